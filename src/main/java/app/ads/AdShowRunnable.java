@@ -1,0 +1,42 @@
+package app.ads;
+
+import Z6.h_2;
+
+import android.app.Activity;
+
+import com.google.android.gms.internal.ads.L5_2;
+
+// Action 0 moves to the UI thread; any other action shows the loaded ad there.
+public final class AdShowRunnable implements Runnable {
+   public final int action;
+   public final AppOpenAdManager manager;
+
+   public AdShowRunnable(AppOpenAdManager manager, int action) {
+      this.action = action;
+      this.manager = manager;
+   }
+
+   @Override
+   public final void run() {
+      switch (this.action) {
+         case 0: {
+            AppOpenAdManager owner = this.manager;
+            Activity activity = owner.currentActivity;
+            if (activity != null) {
+               activity.runOnUiThread(new AdShowRunnable(owner, 1));
+            }
+            return;
+         }
+         default: {
+            AppOpenAdManager owner = this.manager;
+            L5_2 ad = owner.appOpenAd;
+            if (ad != null) {
+               Activity activity = owner.currentActivity;
+               h_2.b(activity);
+               ad.b(activity);
+            }
+            return;
+         }
+      }
+   }
+}

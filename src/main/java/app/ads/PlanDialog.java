@@ -1,0 +1,347 @@
+package app.ads;
+
+import ui.BackupPreviewBinding;
+import ui.ActivityHelper;
+
+import compat.WindowInsetsHelper;
+
+import runtime.Intrinsics;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.eaglerecovery.R;
+import com.example.eaglerecovery.utils.SharePrefs;
+import com.google.android.material.card.MaterialCardView;
+
+import android.support.v4.media.session.ViewFinder;
+
+import util.WindowHelper;
+
+/**
+ * Full-screen dialog that offers three plans (monthly, yearly, weekly). Building an instance shows
+ * it at once, and the three flags below record which plan is highlighted.
+ */
+public final class PlanDialog {
+    public final Activity activity;
+    public final Dialog dialog;
+    public final BackupPreviewBinding binding;
+
+    // Which plan is currently highlighted; the monthly plan is selected initially.
+    public boolean monthlySelected;
+    /**
+     * The flags are meant to be mutually exclusive. updateSelection checks monthly, then yearly,
+     * then weekly, so if several are true the earliest one in that order wins.
+     */
+    public boolean yearlySelected;
+    public boolean weeklySelected;
+    public final ActivityHelper helper;
+
+    /**
+     * Inflates the layout, checks that every required view is there, fills in the prices, wires
+     * the click listeners and shows the dialog. A missing view ends construction with a
+     * NullPointerException before anything is shown. The flags start with monthly selected, but
+     * nothing here calls updateSelection, so the first look of the cards comes from the layout.
+     */
+    public PlanDialog(Activity activity) {
+        this.activity = activity;
+        this.monthlySelected = true;
+        this.helper = new ActivityHelper(activity);
+        SharePrefs sharePrefs = new SharePrefs(activity);
+        // This theme has no title bar and covers the whole screen, so the dialog is not drawn as a
+        // small floating window.
+        this.dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        // The layout is inflated with no parent and is not attached. It is attached only by
+        // setContentView once every check has passed.
+        View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_weekly_plan, (ViewGroup) null, false);
+        // Every required view must exist; otherwise the id of the first missing one is reported.
+        int missingId = R.id.yearCardView;
+        // actionCard comes from the view whose id is yearCardView. Later it gets listener tag 4,
+        // not the yearly tag.
+        MaterialCardView actionCard = (MaterialCardView) ViewFinder.findChildViewById(inflate, R.id.yearCardView);
+        if (actionCard != null) {
+            missingId = R.id.cvMonthly;
+            MaterialCardView monthlyCard = (MaterialCardView) ViewFinder.findChildViewById(inflate, R.id.cvMonthly);
+            if (monthlyCard != null) {
+                missingId = R.id.cvWeekly;
+                MaterialCardView weeklyCard = (MaterialCardView) ViewFinder.findChildViewById(inflate, R.id.cvWeekly);
+                if (weeklyCard != null) {
+                    missingId = R.id.cvWeeks;
+                    // yearlyCard is read from cvWeeks, not from a yearly id. Changing the ids in
+                    // the layout must keep this pairing.
+                    MaterialCardView yearlyCard = (MaterialCardView) ViewFinder.findChildViewById(inflate, R.id.cvWeeks);
+                    if (yearlyCard != null) {
+                        missingId = R.id.imgPremium;
+                        ImageView premiumImage = (ImageView) ViewFinder.findChildViewById(inflate, R.id.imgPremium);
+                        if (premiumImage != null) {
+                            if (((ImageView) ViewFinder.findChildViewById(inflate, R.id.iv_heading_img)) != null) {
+                                if (((LinearLayout) ViewFinder.findChildViewById(inflate, R.id.llBackView)) != null) {
+                                    // The root of the inflated layout must be a ConstraintLayout,
+                                    // otherwise this cast throws ClassCastException. It is the
+                                    // view that is later passed to setContentView.
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                    missingId = R.id.rbMonthPlan;
+                                    RadioButton monthlyRadio = (RadioButton) ViewFinder.findChildViewById(inflate, R.id.rbMonthPlan);
+                                    if (monthlyRadio != null) {
+                                        missingId = R.id.rbWeekPlan;
+                                        RadioButton weeklyRadio = (RadioButton) ViewFinder.findChildViewById(inflate, R.id.rbWeekPlan);
+                                        if (weeklyRadio != null) {
+                                            missingId = R.id.rbYearPlan;
+                                            RadioButton yearlyRadio = (RadioButton) ViewFinder.findChildViewById(inflate, R.id.rbYearPlan);
+                                            if (yearlyRadio != null) {
+                                                if (((RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.rlWeeksView)) != null) {
+                                                    missingId = R.id.textAcc;
+                                                    // monthlyPriceText comes from textAcc, which is the
+                                                    // view that gets the monthly price.
+                                                    TextView monthlyPriceText = (TextView) ViewFinder.findChildViewById(inflate, R.id.textAcc);
+                                                    if (monthlyPriceText != null) {
+                                                        // tvB1 to tvB5, tvB24M, tvB24Y, iv_heading_img,
+                                                        // llBackView and rlWeeksView are only checked for
+                                                        // presence. None of them is kept in the binding.
+                                                        if (((TextView) ViewFinder.findChildViewById(inflate, R.id.tvB1)) != null) {
+                                                            if (((ImageView) ViewFinder.findChildViewById(inflate, R.id.tvB2)) != null) {
+                                                                if (((ImageView) ViewFinder.findChildViewById(inflate, R.id.tvB3)) != null) {
+                                                                    if (((ImageView) ViewFinder.findChildViewById(inflate, R.id.tvB4)) != null) {
+                                                                        if (((ImageView) ViewFinder.findChildViewById(inflate, R.id.tvB5)) != null) {
+                                                                            if (((TextView) ViewFinder.findChildViewById(inflate, R.id.tvB24M)) != null) {
+                                                                                if (((TextView) ViewFinder.findChildViewById(inflate, R.id.tvB24Y)) != null) {
+                                                                                    // weeklyPriceText is read from tvMonthlyPrice, and
+                                                                                    // below it yearlyPriceText is read from
+                                                                                    // tvWeeklyPrice. The weekly and yearly prices are
+                                                                                    // written into those views.
+                                                                                    TextView weeklyPriceText = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvMonthlyPrice);
+                                                                                    if (weeklyPriceText != null) {
+                                                                                        TextView yearlyPriceText = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvWeeklyPrice);
+                                                                                        if (yearlyPriceText != null) {
+                                                                                            // The binding constructor takes its arguments by
+                                                                                            // position: root, action, monthly, weekly and yearly
+                                                                                            // cards, premium image, monthly, weekly and yearly
+                                                                                            // radios, then monthly, weekly and yearly price
+                                                                                            // texts. Reordering them puts views into the wrong
+                                                                                            // fields without any error.
+                                                                                            this.binding = new BackupPreviewBinding(constraintLayout, actionCard, monthlyCard, weeklyCard, yearlyCard, premiumImage, monthlyRadio, weeklyRadio, yearlyRadio, monthlyPriceText, weeklyPriceText, yearlyPriceText);
+                                                                                            this.dialog.setContentView(constraintLayout);
+                                                                                            Dialog dialog = this.dialog;
+                                                                                            dialog.setTitle(null);
+                                                                                            // Back presses and taps outside the content both
+                                                                                            // dismiss the dialog.
+                                                                                            dialog.setCancelable(true);
+                                                                                            dialog.setCanceledOnTouchOutside(true);
+                                                                                            // The WindowInsetsController API exists only from
+                                                                                            // API 30 on. Older devices skip this block and keep
+                                                                                            // the system bars that the full-screen theme leaves.
+                                                                                            if (Build.VERSION.SDK_INT >= 30) {
+                                                                                                Window window = this.dialog.getWindow();
+                                                                                                // getWindow and getInsetsController can return null,
+                                                                                                // in which case the bars are left alone and the
+                                                                                                // dialog is still shown.
+                                                                                                if (window != null) {
+                                                                                                    WindowHelper.setDecorFitsSystemWindows(window, false);
+                                                                                                    WindowInsetsController insetsController = window.getInsetsController();
+                                                                                                    if (insetsController != null) {
+                                                                                                        // The status and navigation bars are hidden
+                                                                                                        // together. The bit-or combines the two type masks
+                                                                                                        // into one hide call.
+                                                                                                        insetsController.hide(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
+                                                                                                        WindowInsetsHelper.applyBarsBehavior(insetsController);
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                            BackupPreviewBinding yearlyPriceBinding = this.binding;
+                                                                                            if (yearlyPriceBinding == null) {
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                throw null;
+                                                                                            }
+                                                                                            ((TextView) yearlyPriceBinding.yearlyPriceText).setText(sharePrefs.getIN_APP_YEARLY_PRICE_CONSOLE());
+                                                                                            BackupPreviewBinding monthlyPriceBinding = this.binding;
+                                                                                            if (monthlyPriceBinding == null) {
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                throw null;
+                                                                                            }
+                                                                                            ((TextView) monthlyPriceBinding.monthlyPriceText).setText(sharePrefs.getIN_APP_MONTHLY_PRICE_CONSOLE());
+                                                                                            BackupPreviewBinding weeklyPriceBinding = this.binding;
+                                                                                            if (weeklyPriceBinding == null) {
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                throw null;
+                                                                                            }
+                                                                                            ((TextView) weeklyPriceBinding.weeklyPriceText).setText(sharePrefs.getIN_APP_WEEKLY_PRICE_CONSOLE());
+                                                                                            BackupPreviewBinding premiumImageBinding = this.binding;
+                                                                                            if (premiumImageBinding == null) {
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                throw null;
+                                                                                            }
+                                                                                            ((ImageView) premiumImageBinding.premiumImage).setOnClickListener(new DialogClickListener(this, 0));
+                                                                                            BackupPreviewBinding monthlyCardBinding = this.binding;
+                                                                                            if (monthlyCardBinding == null) {
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                throw null;
+                                                                                            }
+                                                                                            ((MaterialCardView) monthlyCardBinding.monthlyCard).setOnClickListener(new DialogClickListener(this, 1));
+                                                                                            BackupPreviewBinding yearlyCardBinding = this.binding;
+                                                                                            if (yearlyCardBinding == null) {
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                throw null;
+                                                                                            }
+                                                                                            ((MaterialCardView) yearlyCardBinding.yearlyCard).setOnClickListener(new DialogClickListener(this, 2));
+                                                                                            BackupPreviewBinding weeklyCardBinding = this.binding;
+                                                                                            if (weeklyCardBinding == null) {
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                throw null;
+                                                                                            }
+                                                                                            ((MaterialCardView) weeklyCardBinding.weeklyCard).setOnClickListener(new DialogClickListener(this, 3));
+                                                                                            BackupPreviewBinding actionCardBinding = this.binding;
+                                                                                            if (actionCardBinding == null) {
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                throw null;
+                                                                                            }
+                                                                                            ((MaterialCardView) actionCardBinding.actionCard).setOnClickListener(new DialogClickListener(this, 4));
+                                                                                            // show is called only after the content, window
+                                                                                            // flags, prices and listeners are all in place, so
+                                                                                            // the first frame already carries the prices.
+                                                                                            this.dialog.show();
+                                                                                            // Returning here is the only successful path. Every
+                                                                                            // other path falls through to the exception below.
+                                                                                            return;
+                                                                                        }
+                                                                                        missingId = R.id.tvWeeklyPrice;
+                                                                                    } else {
+                                                                                        missingId = R.id.tvMonthlyPrice;
+                                                                                    }
+                                                                                } else {
+                                                                                    missingId = R.id.tvB24Y;
+                                                                                }
+                                                                            } else {
+                                                                                missingId = R.id.tvB24M;
+                                                                            }
+                                                                        } else {
+                                                                            missingId = R.id.tvB5;
+                                                                        }
+                                                                    } else {
+                                                                        missingId = R.id.tvB4;
+                                                                    }
+                                                                } else {
+                                                                    missingId = R.id.tvB3;
+                                                                }
+                                                            } else {
+                                                                missingId = R.id.tvB2;
+                                                            }
+                                                        } else {
+                                                            missingId = R.id.tvB1;
+                                                        }
+                                                    }
+                                                } else {
+                                                    missingId = R.id.rlWeeksView;
+                                                }
+                                            }
+                                        }
+                                    }
+                                } else {
+                                    missingId = R.id.llBackView;
+                                }
+                            } else {
+                                missingId = R.id.iv_heading_img;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // missingId holds the id of the first required view that was not found, in the order they
+        // are checked. For example, if cvMonthly is absent, the message names cvMonthly even when
+        // later views are absent too.
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    // Highlights the card, price text and radio button of the selected plan.
+    public final void updateSelection() {
+        // Only one branch runs, in the order monthly, yearly, weekly. If no flag is true nothing
+        // is changed and the previous highlight stays. Callers set exactly one flag before calling
+        // this.
+        if (this.monthlySelected) {
+            BackupPreviewBinding binding = this.binding;
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            // For the selected plan, the card turns orangePrimary with stroke width 0, its price
+            // text turns white and its radio is checked. The other two cards turn white with
+            // stroke width 2, their prices use textColorPremiumDialog and their radios are
+            // unchecked. Every view is set on each call, so the result does not depend on the
+            // earlier state.
+            Activity activity = this.activity;
+            ((MaterialCardView) binding.monthlyCard).setCardBackgroundColor(activity.getResources().getColor(R.color.orangePrimary));
+            ((MaterialCardView) binding.yearlyCard).setCardBackgroundColor(activity.getResources().getColor(R.color.white));
+            ((MaterialCardView) binding.weeklyCard).setCardBackgroundColor(activity.getResources().getColor(R.color.white));
+            ((MaterialCardView) binding.monthlyCard).setStrokeWidth(0);
+            ((MaterialCardView) binding.yearlyCard).setStrokeWidth(2);
+            ((MaterialCardView) binding.weeklyCard).setStrokeWidth(2);
+            ((TextView) binding.monthlyPriceText).setTextColor(activity.getResources().getColor(R.color.white));
+            ((TextView) binding.yearlyPriceText).setTextColor(activity.getResources().getColor(R.color.textColorPremiumDialog));
+            ((TextView) binding.weeklyPriceText).setTextColor(activity.getResources().getColor(R.color.textColorPremiumDialog));
+            ((RadioButton) binding.monthlyRadio).setChecked(true);
+            ((RadioButton) binding.yearlyRadio).setChecked(false);
+            ((RadioButton) binding.weeklyRadio).setChecked(false);
+            return;
+        }
+        // Yearly applies only when monthlySelected is false, even if yearlySelected is also true.
+        if (this.yearlySelected) {
+            BackupPreviewBinding binding = this.binding;
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            Activity activity = this.activity;
+            ((MaterialCardView) binding.monthlyCard).setCardBackgroundColor(activity.getResources().getColor(R.color.white));
+            ((MaterialCardView) binding.yearlyCard).setCardBackgroundColor(activity.getResources().getColor(R.color.orangePrimary));
+            ((MaterialCardView) binding.weeklyCard).setCardBackgroundColor(activity.getResources().getColor(R.color.white));
+            ((MaterialCardView) binding.monthlyCard).setStrokeWidth(2);
+            ((MaterialCardView) binding.yearlyCard).setStrokeWidth(0);
+            ((MaterialCardView) binding.weeklyCard).setStrokeWidth(2);
+            ((TextView) binding.monthlyPriceText).setTextColor(activity.getResources().getColor(R.color.textColorPremiumDialog));
+            ((TextView) binding.yearlyPriceText).setTextColor(activity.getResources().getColor(R.color.white));
+            ((TextView) binding.weeklyPriceText).setTextColor(activity.getResources().getColor(R.color.textColorPremiumDialog));
+            ((RadioButton) binding.monthlyRadio).setChecked(false);
+            ((RadioButton) binding.yearlyRadio).setChecked(true);
+            ((RadioButton) binding.weeklyRadio).setChecked(false);
+            return;
+        }
+        // Weekly applies only when both monthly and yearly are false. This is the last branch and
+        // has no return after it.
+        if (this.weeklySelected) {
+            BackupPreviewBinding binding = this.binding;
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            Activity activity = this.activity;
+            ((MaterialCardView) binding.monthlyCard).setCardBackgroundColor(activity.getResources().getColor(R.color.white));
+            ((MaterialCardView) binding.yearlyCard).setCardBackgroundColor(activity.getResources().getColor(R.color.white));
+            ((MaterialCardView) binding.weeklyCard).setCardBackgroundColor(activity.getResources().getColor(R.color.orangePrimary));
+            ((MaterialCardView) binding.monthlyCard).setStrokeWidth(2);
+            ((MaterialCardView) binding.yearlyCard).setStrokeWidth(2);
+            ((MaterialCardView) binding.weeklyCard).setStrokeWidth(0);
+            ((TextView) binding.monthlyPriceText).setTextColor(activity.getResources().getColor(R.color.textColorPremiumDialog));
+            ((TextView) binding.yearlyPriceText).setTextColor(activity.getResources().getColor(R.color.textColorPremiumDialog));
+            ((TextView) binding.weeklyPriceText).setTextColor(activity.getResources().getColor(R.color.white));
+            ((RadioButton) binding.monthlyRadio).setChecked(false);
+            ((RadioButton) binding.yearlyRadio).setChecked(false);
+            ((RadioButton) binding.weeklyRadio).setChecked(true);
+        }
+    }
+
+}

@@ -1,0 +1,68 @@
+package app.constraints;
+
+import executors.SerialExecutor;
+
+import logging.Logger2;
+
+import android.content.Context;
+
+import runnables.ConstraintUpdateRunnable;
+
+import core.AppComponent;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+
+import taskexecutor.TaskExecutorHolder;
+
+import work.constraints.ConstraintController;
+
+/**
+ * Holds one shared constraint state and its listeners. Every change to either is made under lock.
+ */
+public abstract class ConstraintTracker {
+    public static final String TAG = Logger2.createTag("ConstraintTracker");
+    public final Context appContext;
+    public final Object lock = new Object();
+    public final LinkedHashSet listeners = new LinkedHashSet();
+    public Object state;
+    public final TaskExecutorHolder taskExecutor;
+
+    public ConstraintTracker(Context context, TaskExecutorHolder taskExecutor) {
+        this.appContext = context.getApplicationContext();
+        this.taskExecutor = taskExecutor;
+    }
+
+    public final void removeListener(ConstraintController listener) {
+        synchronized (this.lock) {
+            // Tracking stops only when a listener that was actually present is removed and the set
+            // becomes empty. Removing an unknown listener changes nothing.
+            if (this.listeners.remove(listener) && this.listeners.isEmpty()) {
+                stopTracking();
+            }
+        }
+    }
+
+    public final void setState(Object newState) {
+        synchronized (this.lock) {
+            Object previousState = this.state;
+            // Identical or equal states are ignored, so listeners hear only real changes,
+            // including null to non-null.
+            if (previousState == newState || (previousState != null && previousState.equals(newState))) {
+                return;
+            }
+            this.state = newState;
+            // Listeners are copied under the lock, so the background update gets a fixed snapshot
+            // even if listeners are added or removed afterwards.
+            ArrayList listenerCopies = new ArrayList(this.listeners);
+            AppComponent app = (AppComponent) this.taskExecutor;
+            ((SerialExecutor) app.backgroundExecutor).execute(new ConstraintUpdateRunnable(this, 5, listenerCopies));
+        }
+    }
+
+    public abstract Object getState();
+
+    public abstract void startTracking();
+
+    public abstract void stopTracking();
+}

@@ -1,0 +1,124 @@
+package app.contacts.ui;
+
+import android.support.v4.media.session.b_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.R;
+
+import app.recover.ui.ContactsAdapter;
+
+import app.ui.SwitchCallback;
+
+import databinding.ContactsFragmentBinding;
+
+import app.tasks.r_2;
+
+import i7.C_2;
+import i7.v_2;
+
+import Z6.h_2;
+
+import java.util.ArrayList;
+
+public final class ContactsBackupFragment extends r_2 {
+    public ContactsFragmentBinding binding;
+
+    /**
+     * Null until u runs; a new instance replaces it each time the view is built.
+     */
+    public SwitchCallback backupLauncher;
+
+    /**
+     * Final: restores append into this list with addAll, so the adapter and coroutines share this
+     * one instance.
+     */
+    public final ArrayList contacts;
+
+    public final ContactsAdapter adapter;
+
+    public ContactsBackupFragment() {
+        contacts = new ArrayList();
+        adapter = new ContactsAdapter();
+    }
+
+
+    /**
+     * Inflates the fragment's XML layout file and initializes the fragment's views.
+     *
+     * @param inflater  The LayoutInflater object that can be used to inflate any views in the fragment.
+     * @param container This is the parent ViewGroup that the fragment's UI should be attached to.
+     * @return The root view of the inflated layout.
+     */
+    @Override
+    public View u(LayoutInflater inflater, ViewGroup container) {
+        h_2.e("inflater", inflater);
+        // The inflater passed in is only null-checked; this cached one is created on the first
+        // call and reused.
+        LayoutInflater layoutInflater = this.n0;
+        if (layoutInflater == null) {
+            layoutInflater = x(null);
+            this.n0 = layoutInflater;
+        }
+        // With a null parent, the root's layout_ attributes are not applied.
+        View inflate = layoutInflater.inflate(R.layout.contacts_backup_fragment, null, false);
+
+        // i tracks the ID being looked up, so the exception names the first missing view.
+        int i = R.id.ll_empty_contacts;
+        LinearLayout linearLayout = (LinearLayout) b_2.g(inflate, R.id.ll_empty_contacts);
+        if (linearLayout != null) {
+            i = R.id.main;
+            ConstraintLayout constraintLayout = (ConstraintLayout) b_2.g(inflate, R.id.main);
+            if (constraintLayout != null) {
+                i = R.id.proceed_progress;
+                ProgressBar progressBar = (ProgressBar) b_2.g(inflate, R.id.proceed_progress);
+                if (progressBar != null) {
+                    i = R.id.recyclerView_contacts;
+                    RecyclerView recyclerView = (RecyclerView) b_2.g(inflate, R.id.recyclerView_contacts);
+                    if (recyclerView != null) {
+                        i = R.id.text_empty;
+                        TextView textView2 = (TextView) b_2.g(inflate, R.id.text_empty);
+                        if (textView2 != null) {
+
+                            // This layout has no card view, so the binding takes four views;
+                            // progressBar and textView2 are only checked for presence.
+                            this.binding = new ContactsFragmentBinding((ConstraintLayout) inflate, linearLayout, constraintLayout, recyclerView);
+                            D();
+                            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                            recyclerView.setAdapter(this.adapter);
+
+                            // The load starts before backupLauncher is assigned.
+                            v_2.j(v_2.a(C_2.b), null, new BackupLoadCoroutine(this, null), 3);
+
+                            this.backupLauncher = new SwitchCallback(4, this);
+
+
+                            // Return layout root view
+                            ContactsFragmentBinding contactsFragmentBinding = this.binding;
+                            if (contactsFragmentBinding != null) {
+                                ConstraintLayout constraintLayout2 = contactsFragmentBinding.root;
+                                h_2.d("getRoot(...)", constraintLayout2);
+                                return constraintLayout2;
+                            }
+                            h_2.h("binding");
+                            throw null;
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached when any lookup returns null; i holds that view's ID.
+        String name = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+
+}

@@ -1,0 +1,136 @@
+package app.contacts.ui;
+
+import android.support.v4.media.session.b_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.R;
+
+import app.recover.ui.ContactsAdapter;
+
+import com.google.android.material.card.MaterialCardView;
+
+import databinding.ContactsFragmentBinding;
+
+import app.tasks.r_2;
+
+import i7.C_2;
+import i7.v_2;
+
+import Z6.h_2;
+
+import java.util.ArrayList;
+
+/**
+ * Displays the contacts list.
+ */
+public final class ContactsFragment extends r_2 {
+    /**
+     * Assigned only in u; null until the view has been built.
+     */
+    public ContactsFragmentBinding binding;
+
+    /**
+     * Not final because a reload replaces the whole list; read it through the field each time
+     * instead of keeping a reference.
+     */
+    public ArrayList contacts;
+
+    public final ContactsAdapter adapter;
+
+    {
+        contacts = new ArrayList<>();
+        adapter = new ContactsAdapter();
+    }
+
+    /**
+     * Inflates the layout and sets up UI elements.
+     *
+     * @param inflater  LayoutInflater object that can be used to inflate any views in the fragment.
+     * @param container Parent view that the fragment's UI should be attached to.
+     * @return Root view of the inflated UI.
+     */
+    @Override
+    public View u(LayoutInflater inflater, ViewGroup container) {
+        h_2.e("inflater", inflater);
+
+        // Inflate the UI
+        LayoutInflater layoutInflater = this.n0;
+        // The inflater passed in is only null-checked; inflation uses this cached one, created on
+        // the first call and reused afterwards.
+        if (layoutInflater == null) {
+            layoutInflater = x(null);
+            this.n0 = layoutInflater;
+        }
+        // With a null parent, the root's layout_ attributes are not applied.
+        View inflate = layoutInflater.inflate(R.layout.contacts_fragment, null, false);
+        // i always holds the ID being looked up, so the exception below names the first view that
+        // is missing.
+        int i = R.id.card_empty;
+        MaterialCardView cardView = (MaterialCardView) b_2.g(inflate, R.id.card_empty);
+
+        if (cardView != null) {
+            i = R.id.ll_empty_contacts;
+            LinearLayout linearLayout = (LinearLayout) b_2.g(inflate, R.id.ll_empty_contacts);
+            if (linearLayout != null) {
+                i = R.id.main;
+                ConstraintLayout constraintLayout = (ConstraintLayout) b_2.g(inflate, R.id.main);
+                if (constraintLayout != null) {
+                    i = R.id.proceed_progress;
+                    ProgressBar progressBar = (ProgressBar) b_2.g(inflate, R.id.proceed_progress);
+                    if (progressBar != null) {
+                        i = R.id.recyclerView_contacts;
+                        RecyclerView recyclerView = (RecyclerView) b_2.g(inflate, R.id.recyclerView_contacts);
+                        if (recyclerView != null) {
+                            i = R.id.text_empty;
+                            TextView textView = (TextView) b_2.g(inflate, R.id.text_empty);
+                            if (textView != null) {
+                                i = R.id.text_header;
+                                TextView textView2 = (TextView) b_2.g(inflate, R.id.text_header);
+                                if (textView2 != null) {
+                                    // progressBar, textView and textView2 only have to exist; none
+                                    // of them is passed to the binding.
+                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
+                                    // Initialize ui elements
+                                    this.binding = new ContactsFragmentBinding(constraintLayout2, cardView, linearLayout, constraintLayout, recyclerView);
+                                    // Set up RecyclerView
+                                    D();
+                                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                    recyclerView.setAdapter(this.adapter);
+
+                                    // Set click listener for empty view
+                                    cardView.setOnClickListener(new com.google.android.material.datepicker.k(16, this));
+
+                                    // Load Contacts
+                                    v_2.j(v_2.a(C_2.b), null, new InitialLoadCoroutine(this, null), 3);
+
+                                    // Return layout root view
+                                    ContactsFragmentBinding contactsFragmentBinding = this.binding;
+                                    if (contactsFragmentBinding != null) {
+                                        ConstraintLayout constraintLayout3 = contactsFragmentBinding.root;
+                                        h_2.d("getRoot(...)", constraintLayout3);
+                                        return constraintLayout3;
+                                    }
+                                    h_2.h("binding");
+                                    throw null;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when any lookup returns null; i still holds that view's ID.
+        String message = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
+        throw new NullPointerException(message);
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.recover.ui;
+
+import G1.e0_2;
+
+import android.widget.RelativeLayout;
+
+import binding.ActivityHelper;
+
+public final class BindingViewHolder extends e0_2 {
+    public final RecoveryAdapter adapter;
+    public final ActivityHelper binding;
+
+    public BindingViewHolder(RecoveryAdapter adapter, ActivityHelper binding) {
+        // binding.root must be a RelativeLayout, or construction throws.
+        super((RelativeLayout) binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

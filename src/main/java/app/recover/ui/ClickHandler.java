@@ -1,0 +1,63 @@
+package app.recover.ui;
+
+import G1.E_2;
+
+import android.view.View;
+
+import app.ui.LanguageListCallback;
+import app.ui.MediaPreviewNavigator;
+import dialogs.SelectDialog;
+import dialogs.SelectDialogAdapter;
+
+/**
+ * One listener class serves three adapter kinds. type must match the adapter's class, or the cast
+ * in onClick throws.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int type;
+    public final int position;
+    public final E_2 adapter;
+
+    public ClickHandler(E_2 adapter, int position, int type) {
+        this.type = type;
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    // type tells which kind of adapter this listener serves
+    @Override
+    public final void onClick(View view) {
+        int type = this.type;
+        int position = this.position;
+        E_2 adapter = this.adapter;
+        switch (type) {
+            case 0:
+                RecoveryAdapter recoveryAdapter = (RecoveryAdapter) adapter;
+                LanguageListCallback languageListCallback = (LanguageListCallback) recoveryAdapter.listener;
+                // With no callback set, the click is ignored.
+                if (languageListCallback != null) {
+                    languageListCallback.onAction(position);
+                    return;
+                }
+                return;
+            case 1:
+                MediaPreviewNavigator mediaPreviewNavigator = ((MediaScanAdapter) adapter).navigator;
+                if (mediaPreviewNavigator != null) {
+                    mediaPreviewNavigator.invoke(position);
+                    return;
+                }
+                return;
+            // Any type other than 0 or 1 is treated as a select dialog.
+            default:
+                SelectDialogAdapter selectDialogAdapter = (SelectDialogAdapter) adapter;
+                // Choosing the already selected option skips select, but the dialog is still
+                // dismissed.
+                if (position != selectDialogAdapter.selected) {
+                    SelectDialog selectDialog = selectDialogAdapter.dialog;
+                    SelectDialog.select(selectDialog, selectDialogAdapter.options[position]);
+                }
+                selectDialogAdapter.dialog.alertDialog.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.recover.ui;
+
+import G1.e0_2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Row holder for contact type 0. The three views are looked up once here, so binding a row needs
+ * no further lookups.
+ */
+public final class ContactViewHolder extends e0_2 {
+    public final TextView nameView;
+    public final TextView phoneView;
+    public final ImageView thumbnail;
+
+    public ContactViewHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(2131362317);
+        Z6.h_2.d("findViewById(...)", findViewById);
+        this.nameView = (TextView) findViewById;
+        View findViewById2 = view.findViewById(2131362339);
+        Z6.h_2.d("findViewById(...)", findViewById2);
+        this.phoneView = (TextView) findViewById2;
+        View findViewById3 = view.findViewById(2131362217);
+        Z6.h_2.d("findViewById(...)", findViewById3);
+        this.thumbnail = (ImageView) findViewById3;
+    }
+}

@@ -1,0 +1,26 @@
+package app.recover.ui;
+
+import G1.e0_2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public final class DetailViewHolder extends e0_2 {
+    public final TextView title;
+    public final TextView subtitle;
+    public final ImageView thumbnail;
+
+    /**
+     * The casts throw here if title, subtitle or thumbnail hold other view types.
+     */
+    public DetailViewHolder(View view) {
+        super(view);
+        View titleView = view.findViewById(R.id.title);
+        this.title = (TextView) titleView;
+        View subtitleView = view.findViewById(R.id.subtitle);
+        this.subtitle = (TextView) subtitleView;
+        View thumbnailView = view.findViewById(R.id.thumbnail);
+        this.thumbnail = (ImageView) thumbnailView;
+    }
+}

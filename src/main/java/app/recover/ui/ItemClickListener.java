@@ -1,0 +1,293 @@
+package app.recover.ui;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.View;
+import android.webkit.MimeTypeMap;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import com.example.eaglerecovery.activities.MediaListActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Objects;
+
+/**
+ * Tap on a media item: toggles its selection, then either opens the file or updates the activity's
+ * selection menu.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final MediaAdapter adapter;
+    public final model.MediaItem item;
+    public final MediaViewHolder holder;
+    public final int position;
+
+    public ItemClickListener(MediaAdapter adapter, model.MediaItem item, MediaViewHolder holder, int position) {
+        this.adapter = adapter;
+        this.item = item;
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        MediaAdapter mediaAdapter = adapter;
+        // Every branch below toggles the item in the same way; they differ only in the condition
+        // that leads to them.
+        if (mediaAdapter.listener != null) {
+            model.MediaItem mediaItem = item;
+            boolean selected = mediaItem.selected;
+            MediaViewHolder mediaViewHolder = holder;
+            if (selected) {
+                mediaItem.selected = !selected;
+                if (selected) {
+                    mediaViewHolder.checkBox.setVisibility(8);
+                    // remove(Integer) removes by value, not by index. The break must follow it at
+                    // once, because the iterator fails once the list has changed.
+                    Iterator it = mediaAdapter.selection.iterator();
+                    while (it.hasNext()) {
+                        Integer num = (Integer) it.next();
+                        if (num.intValue() == position) {
+                            mediaAdapter.selection.remove(num);
+                            break;
+                        }
+                    }
+                } else {
+                    mediaViewHolder.checkBox.setVisibility(0);
+                    mediaAdapter.selection.add(Integer.valueOf(position));
+                }
+                if (mediaAdapter.getSelectedItems().size() <= 0) {
+                    if (Objects.equals(mediaAdapter.folder, "restored")) {
+                        mediaAdapter.toolbar.setTitle(mediaAdapter.context.getResources().getString(2131952027));
+                    } else {
+                        mediaAdapter.toolbar.setTitle("Media Recovery");
+                    }
+                } else {
+                    // For example, two selected positions give "2 items".
+                    mediaAdapter.toolbar.setTitle(mediaAdapter.getSelectedItems().size() + " items");
+                }
+            } else if (mediaAdapter.selecting) {
+                boolean wasSelected = mediaItem.selected;
+                mediaItem.selected = !wasSelected;
+                if (wasSelected) {
+                    mediaViewHolder.checkBox.setVisibility(8);
+                    Iterator it1 = mediaAdapter.selection.iterator();
+                    while (it1.hasNext()) {
+                        Integer num1 = (Integer) it1.next();
+                        if (num1.intValue() == position) {
+                            mediaAdapter.selection.remove(num1);
+                            break;
+                        }
+                    }
+                } else {
+                    mediaViewHolder.checkBox.setVisibility(0);
+                    mediaAdapter.selection.add(Integer.valueOf(position));
+                }
+                if (mediaAdapter.getSelectedItems().size() <= 0) {
+                    if (Objects.equals(mediaAdapter.folder, "restored")) {
+                        mediaAdapter.toolbar.setTitle(mediaAdapter.context.getResources().getString(2131952027));
+                    } else {
+                        mediaAdapter.toolbar.setTitle("Media Recovery");
+                    }
+                } else {
+                    mediaAdapter.toolbar.setTitle(mediaAdapter.getSelectedItems().size() + " items");
+                }
+            } else if (Objects.equals(mediaAdapter.folder, "restored") && mediaAdapter.getSelectedItems().size() >= 2) {
+                if (Objects.equals(mediaAdapter.folder, "restored")) {
+                    boolean wasSelected = mediaItem.selected;
+                    mediaItem.selected = !wasSelected;
+                    if (wasSelected) {
+                        mediaViewHolder.checkBox.setVisibility(8);
+                        Iterator it2 = mediaAdapter.selection.iterator();
+                        while (it2.hasNext()) {
+                            Integer num2 = (Integer) it2.next();
+                            if (num2.intValue() == position) {
+                                mediaAdapter.selection.remove(num2);
+                                break;
+                            }
+                        }
+                    } else {
+                        mediaViewHolder.checkBox.setVisibility(0);
+                        mediaAdapter.selection.add(Integer.valueOf(position));
+                    }
+                    if (mediaAdapter.getSelectedItems().size() <= 0) {
+                        if (Objects.equals(mediaAdapter.folder, "restored")) {
+                            mediaAdapter.toolbar.setTitle(mediaAdapter.context.getResources().getString(2131952027));
+                        } else {
+                            mediaAdapter.toolbar.setTitle("Media Recovery");
+                        }
+                    } else {
+                        mediaAdapter.toolbar.setTitle(mediaAdapter.getSelectedItems().size() + " items");
+                    }
+                }
+            } else {
+                boolean wasSelected = mediaItem.selected;
+                mediaItem.selected = !wasSelected;
+                if (wasSelected) {
+                    mediaViewHolder.checkBox.setVisibility(8);
+                    Iterator it3 = mediaAdapter.selection.iterator();
+                    while (it3.hasNext()) {
+                        Integer num3 = (Integer) it3.next();
+                        if (num3.intValue() == position) {
+                            mediaAdapter.selection.remove(num3);
+                            break;
+                        }
+                    }
+                } else {
+                    mediaViewHolder.checkBox.setVisibility(0);
+                    mediaAdapter.selection.add(Integer.valueOf(position));
+                }
+                if (mediaAdapter.getSelectedItems().size() <= 0) {
+                    if (Objects.equals(mediaAdapter.folder, "restored")) {
+                        mediaAdapter.toolbar.setTitle(mediaAdapter.context.getResources().getString(2131952027));
+                    } else {
+                        mediaAdapter.toolbar.setTitle("Media Recovery");
+                    }
+                } else {
+                    mediaAdapter.toolbar.setTitle(mediaAdapter.getSelectedItems().size() + " items");
+                }
+            }
+        }
+        MediaSelectionListener selectionListener = mediaAdapter.listener;
+        if (selectionListener != null) {
+            MediaListActivity mediaListActivity = (MediaListActivity) selectionListener;
+            // Files open only while selectionActive is false. Once it is set, taps only change the
+            // selection.
+            if (!mediaListActivity.selectionActive) {
+                // Every branch that opens a file needs restoredFlag "restored". Photos open in a
+                // pager over all mediaItems, starting at the tapped position, which must be a
+                // valid index in that list.
+                if (Z6.h_2.a(mediaListActivity.sourceType, "Photos") && Z6.h_2.a(mediaListActivity.restoredFlag, "restored")) {
+                    View toolbarView = mediaListActivity.toolbar;
+                    if (toolbarView != null) {
+                        toolbarView.setVisibility(8);
+                    }
+                    ViewPager viewPager = mediaListActivity.viewPager;
+                    if (viewPager != null) {
+                        viewPager.setVisibility(0);
+                    }
+                    ArrayList arrayList = mediaListActivity.mediaItems;
+                    ImagePagerAdapter imagePagerAdapter = new ImagePagerAdapter();
+                    imagePagerAdapter.context = mediaListActivity;
+                    imagePagerAdapter.items = arrayList;
+                    imagePagerAdapter.inflater = (LayoutInflater) mediaListActivity.getSystemService("layout_inflater");
+                    if (viewPager != null) {
+                        viewPager.setAdapter(imagePagerAdapter);
+                    }
+                    if (viewPager != null) {
+                        viewPager.setCurrentItem(position);
+                    }
+                } else if (Z6.h_2.a(mediaListActivity.sourceType, "Videos") && Z6.h_2.a(mediaListActivity.restoredFlag, "restored")) {
+                    try {
+                        MimeTypeMap singleton = MimeTypeMap.getSingleton();
+                        ArrayList arrayList2 = mediaListActivity.mediaItems;
+                        Z6.h_2.b(arrayList2);
+                        // The MIME type comes from the file extension; an unknown extension gives
+                        // a null type.
+                        String fileExtension = MediaListActivity.getFileExtension(((model.MediaItem) arrayList2.get(position)).path);
+                        Z6.h_2.b(fileExtension);
+                        String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(fileExtension);
+                        Uri uri = Uri.parse(((model.MediaItem) arrayList2.get(position)).path);
+                        Intent intent = new Intent("android.intent.action.VIEW", uri);
+                        intent.setDataAndType(Uri.parse(((model.MediaItem) arrayList2.get(position)).path), mimeTypeFromExtension);
+                        mediaListActivity.startActivity(intent);
+                    } catch (ActivityNotFoundException exception) {
+                        Toast.makeText(mediaListActivity, "No App for this type of file.", 1).show();
+                    }
+                } else if (Z6.h_2.a(mediaListActivity.sourceType, "Audios") && Z6.h_2.a(mediaListActivity.restoredFlag, "restored")) {
+                    try {
+                        ArrayList arrayList3 = mediaListActivity.mediaItems;
+                        Z6.h_2.b(arrayList3);
+                        Uri uri2 = Uri.parse(((model.MediaItem) arrayList3.get(position)).path);
+                        Intent intent2 = new Intent();
+                        intent2.setAction("android.intent.action.VIEW");
+                        intent2.setDataAndType(uri2, "audio/*");
+                        // 0x30000000 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP.
+                        intent2.addFlags(805306368);
+                        mediaListActivity.startActivity(intent2);
+                    } catch (ActivityNotFoundException exception2) {
+                        Toast.makeText(mediaListActivity, "No App for this type of file.", 1).show();
+                    }
+                } else if (Z6.h_2.a(mediaListActivity.sourceType, "Documents") && Z6.h_2.a(mediaListActivity.restoredFlag, "restored")) {
+                    try {
+                        MimeTypeMap singleton2 = MimeTypeMap.getSingleton();
+                        Intent intent3 = new Intent("android.intent.action.VIEW");
+                        ArrayList arrayList4 = mediaListActivity.mediaItems;
+                        Z6.h_2.b(arrayList4);
+                        String fileExtension2 = MediaListActivity.getFileExtension(((model.MediaItem) arrayList4.get(position)).path);
+                        Z6.h_2.b(fileExtension2);
+                        String mimeTypeFromExtension2 = singleton2.getMimeTypeFromExtension(fileExtension2);
+                        ArrayList arrayList5 = mediaListActivity.mediaItems;
+                        Z6.h_2.b(arrayList5);
+                        String filePath = ((model.MediaItem) arrayList5.get(position)).path;
+                        File file = new File(filePath);
+                        // The authority is the package name, so a FileProvider must be declared
+                        // under that authority. getUriForFile throws IllegalArgumentException for
+                        // a file outside its configured paths, and that is not caught here.
+                        intent3.setDataAndType(FileProvider.getUriForFile(mediaListActivity.getApplicationContext(), mediaListActivity.getPackageName(), file), mimeTypeFromExtension2);
+                        // FLAG_ACTIVITY_NEW_TASK. setFlags replaces any flags set earlier on this
+                        // intent.
+                        intent3.setFlags(268435456);
+                        mediaListActivity.startActivity(intent3);
+                    } catch (ActivityNotFoundException exception3) {
+                        Toast.makeText(mediaListActivity, "No App for this type of file.", 1).show();
+                    }
+                }
+            }
+            // Outside the restored folder nothing was opened above; the tap enters selection mode
+            // instead.
+            if (!Z6.h_2.a(mediaListActivity.restoredFlag, "restored")) {
+                mediaListActivity.selectionActive = true;
+                MediaAdapter mediaAdapter2 = mediaListActivity.adapter;
+                ArrayList selectedItems = mediaAdapter2 != null ? mediaAdapter2.getSelectedItems() : null;
+                Z6.h_2.b(selectedItems);
+                Menu menu = mediaListActivity.menu;
+                if (selectedItems.size() > 0) {
+                    if (menu != null) {
+                        menu.setGroupVisible(2131362145, true);
+                    }
+                    if (Z6.h_2.a(mediaListActivity.restoredFlag, "restored")) {
+                        Z6.h_2.b(menu);
+                        menu.findItem(2131362394).setVisible(false);
+                        return;
+                    }
+                    return;
+                } else if (menu != null) {
+                    menu.setGroupVisible(2131362145, false);
+                    return;
+                } else {
+                    return;
+                }
+            }
+            // In the restored folder the menu is refreshed without setting selectionActive, so
+            // taps keep opening files.
+            MediaAdapter mediaAdapter3 = mediaListActivity.adapter;
+            ArrayList selectedItems2 = mediaAdapter3 != null ? mediaAdapter3.getSelectedItems() : null;
+            Z6.h_2.b(selectedItems2);
+            Menu menu2 = mediaListActivity.menu;
+            if (selectedItems2.size() > 0) {
+                if (menu2 != null) {
+                    menu2.setGroupVisible(2131362145, true);
+                }
+                if (Z6.h_2.a(mediaListActivity.restoredFlag, "restored")) {
+                    Z6.h_2.b(menu2);
+                    menu2.findItem(2131362394).setVisible(false);
+                    return;
+                }
+                return;
+            } else if (menu2 != null) {
+                menu2.setGroupVisible(2131362145, false);
+                return;
+            } else {
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.recover.ui;
+
+import android.view.Menu;
+import android.view.View;
+
+import com.example.eaglerecovery.activities.MediaListActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Objects;
+
+/**
+ * Long press on a media item: starts selection mode, toggles the item, then refreshes the title
+ * and the activity's menu.
+ */
+public final class ItemLongClickListener implements View.OnLongClickListener {
+    public final MediaAdapter adapter;
+    public final model.MediaItem item;
+    public final MediaViewHolder holder;
+    public final int position;
+
+    public ItemLongClickListener(MediaAdapter adapter, model.MediaItem item, MediaViewHolder holder, int position) {
+        this.adapter = adapter;
+        this.item = item;
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override // android.view.View.OnLongClickListener
+    public final boolean onLongClick(View view) {
+        MediaAdapter mediaAdapter = adapter;
+        if (mediaAdapter.listener != null) {
+            mediaAdapter.selecting = true;
+            model.MediaItem mediaItem = item;
+            boolean wasSelected = mediaItem.selected;
+            mediaItem.selected = !wasSelected;
+            MediaViewHolder mediaViewHolder = holder;
+            if (wasSelected) {
+                mediaViewHolder.checkBox.setVisibility(8);
+                // Removes the first entry equal to position. remove(Integer) removes by value, not
+                // by index, and the break is needed because the iterator fails once the list has
+                // changed.
+                Iterator it = mediaAdapter.selection.iterator();
+                while (it.hasNext()) {
+                    Integer num = (Integer) it.next();
+                    if (num.intValue() == position) {
+                        mediaAdapter.selection.remove(num);
+                        break;
+                    }
+                }
+            } else {
+                mediaViewHolder.checkBox.setVisibility(0);
+                mediaAdapter.selection.add(Integer.valueOf(position));
+            }
+            if (mediaAdapter.getSelectedItems().size() > 0) {
+                // With 3 positions selected, the title reads "3 items".
+                mediaAdapter.toolbar.setTitle(mediaAdapter.getSelectedItems().size() + " items");
+            } else if (Objects.equals(mediaAdapter.folder, "restored")) {
+                mediaAdapter.toolbar.setTitle(mediaAdapter.context.getResources().getString(2131952027));
+            } else {
+                mediaAdapter.toolbar.setTitle("Media Recovery");
+            }
+        }
+        MediaSelectionListener selectionListener = mediaAdapter.listener;
+        if (selectionListener != null) {
+            // The listener must be a MediaListActivity, or this cast throws.
+            MediaListActivity mediaListActivity = (MediaListActivity) selectionListener;
+            mediaListActivity.selectionActive = true;
+            MediaAdapter mediaAdapter2 = mediaListActivity.adapter;
+            ArrayList selectedItems = mediaAdapter2 != null ? mediaAdapter2.getSelectedItems() : null;
+            Z6.h_2.b(selectedItems);
+            Menu menu = mediaListActivity.menu;
+            if (selectedItems.size() > 0) {
+                if (menu != null) {
+                    menu.setGroupVisible(2131362145, true);
+                }
+                if (Z6.h_2.a(mediaListActivity.restoredFlag, "restored")) {
+                    Z6.h_2.b(menu);
+                    menu.findItem(2131362394).setVisible(false);
+                }
+            } else if (menu != null) {
+                menu.setGroupVisible(2131362145, false);
+            }
+        }
+        // Returning true consumes the press, so no click follows it.
+        return true;
+    }
+}

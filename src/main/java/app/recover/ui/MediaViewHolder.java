@@ -1,0 +1,23 @@
+package app.recover.ui;
+
+import G1.e0_2;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+/**
+ * The fields are left null here and must be assigned before any listener reads checkBox.
+ */
+public final class MediaViewHolder extends e0_2 {
+    public CheckBox checkBox;
+    public RelativeLayout container;
+    public ImageView imageView;
+    public TextView titleView;
+
+    public MediaViewHolder(View view) {
+        super(view);
+    }
+}

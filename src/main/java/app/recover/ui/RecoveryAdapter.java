@@ -1,0 +1,267 @@
+package app.recover.ui;
+
+import G1.e0_2;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * One adapter class serving several lists. The final type field fixes the item class, holder class
+ * and layout, so one instance never mixes them.
+ */
+public final class RecoveryAdapter extends G1.E_2 {
+    public Y6.l_2 listener;
+    // Selects which list (and item layout) this adapter serves
+    public final int type;
+    /**
+     * Must be assigned before use when the int constructor is used, because only the no-arg
+     * constructor creates the list.
+     */
+    public ArrayList items;
+
+    public RecoveryAdapter(int type) {
+        super();
+        this.type = type;
+    }
+
+    /**
+     * Every type reports the size of items.
+     */
+    @Override
+    public final int a() {
+        switch (type) {
+            case 0:
+                return items.size();
+            case 1:
+                return items.size();
+            case 2:
+                return items.size();
+            case 3:
+                return items.size();
+            case 4:
+                return items.size();
+            case 5:
+                return items.size();
+            default:
+                return items.size();
+        }
+    }
+
+    @Override
+    public final void e(e0_2 holder, int i) {
+        switch (type) {
+            case 0:
+                ContactViewHolder contactViewHolder = (ContactViewHolder) holder;
+                Object obj = this.items.get(i);
+                Z6.h_2.d("get(...)", obj);
+                model.Contact contact = (model.Contact) obj;
+                String str = contact.name;
+                // String.concat throws on null, so type 0 contacts need a non-null name.
+                util.LogUtils.log("ContactAdapter", "onBindViewHolder: ".concat(str));
+                contactViewHolder.nameView.setText(str);
+                String str2 = contact.phone;
+                contactViewHolder.phoneView.setText(str2);
+                boolean selected = contact.selected;
+                ImageView imageView = contactViewHolder.thumbnail;
+                // Selected and unselected map to the two icons the other way round from
+                // SelectionClickListener.
+                if (selected) {
+                    imageView.setImageResource(2131231048);
+                } else {
+                    imageView.setImageResource(2131231020);
+                }
+                // Each bind sets a new listener that replaces the old one, so a recycled holder
+                // always acts on the contact it now shows.
+                contactViewHolder.a.setOnClickListener(new SelectionClickListener(contact, contactViewHolder, this, 0));
+                return;
+            case 1:
+                ContactItemViewHolder itemViewHolder = (ContactItemViewHolder) holder;
+                Object obj2 = this.items.get(i);
+                Z6.h_2.d("get(...)", obj2);
+                model.Contact contact2 = (model.Contact) obj2;
+                String str3 = contact2.name;
+                itemViewHolder.nameView.setText(str3);
+                String str4 = contact2.phone;
+                itemViewHolder.phoneView.setText(str4);
+                boolean selected2 = contact2.selected;
+                ImageView imageView2 = itemViewHolder.thumbnail;
+                if (selected2) {
+                    imageView2.setImageResource(2131231048);
+                } else {
+                    imageView2.setImageResource(2131231020);
+                }
+                itemViewHolder.a.setOnClickListener(new SelectionClickListener(contact2, itemViewHolder, this, 1));
+                return;
+            case 2:
+                BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
+                // Reads the holder's adapter list. Holders made in f() point back to this adapter,
+                // so this is the same list as items.
+                Object obj3 = bindingViewHolder.adapter.items.get(i);
+                Z6.h_2.d("get(...)", obj3);
+                model.FolderItem folderItem = (model.FolderItem) obj3;
+                binding.ItemBinding folderBinding = bindingViewHolder.binding;
+                ((ImageView) folderBinding.iconView).setBackgroundResource(folderItem.iconRes);
+                ((TextView) folderBinding.titleView).setText(folderItem.title);
+                boolean showBadge = folderItem.showBadge;
+                ((ImageView) folderBinding.badgeView).setVisibility(!showBadge ? 4 : 0);
+                // The listener captures the position i as it was at bind time.
+                FolderClickListener folderClickListener = new FolderClickListener(this, i, 0);
+                ((RelativeLayout) folderBinding.rootLayout).setOnClickListener(folderClickListener);
+                return;
+            case 3:
+                ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
+                Object obj4 = this.items.get(i);
+                Z6.h_2.d("get(...)", obj4);
+                File file = (File) obj4;
+                layouts.FileItemBinding imageBinding = imageViewHolder.binding;
+                com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.c(((MaterialCardView) imageBinding.cardView).getContext());
+                Context context = requestManager.E;
+                com.bumptech.glide.b_2 glide = requestManager.D;
+                Y2.a_2 request = new com.bumptech.glide.j(glide, requestManager, Drawable.class, context).B(file);
+                P2.n_2 strategy = P2.n_2.b;
+                ((com.bumptech.glide.j) request.s(new P2.h_2())).A((ImageView) imageBinding.contentView);
+                ((CardView) imageBinding.accessoryView).setVisibility(8);
+                return;
+            case 4:
+                DocumentViewHolder documentViewHolder = (DocumentViewHolder) holder;
+                Object obj5 = this.items.get(i);
+                Z6.h_2.d("get(...)", obj5);
+                File file2 = (File) obj5;
+                layouts.FileItemBinding documentBinding = documentViewHolder.binding;
+                ((TextView) documentBinding.contentView).setText(file2.getName());
+                ((ImageView) documentBinding.accessoryView).setImageResource(2131230852);
+                return;
+            case 5:
+                AudioViewHolder audioViewHolder = (AudioViewHolder) holder;
+                Object obj6 = this.items.get(i);
+                Z6.h_2.d("get(...)", obj6);
+                File file3 = (File) obj6;
+                layouts.FileItemBinding audioBinding = audioViewHolder.binding;
+                ((TextView) audioBinding.contentView).setText(file3.getName());
+                ((ImageView) audioBinding.accessoryView).setImageResource(2131230890);
+                return;
+            default:
+                PhotoViewHolder photoViewHolder = (PhotoViewHolder) holder;
+                Object obj7 = this.items.get(i);
+                Z6.h_2.d("get(...)", obj7);
+                File file4 = (File) obj7;
+                layouts.FileItemBinding photoBinding = photoViewHolder.binding;
+                com.bumptech.glide.l_2 requestManager2 = com.bumptech.glide.b_2.c(((MaterialCardView) photoBinding.cardView).getContext());
+                Context context2 = requestManager2.E;
+                com.bumptech.glide.b_2 glide2 = requestManager2.D;
+                Y2.a_2 request2 = new com.bumptech.glide.j(glide2, requestManager2, Drawable.class, context2).B(file4);
+                P2.n_2 strategy2 = P2.n_2.b;
+                ((com.bumptech.glide.j) request2.s(new P2.h_2())).A((ImageView) photoBinding.contentView);
+                return;
+        }
+    }
+
+    @Override
+    public final e0_2 f(ViewGroup viewGroup) {
+        switch (type) {
+            case 0:
+                Z6.h_2.e("parent", viewGroup);
+                // With attachToRoot false the parent supplies layout params without adding the
+                // view; the list adds the view itself.
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558465, viewGroup, false);
+                Z6.h_2.b(inflate);
+                return new ContactViewHolder(inflate);
+            case 1:
+                Z6.h_2.e("parent", viewGroup);
+                View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558483, viewGroup, false);
+                Z6.h_2.b(inflate2);
+                return new ContactItemViewHolder(inflate2);
+            case 2:
+                Z6.h_2.e("parent", viewGroup);
+                View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558505, viewGroup, false);
+                // i holds the ID currently being checked, so the exception names the first missing
+                // view.
+                int i = 2131361988;
+                CardView cardView = (CardView) android.support.v4.media.session.b_2.g(inflate3, 2131361988);
+                if (cardView != null) {
+                    i = 2131362195;
+                    ImageView imageView = (ImageView) android.support.v4.media.session.b_2.g(inflate3, 2131362195);
+                    if (imageView != null) {
+                        i = 2131362220;
+                        ImageView imageView2 = (ImageView) android.support.v4.media.session.b_2.g(inflate3, 2131362220);
+                        if (imageView2 != null) {
+                            RelativeLayout relativeLayout = (RelativeLayout) inflate3;
+                            i = 2131362556;
+                            TextView textView = (TextView) android.support.v4.media.session.b_2.g(inflate3, 2131362556);
+                            if (textView != null) {
+                                // The card view must exist but is not kept in the binding. The
+                                // root layout fills two of the slots.
+                                binding.ItemBinding itemBinding = new binding.ItemBinding(relativeLayout, imageView, imageView2, relativeLayout, textView, 19);
+                                return new BindingViewHolder(this, itemBinding);
+                            }
+                        }
+                    }
+                }
+                String message = "Missing required view with ID: ".concat(inflate3.getResources().getResourceName(i));
+                throw new NullPointerException(message);
+            case 3:
+                Z6.h_2.e("parent", viewGroup);
+                // Types 3 and default share the tile layout, and types 4 and 5 share the row
+                // layout.
+                layouts.FileItemBinding tileBinding = layouts.FileItemBinding.inflateTile(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                return new ImageViewHolder(this, tileBinding);
+            case 4:
+                Z6.h_2.e("parent", viewGroup);
+                layouts.FileItemBinding rowBinding = layouts.FileItemBinding.inflateRow(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                return new DocumentViewHolder(this, rowBinding);
+            case 5:
+                Z6.h_2.e("parent", viewGroup);
+                layouts.FileItemBinding rowBinding2 = layouts.FileItemBinding.inflateRow(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                return new AudioViewHolder(this, rowBinding2);
+            default:
+                Z6.h_2.e("parent", viewGroup);
+                layouts.FileItemBinding tileBinding2 = layouts.FileItemBinding.inflateTile(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                return new PhotoViewHolder(this, tileBinding2);
+        }
+    }
+
+    /**
+     * Replaces the contents in place and keeps the same ArrayList instance. Passing items itself
+     * empties it, since clear runs before addAll.
+     */
+    public void updateItems(ArrayList arrayList) {
+        switch (type) {
+            case 0:
+                Z6.h_2.e("newContacts", arrayList);
+                ArrayList arrayList2 = this.items;
+                arrayList2.clear();
+                arrayList2.addAll(arrayList);
+                c();
+                break;
+            default:
+                Z6.h_2.e("newContacts", arrayList);
+                ArrayList arrayList3 = this.items;
+                arrayList3.clear();
+                arrayList3.addAll(arrayList);
+                c();
+                break;
+        }
+    }
+
+    /**
+     * Defaults to type 1 with an empty list.
+     */
+    public RecoveryAdapter() {
+        super();
+        this.type = 1;
+        this.items = new ArrayList<>();
+    }
+}

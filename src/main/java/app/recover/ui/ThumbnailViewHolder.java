@@ -1,0 +1,19 @@
+package app.recover.ui;
+
+import G1.e0_2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+public final class ThumbnailViewHolder extends e0_2 {
+    public final ImageView thumbnail;
+
+    /**
+     * The thumbnail id must hold an ImageView, or the cast throws.
+     */
+    public ThumbnailViewHolder(View view) {
+        super(view);
+        View thumbnailView = view.findViewById(R.id.thumbnail);
+        this.thumbnail = (ImageView) thumbnailView;
+    }
+}

@@ -1,0 +1,18 @@
+package app.recover.ui;
+
+import G1.e0_2;
+
+import android.view.View;
+import android.widget.TextView;
+
+public final class TitleViewHolder extends e0_2 {
+    public final TextView subtitle;
+    public final TextView title;
+
+    public TitleViewHolder(View view) {
+        super(view);
+        // title and subtitle read textView and textView3 respectively.
+        this.title = (TextView) view.findViewById(R.id.textView);
+        this.subtitle = (TextView) view.findViewById(R.id.textView3);
+    }
+}

@@ -1,0 +1,230 @@
+package app.recovery
+
+import android.content.Context
+import android.os.Environment
+import android.util.Log
+import app.ui.MultiCaseFunction
+import app.ui.ScanningProgressCallback
+import com.example.eaglerecovery.R
+import com.example.eaglerecovery.activities.BaseActivity
+import com.example.eaglerecovery.utils.App
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+
+object MediaRecoveryScanner {
+    var foundFiles: ArrayList<File> =
+        ArrayList<File>()
+    val scannedFiles: ArrayList<File> = ArrayList<File>()
+    /**
+     * scanFiles skips this folder so its own output is not found again.
+     */
+    val recoveryDir: String =
+        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+            .toString() + "/MM_Media_Recovery"
+    private val activities: ArrayList<BaseActivity> = ArrayList<BaseActivity>()
+
+
+    /**
+     * A category matching none of the four strings reports nothing. This includes when App.E is
+     * null.
+     */
+    suspend fun scanByCategory(file: File, category: String, progress:  (File?) -> Unit) {
+        when {
+            category == App.E?.getString(R.string.images) -> {
+                val extensions = mutableListOf<String>()
+                val imgExtensions = listOf(".png", ".jpeg", ".jpg", "TIFF", "GIF", "webp")
+                imgExtensions.forEach { ext ->
+                    extensions.add(ext)
+                    extensions.add("$ext.trash")
+                }
+                checkAndRecover(file, extensions, progress)
+            }
+
+            category == App.E?.getString(R.string.videos) -> {
+                val extensions = mutableListOf<String>()
+                extensions.add(".mp4")
+                extensions.add(".mp4.trash")
+                extensions.add(".mov")
+                extensions.add(".mov.trash")
+                extensions.add(".wmv")
+                extensions.add(".wmv.trash")
+                extensions.add(".avi")
+                extensions.add(".avi.trash")
+                extensions.add(".flv")
+                extensions.add(".flv.trash")
+                extensions.add(".mkv")
+                extensions.add(".mkv.trash")
+
+                checkAndRecover(file, extensions, progress)
+            }
+
+            category == App.E?.getString(R.string.audio) -> {
+                val extensions = mutableListOf<String>()
+                extensions.add(".m4a")
+                extensions.add(".m4a.trash")
+                extensions.add(".mp3")
+                extensions.add(".mp3.trash")
+                checkAndRecover(file, extensions, progress)
+            }
+
+            category == App.E?.getString(R.string.documents) -> {
+                val extensions = mutableListOf<String>()
+                extensions.add(".pdf")
+                extensions.add(".pdf.trash")
+                extensions.add(".doc")
+                extensions.add(".doc.trash")
+                extensions.add(".txt")
+                extensions.add(".txt.trash")
+                extensions.add(".docx")
+                extensions.add(".docx.trash")
+                extensions.add(".ppt")
+                extensions.add(".ppt.trash")
+                extensions.add(".xls")
+                extensions.add(".xls.trash")
+                checkAndRecover(file, extensions, progress)
+
+            }
+        }
+
+    }
+
+    suspend fun checkAndRecover(file: File, extensions: List<String>, progress: (File?) -> Unit) {
+        val name = file.path
+        for (extension in extensions) {
+            // Matching ignores case and runs on the whole path. "TIFF", "GIF" and "webp" have no
+            // leading dot, so any path ending in those letters matches.
+            if (name.endsWith(extension, true)) {
+                withContext(Dispatchers.Main) {
+                    // The callback runs on the main thread. The scan waits for it once per
+                    // matching file.
+                    progress(file)
+                }
+                // Report the file only once, on the first matching extension
+                break
+            }
+        }
+    }
+
+    /**
+     * Registered activities stay referenced until unregisterActivity removes them.
+     */
+    fun registerActivity(activity: BaseActivity) {
+        activities.add(activity)
+    }
+
+    fun unregisterActivity(activity: BaseActivity) {
+        activities.remove(activity)
+    }
+
+    suspend fun scanFiles(
+        files: Array<out File?>?,
+        periodType: TimeRange,
+        mediaType: String,
+        foundFilesProgress:  (File?) -> Unit
+    ) {
+        // An unreadable or missing directory yields null and is skipped silently.
+        if (files == null) return
+
+        val targetFolder = "${Environment.getExternalStorageDirectory().absolutePath}/Android/media/com.whatsapp/WhatsApp/Media/.Shared"
+        val targetFolder1 = "${Environment.getExternalStorageDirectory().absolutePath}/Android/media/com.whatsapp/WhatsApp/Media/WhatsApp Voice Notes"
+        val targetFolder2 = "${Environment.getExternalStorageDirectory().absolutePath}/Android/media/com.whatsapp/WhatsApp/Databases"
+        val targetFolder3 = "${Environment.getExternalStorageDirectory().absolutePath}/Android/media/com.whatsapp/WhatsApp/Backups"
+
+        for (file in files) {
+            if (file!!.isDirectory) {
+                // Skip WhatsApp internal folders, the recovery folder and .nomedia entries
+                if (file.toString() == targetFolder||
+                    file.toString() == targetFolder1 ||
+                    file.toString() == targetFolder2 ||
+                    file.toString() == targetFolder3 ||
+                    file.toString().startsWith(recoveryDir) ||
+                    file.toString().endsWith(".nomedia")
+                ) {
+                    continue // Skip these directories
+                } else {
+                    // Directories whose listing fails are skipped, not reported.
+                    val subFiles = file.listFiles() ?: continue
+                    scanFiles(subFiles, periodType, mediaType, foundFilesProgress)
+                }
+            } else {
+                if (!file.toString().endsWith(".nomedia")) {
+                    val fileDate = file.lastModified()
+                    val currentTime = System.currentTimeMillis()
+                    // A file dated in the future gives a negative difference and passes every
+                    // range.
+                    val dateDifference = currentTime - fileDate
+                    var isValid = false
+
+                    when (periodType) {
+                        // ONE_DAY accepts files up to two days old.
+                        TimeRange.ONE_DAY -> if (dateDifference <= 2 * 24 * 60 * 60 * 1000) isValid = true
+                        TimeRange.ONE_WEEK -> if (dateDifference <= 7 * 24 * 60 * 60 * 1000) isValid = true
+                        // The L suffix is required: 30 * 86,400,000 = 2,592,000,000 overflows Int.
+                        // The 2- and 7-day products (172,800,000 and 604,800,000) still fit.
+                        TimeRange.ONE_MONTH -> if (dateDifference <= 30L * 24 * 60 * 60 * 1000) isValid = true
+                        TimeRange.ONE_YEAR -> if (dateDifference <= 365L * 24 * 60 * 60 * 1000) isValid = true
+                        TimeRange.ALL -> isValid = true
+                    }
+
+                    if (isValid) {
+                        // Zero-length files are never reported.
+                        if (file.length() > 0){
+                            scanByCategory(
+                                file,
+                                mediaType,
+                                foundFilesProgress
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+
+
+    suspend fun scanMedia(
+        mediaType: String,
+        startFrom: String,
+        periodType: TimeRange,
+        context: Context,
+        onFilesFound: MultiCaseFunction,
+        progressCallback: ScanningProgressCallback
+    ) {
+        // Results live on this singleton and are reset at the start of every scan.
+        foundFiles.clear()
+        scannedFiles.clear()
+        val rootPath: String
+        // Any value other than "all" scans the app-private recoveredFiles folder. That folder is
+        // created on first use.
+        if (startFrom == "all") {
+            rootPath = Environment.getExternalStorageDirectory().absolutePath
+        } else {
+            val baseDir = context.filesDir
+            val recoveredFilesDir = File(baseDir, "recoveredFiles")
+            if (!recoveredFilesDir.exists()) {
+                recoveredFilesDir.mkdir()
+            }
+            rootPath = recoveredFilesDir.toString()
+        }
+        try {
+            val allFiles = withContext(Dispatchers.IO) { trashScanContinuation(rootPath, periodType, mediaType, progressCallback, context) }
+            withContext(Dispatchers.Main) {
+                ScanLauncher(
+                    allFiles,
+                    onFilesFound
+                )
+            }
+
+        } catch (e: Exception) {
+            Log.e("ScanMedia", "Error during scanning: ${e.message}")
+            e.printStackTrace()
+            withContext(Dispatchers.Main) {
+                ErrorReporter(
+                    onFilesFound
+                )
+            }
+        }
+    }
+}

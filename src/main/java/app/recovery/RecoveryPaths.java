@@ -1,0 +1,13 @@
+package app.recovery;
+
+import android.os.Environment;
+
+import java.io.File;
+
+public abstract class RecoveryPaths {
+    /**
+     * Resolved once when the class loads, under the public Downloads directory.
+     */
+    public static final String recoveryPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+            + File.separator + "MediaRecovery";
+}

@@ -1,0 +1,482 @@
+package app.tasks;
+
+import G0.X_2;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import com.example.eaglerecovery.activities.StartActivity;
+import com.google.firebase.perf.metrics.AppStartTrace;
+
+import app.ui.StartConsentHandler;
+import app.ui.StartErrorLogger;
+
+import java.util.Collections;
+import java.util.Date;
+
+import o.s0_2;
+
+import player.chunk.b0_2;
+
+import z4.E0_2;
+import z4.F1_2;
+import z4.I0_2;
+import z4.K1_2;
+import z4.N1_2;
+import z4.O1_2;
+import z4.Y_2;
+import z4.a0;
+import z4.b1_2;
+import z4.h0_2;
+import z4.h1_2;
+import z4.j1_2;
+import z4.l1_2;
+import z4.n0_2;
+import z4.o1;
+import z4.p1_2;
+import z4.q1_2;
+import z4.v1_2;
+
+// Runs one of several small tasks, selected by kind, on its payload.
+public final class TaskRunnable implements Runnable {
+    /**
+     * kind picks the branch in run(), and that branch casts payload to its own type, so a kind
+     * paired with the wrong payload fails with ClassCastException.
+     */
+    public final int kind;
+    public Object payload;
+
+    public TaskRunnable(int kind, Object payload) { this.kind = kind; this.payload = payload; }
+    /**
+     * payload stays null here, and every branch dereferences it, so it must be set before run() or
+     * the branch throws.
+     */
+    public TaskRunnable(int kind) { this.kind = kind; }
+    /**
+     * The boolean is ignored; this constructor always selects kind 12.
+     */
+    public TaskRunnable(C2.J_2 visibilityRunnable, boolean b) { this.kind = 12; this.payload = visibilityRunnable; }
+    /**
+     * The data argument is not stored; only the runnable is kept, under kind 15.
+     */
+    public TaskRunnable(F1_2 stableRunnable, M2.o_2 data) { this.kind = 15; this.payload = stableRunnable; }
+
+    @Override
+    public final void run () {
+        // Any kind not listed, including negative values and values above 16, runs the default
+        // branch.
+        switch (kind) {
+            case 0: {
+                f_2 t1 = (f_2)payload;
+                t1.b.endViewTransition(t1.c);
+                t1.d.d();
+                break;
+            }
+            case 1: {
+                m_2 t2 = (m_2)payload;
+                t2.A0.onDismiss(t2.I0);
+                break;
+            }
+            case 2: {
+                ((H_2)payload).y(true);
+                break;
+            }
+            case 3: {
+                AppStartTrace t3 = (AppStartTrace)payload;
+                // U is set only while L is still null; once L exists this task does nothing.
+                if (t3.L == null) {
+                    t3.U = true;
+                }
+                break;
+            }
+            case 4: {
+                ConstraintTrackingWorker t4 = (ConstraintTrackingWorker)payload;
+                String className = t4.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+                // isEmpty covers both a null and an empty class name; either way L is completed
+                // with an a2.i_2 and no delegate is created.
+                if (TextUtils.isEmpty(className)) {
+                    a2.m_2.d().c(ConstraintTrackingWorker.N,"No worker to delegate to.");
+                    a2.i_2 resList = new a2.i_2();
+                    t4.L.k(resList);
+                } else {
+                    t4.M = t4.getWorkerFactory().a(t4.getApplicationContext(),className,t4.I);
+                    // The factory may yield no worker; that ends the same way as a missing class
+                    // name.
+                    if (t4.M == null) {
+                        a2.m_2.d().b(ConstraintTrackingWorker.N,"No worker to delegate to.");
+                        a2.i_2 resList2 = new a2.i_2();
+                        t4.L.k(resList2);
+                    } else {
+                        // The work spec is looked up by this worker's id; if none is found, L is
+                        // completed with an a2.i_2.
+                        j2.i_2 workSpec = b2.l_2.P(t4.getApplicationContext()).c.u().j(t4.getId().toString());
+                        if (workSpec == null) {
+                            a2.i_2 resList = new a2.i_2();
+                            t4.L.k(resList);
+                        } else {
+                            f2.c_2 workConstraintsTracker = new f2.c_2(t4.getApplicationContext(), t4.getTaskExecutor(), t4);
+                            workConstraintsTracker.b(Collections.singletonList(workSpec));
+                            // Unmet constraints complete L with an a2.j, the path logged as
+                            // requesting a retry, and startWork is never called.
+                            if (!workConstraintsTracker.a(t4.getId().toString())) {
+                                a2.m_2.d().b(ConstraintTrackingWorker.N,z1.a_2.i("Constraints not met for delegate ", className, ". Requesting retry."));
+                                a2.j resList = new a2.j();
+                                t4.L.k(resList);
+                            } else {
+                                a2.m_2.d().b(ConstraintTrackingWorker.N,z1.a_2.h("Constraints met for delegate ", className));
+                                try {
+                                    n5.c_2 runAttemptListenableFuture = t4.M.startWork();
+                                    // The delegate's result is handled by c2.a_2 on the background
+                                    // executor, not on this thread.
+                                    runAttemptListenableFuture.a(new c2.a_2(t4,7,runAttemptListenableFuture), t4.getBackgroundExecutor());
+                                } catch (Throwable startWorkThrowable) {
+                                    Object lock;
+                                    Throwable[] throwable = {startWorkThrowable};
+                                    a2.m_2.d().b(ConstraintTrackingWorker.N,z1.a_2.i("Delegated worker ", className ," threw exception in startWork."), throwable);
+                                    // K is read under lock J, so a constraint change recorded
+                                    // concurrently decides the outcome: a2.j when K is set, a2.i_2
+                                    // otherwise.
+                                    lock = t4.J;
+                                    synchronized (lock) {
+                                        if (!t4.K) {
+                                            a2.i_2 resList = new a2.i_2();
+                                            t4.L.k(resList);
+                                        } else {
+                                            a2.m_2.d().b(ConstraintTrackingWorker.N,"Constraints were unmet, Retrying.");
+                                            a2.j resList = new a2.j();
+                                            t4.L.k(resList);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                break;
+            }
+            case 5: {
+                s0_2 t5 = (s0_2)payload;
+                t5.O = null;
+                t5.drawableStateChanged();
+                break;
+            }
+            case 6: {
+                SearchView.SearchAutoComplete t6 = (SearchView.SearchAutoComplete) payload;
+                if (t6.I) {
+                    ((InputMethodManager)t6.getContext().getSystemService("input_method")).showSoftInput(t6, 0);
+                    t6.I = false;
+                }
+                break;
+            }
+            case 7: {
+                ((Toolbar)payload).v();
+                break;
+            }
+            case 8: {
+                q4.e_2 t8 = (q4.e_2)payload;
+                // Milliseconds added to the stored last-used time to get the expiry instant.
+                long appSetExpirationTime = 33696000000L;
+                SharedPreferences sharedPreferences = q4.e_2.M((Context)t8.E);
+                long lastUsedTime = sharedPreferences.getLong("app_set_id_last_used_time", -1L);
+                // -1 marks "never stored" and never expires; otherwise, a last use at 1000 gives
+                // an expiry of 33696001000.
+                long appSetIdExpirationTime = lastUsedTime == -1L ? -1 : lastUsedTime + appSetExpirationTime;
+                // Strictly after: at exactly the expiry instant nothing is removed.
+                if (appSetIdExpirationTime != -1L && System.currentTimeMillis() > appSetIdExpirationTime) {
+                    Context context = (Context)t8.E;
+                    // commit() writes synchronously and returns false on failure. A failure is
+                    // only logged, and the second removal is still attempted.
+                    if (!q4.e_2.M(context).edit().remove("app_set_id").commit()) {
+                        String packageName = String.valueOf(context.getPackageName());
+                        Log.e("AppSet", packageName.length() != 0 ? "Failed to clear app set ID generated for App ".concat(packageName) : new String("Failed to clear app set ID generated for App "));
+                    }
+                    // The last-used time lives in "app_set_id_storage", which need not be the
+                    // store returned by M for the ID itself.
+                    if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time").commit()) {
+                        String packageName = String.valueOf(context.getPackageName());
+                        Log.e("AppSet", packageName.length() != 0 ? "Failed to clear app set ID last used time for App ".concat(packageName) : new String("Failed to clear app set ID last used time for App "));
+                    }
+                }
+                break;
+            }
+            case 9: {
+                t6.j t9 = (t6.j)payload;
+                // Nothing runs while a() is false.
+                if (t9.a()) {
+                    t6.k date = t9.o.c();
+                    t9.n.getClass();
+                    long currentTime = System.currentTimeMillis();
+                    Date now = new Date(currentTime);
+                    // Before the stored time b, this calls h() instead of fetching.
+                    if (now.before(date.b)) {
+                        t9.h();
+                    } else {
+                        D4.r_2 fetch = ((W5.d_2)t9.i).d();
+                        D4.r_2 rcConfig = ((W5.d_2)t9.i).c();
+                        // The continuation runs on executor f only after both fetch and rcConfig
+                        // finish; the next step then waits on that combined task.
+                        D4.r_2 combined = com.bumptech.glide.c_2.I(new D4.r_2[]{fetch, rcConfig}).f(t9.f, new C5.a_2(t9, fetch, rcConfig, 4));
+                        com.bumptech.glide.c_2.I(new D4.r_2[]{combined}).e(t9.f, new A6.a_2(t9, 11, combined));
+                    }
+                }
+                break;
+            }
+            case 10: {
+                u4.J_2 error = new u4.J_2("Web view timed out.", 4);
+                u4.h_2 t10 = (u4.h_2)payload;
+                // getAndSet(null) detaches the listener, so the timeout reports at most once, and
+                // only if no other path took the listener first.
+                u4.g_2 errorListener = (u4.g_2) t10.i.getAndSet(null);
+                if (errorListener != null) errorListener.c(error.a());
+                break;
+            }
+            case 11: {
+                StartErrorLogger t40 = (StartErrorLogger)payload;
+                int requestId = StartActivity.defaultValue;
+                StartActivity activity = t40.activity;
+                StartConsentHandler handler = new StartConsentHandler(activity);
+                boolean canRequest = ((u4.K_2) ((u4.F_2) u4.b_2.b(activity).J).a_4()).a();
+                // When a() is true no form is built; the consent status is logged with null.
+                if (canRequest) {
+                    handler.logConsentStatus(null);
+                } else {
+                    u4.i_2 uri = (u4.i_2) ((u4.F_2) u4.b_2.b(activity).H).a_4();
+                    u4.s_2.a();
+                    g4.m_2 successListener = new g4.m_2(activity, handler);
+                    j6.f_2 failureListener = new j6.f_2(handler);
+                    uri.getClass();
+                    u4.s_2.a();
+                    u4.j form = (u4.j)uri.b.get();
+                    // Without a buildable form, the failure listener receives the error built with
+                    // code 3.
+                    if (form == null) {
+                        u4.J_2 error = new u4.J_2("No available form can be built.", 3);
+                        failureListener.c(error.a());
+                    } else {
+                        u4.c_2 components = (u4.c_2) uri.a.a_4();
+                        components.getClass();
+                        u4.b_2 h = components.a;
+                        B0.c_2 context = (B0.c_2)h.E;
+                        u4.F_2 contextProvider = u4.F_2.b(new l7.l_2(5,context));
+                        B0.c_2 formHolder = new B0.c_2(form);
+                        m1.i_2 formComponent = new m1.i_2(6);
+                        B0.c_2 contextRef = (B0.c_2)h.E;
+                        u4.F_2 p = (u4.F_2)h.I;
+                        u4.d_2 dependency = (u4.d_2)h.K;
+                        u4.F_2 q = (u4.F_2)h.F;
+                        B5.F_2 u = new B5.F_2(contextRef,contextProvider,p,dependency,formComponent,q,8);
+                        g4.m_2 pair = new g4.m_2(contextProvider,u);
+                        u4.F_2 r = (u4.F_2)h.G;
+                        B5.F_2 formBuilder = new B5.F_2(contextRef,r,contextProvider,q,formHolder,pair,7);
+                        u4.F_2 formProvider = u4.F_2.b(formBuilder);
+                        // E on the new component must be unset; assigning it a second time throws
+                        // IllegalStateException.
+                        if ((u4.F_2)formComponent.E != null) {
+                            throw new IllegalStateException();
+                        } else {
+                            formComponent.E = formProvider;
+                            u4.h_2 k = (u4.h_2)formComponent.a_4();
+                            k.a(successListener, failureListener);
+                        }
+                    }
+                }
+                break;
+            }
+            case 12: {
+                C2.J_2 t12 = (C2.J_2)payload;
+                F1_2 appMeasurement = (F1_2)t12.d;
+                appMeasurement.K();
+                break;
+            }
+            case 13: {
+                j1_2 t13 = (j1_2)payload;
+                b1_2 appMeasurementDynamiteService = t13.F;
+                Context context = ((n0_2)t13.F.E).D;
+                // The component name is used only in the disconnect log message.
+                ComponentName componentName = new ComponentName(context,"com.google.android.gms.measurement.AppMeasurementService");
+                appMeasurementDynamiteService.E();
+                // H is cleared before logging and Q(), so this disconnect path runs only while a
+                // connection is recorded.
+                if (appMeasurementDynamiteService.H != null) {
+                    appMeasurementDynamiteService.H = null;
+                    appMeasurementDynamiteService.j().R.g("Disconnected from device MeasurementService", componentName);
+                    appMeasurementDynamiteService.E();
+                    appMeasurementDynamiteService.Q();
+                }
+                break;
+            }
+            case 14: {
+                p1_2 t14 = (p1_2)payload;
+                v0.b_2 activityD = t14.F;
+                ((o1)activityD.F).E();
+                o1 t17 = (o1)activityD.F;
+                t17.j().Q.f("Application going to the background");
+                t17.C().X.a(true);
+                t17.E();
+                t17.H = true;
+                n0_2 store = (n0_2)t17.E;
+                // The timer is updated only when P() is false; the background log below runs
+                // either way.
+                if (!store.J.P()) {
+                    X_2 timer = t17.J;
+                    long currentTime = t14.E;
+                    timer.a(currentTime,false,false);
+                    ((q1_2)timer.F).a();
+                }
+                Y_2 logger = t17.j();
+                Long backgroundTimestamp = t14.D;
+                logger.P.g("Application backgrounded at: timestamp_millis", backgroundTimestamp);
+                E0_2 lifecycle = t17.F();
+                lifecycle.E();
+                lifecycle.J();
+                n0_2 lifecycleStore = (n0_2)lifecycle.E;
+                b1_2 remote = w.a_2.e(lifecycleStore);
+                // The remote call is made when U() is false, or when J0() is at least 242600.
+                if (!remote.U() || remote.D().J0() >= 242600) {
+                    b1_2 remoteService = w.a_2.e(lifecycleStore);
+                    K1_2 appInfo = remoteService.X(true);
+                    remoteService.P(new h1_2(remoteService,appInfo,2));
+                }
+                z4.I_2 flag = z4.z_2.R0;
+                z4.g_2 config = store.J;
+                if (config.N(null,flag)) {
+                    N1_2 utils = t17.D();
+                    Context appContext = store.D;
+                    long latency;
+                    // When G0 accepts this package, the latency is fixed at 1000 ms. Otherwise it
+                    // comes from the per-package setting z4.z_2.E.
+                    if (utils.G0(appContext.getPackageName(), config.G)) {
+                        latency = 1000L;
+                    } else {
+                        latency = config.J(appContext.getPackageName(), z4.z_2.E);
+                    }
+                    Y_2 latencyLogger = t17.j();
+                    Long latencyValue = Long.valueOf(latency);
+                    latencyLogger.R.g("[sgtm] Scheduling batch upload with minimum latency in millis", latencyValue);
+                    store.r().L(latency);
+                }
+                break;
+            }
+            case 15: {
+                F1_2 stableRunnable = (F1_2)payload;
+                stableRunnable.l().E();
+                stableRunnable.N = new t3.e_2(stableRunnable);
+                z4.k localStableRunnable = new z4.k(stableRunnable);
+                localStableRunnable.J();
+                stableRunnable.F = localStableRunnable;
+                z4.g_2 config = stableRunnable.Y();
+                h0_2 host = stableRunnable.D;
+                g4.z_2.h(host);
+                config.H = host;
+                l1_2 stateStore = new l1_2(stableRunnable);
+                stateStore.J();
+                stableRunnable.L = stateStore;
+                O1_2 uploadHelper = new O1_2(stableRunnable);
+                uploadHelper.J();
+                stableRunnable.I = uploadHelper;
+                a0 secondaryComponent = new a0(stableRunnable, 1);
+                secondaryComponent.J();
+                stableRunnable.K = secondaryComponent;
+                v1_2 serviceComponent = new v1_2(stableRunnable);
+                serviceComponent.J();
+                stableRunnable.H = serviceComponent;
+                C2.J_2 t41 = new C2.J_2(stableRunnable);
+                stableRunnable.G = t41;
+                // A count mismatch is only logged; initialization continues and P is still set.
+                if (stableRunnable.U != stableRunnable.V) {
+                    Y_2 logger = stableRunnable.j();
+                    Integer expected = stableRunnable.V;
+                    Integer initialized = stableRunnable.U;
+                    logger.J.e(initialized,expected,"Not all upload components initialized");
+                }
+                // P is set only after every component field above is assigned.
+                stableRunnable.P.set(true);
+                stableRunnable.l().E();
+                z4.k store = stableRunnable.F;
+                F1_2.A(store);
+                store.U0();
+                z4.k triggerStore = stableRunnable.F;
+                F1_2.A(triggerStore);
+                triggerStore.E();
+                triggerStore.I();
+                if (triggerStore.q0()) {
+                    z4.I_2 staleAge = z4.z_2.t0;
+                    Long staleAgeValue = (Long) staleAge.a(null);
+                    long staleAgeMillis = staleAgeValue.longValue();
+                    // A stale age of 0 disables the purge.
+                    if (staleAgeMillis != 0L) {
+                        SQLiteDatabase sqLiteDatabase = triggerStore.L();
+                        n0_2 triggerContext = (n0_2)triggerStore.E;
+                        triggerContext.Q.getClass();
+                        long currentTimeMillis = System.currentTimeMillis();
+                        String[] arg = new String[2];
+                        arg[0] = String.valueOf(currentTimeMillis);
+                        arg[1] = String.valueOf(staleAge.a(null));
+                        // abs() removes rows too far from now in either direction. With now 5000
+                        // and stale age 1000, rows at 3999 and 6001 go, while 4000 and 6000 stay.
+                        int delete = sqLiteDatabase.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)", arg);
+                        if (delete > 0) {
+                            Y_2 deleteLogger = triggerStore.j();
+                            Integer rowsDeleted = delete;
+                            deleteLogger.R.g("Deleted stale trigger uris. rowsDeleted", rowsDeleted);
+                        }
+                    }
+                }
+                b0_2 storedTime = stableRunnable.L.L;
+                // 0 means no time is stored yet; an existing value is never overwritten.
+                if (storedTime.g() == 0L) {
+                    b0_2 pendingTime = stableRunnable.L.L;
+                    stableRunnable.f().getClass();
+                    long now = System.currentTimeMillis();
+                    pendingTime.h(now);
+                }
+                stableRunnable.K();
+                break;
+            }
+            case 16: {
+                N3.D_2 bg = (N3.D_2) payload;
+                n0_2 receiverStore = (n0_2)bg.b;
+                receiverStore.r().L((Long) z4.z_2.D.a(null));
+                break;
+            }
+            default: {
+                n0_2 t17 = (n0_2)payload;
+                N1_2 utils = t17.O;
+                n0_2.c(utils);
+                utils.E();
+                // Only when M0() returns 1 is any pending task run and a fresh thread started;
+                // otherwise the call is just logged.
+                if (utils.M0() == 1L) {
+                    E0_2 lifecycle = t17.S;
+                    n0_2.e(lifecycle);
+                    lifecycle.E();
+                    z4.q_2 pendingTask = lifecycle.P;
+                    if (pendingTask != null) {
+                        // A pending task is run before the new thread starts, not in parallel with
+                        // it.
+                        pendingTask.a();
+                    }
+                    n0_2.e(lifecycle);
+                    I0_2 localMyThread = new I0_2(3);
+                    localMyThread.E = lifecycle;
+                    Thread thread = new Thread(localMyThread);
+                    thread.start();
+                } else {
+                    Y_2 y = t17.L;
+                    n0_2.g(y);
+                    y.M.f("registerTrigger called but app not eligible");
+                }
+                break;
+            }
+        }
+    }
+}

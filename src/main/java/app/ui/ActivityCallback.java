@@ -1,0 +1,56 @@
+package app.ui;
+
+import com.example.eaglerecovery.activities.BaseActivity;
+import com.example.eaglerecovery.activities.MainActivity;
+import com.example.eaglerecovery.activities.ScanningActivity;
+
+import app.ads.PlanDialog;
+import interstitial.InterstitialController;
+
+/**
+ * kind decides the cast: 0 and 1 need a ScanningActivity, and any other value needs a
+ * MainActivity. A mismatch throws ClassCastException.
+ */
+public final class ActivityCallback implements Y6.a_2 {
+    public final int kind;
+    public final BaseActivity activity;
+
+    public ActivityCallback(BaseActivity baseActivity, int i) {
+        this.kind = i;
+        this.activity = baseActivity;
+    }
+
+    @Override
+    public final Object c() {
+        N6.i_2 unit = N6.i_2.a;
+        BaseActivity baseActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                ScanningActivity scanningActivity = (ScanningActivity) baseActivity;
+                // The preview launches before any interstitial, and an ad is shown only if one has
+                // been stored.
+                ScanningActivity.launchMediaPreview(scanningActivity);
+                InterstitialController interstitialAd = scanningActivity.adsManager;
+                if (interstitialAd != null) {
+                    interstitialAd.show(scanningActivity);
+                    break;
+                }
+                break;
+            case 1:
+                ScanningActivity scanningActivity2 = (ScanningActivity) baseActivity;
+                ScanningActivity.launchMediaPreview(scanningActivity2);
+                InterstitialController interstitialAd2 = scanningActivity2.adsManager;
+                if (interstitialAd2 != null) {
+                    interstitialAd2.show(scanningActivity2);
+                    break;
+                }
+                break;
+            default:
+                boolean z = MainActivity.isPermissionPrompted;
+                // The dialog is only constructed here, and the instance is not kept.
+                new PlanDialog((MainActivity) baseActivity);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import ads.AdFailure;
+import ads.FullScreenContentCallback;
+
+import functions.Function1;
+
+/**
+ * Only a failure to show reaches onFinish, and it passes null. The other events overridden here do
+ * nothing.
+ */
+public final class AdDismissCallback extends FullScreenContentCallback {
+    public final Function1 onFinish;
+
+    public AdDismissCallback(Function1 function1) {
+        this.onFinish = function1;
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdFailure error) {
+        this.onFinish.invoke(null);
+    }
+
+    @Override
+    public final void onAdClicked() {
+    }
+
+    @Override
+    public final void onAdImpression() {
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+    }
+}

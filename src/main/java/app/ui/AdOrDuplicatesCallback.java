@@ -1,0 +1,119 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.Guideline;
+
+import app.util.AppHelper;
+
+import com.example.eaglerecovery.R;
+import com.example.eaglerecovery.activities.AllChatsActivity;
+import com.example.eaglerecovery.activities.BackupPreviewActivity;
+import com.example.eaglerecovery.activities.DuplicateActivity;
+import com.example.eaglerecovery.databinding.AdViewHolder;
+import com.example.eaglerecovery.di.AppComponent;
+import com.example.eaglerecovery.models.ContactEntry;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import io.supercharge.shimmerlayout.ShimmerLayout;
+
+import java.util.ArrayList;
+
+/**
+ * Result callback with three meanings. Mode 0 shows a loaded native ad, mode 1 handles duplicates
+ * for BackupPreviewActivity, and other modes handle duplicate contacts for DuplicateActivity.
+ * first, second and callback are cast per mode.
+ */
+public final class AdOrDuplicatesCallback implements Y6.l_2 {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+    public final KeyEvent.Callback callback;
+
+    public AdOrDuplicatesCallback(Object first, Object second, KeyEvent.Callback callback, int mode) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object b(Object result) {
+        N6.i_2 unit = N6.i_2.a;
+        KeyEvent.Callback callback = this.callback;
+        Object second = this.second;
+        Object first = this.first;
+        switch (this.mode) {
+            case 0: {
+                NativeAd nativeAd = (NativeAd) result;
+                AdViewHolder adViewHolder = (AdViewHolder) first;
+                // A null ad hides the frame and moves the guideline to percent 1.0, the far edge,
+                // so no space stays reserved for the ad.
+                if (nativeAd == null) {
+                    FrameLayout frameLayout = (FrameLayout) adViewHolder.frameLayout;
+                    Z6.h_2.d("frameLayout", frameLayout);
+                    frameLayout.setVisibility(View.GONE);
+                    ((Guideline) adViewHolder.guideline).setGuidelinePercent(1.0F);
+                } else {
+                    ((AllChatsActivity) second).hasLoaded = true;
+                    ((ShimmerLayout) adViewHolder.shimmerLayout).d();
+                    ((ShimmerLayout) adViewHolder.shimmerLayout).setVisibility(View.GONE);
+                    // The shimmer is stopped and hidden first, then the frame is cleared so only
+                    // this ad view remains.
+                    FrameLayout frameLayout = (FrameLayout) adViewHolder.frameLayout;
+                    frameLayout.removeAllViews();
+                    View adView = (View) callback;
+                    frameLayout.addView(adView);
+                    // The inflated ad view must contain R.id.native_ad_view.
+                    View adViewChild = adView.findViewById(R.id.native_ad_view);
+                    Z6.h_2.d("findViewById(...)", adViewChild);
+                    AppHelper.populateNativeAdView(nativeAd, (NativeAdView) adViewChild);
+                }
+
+                return unit;
+            }
+
+            case 1: {
+                ArrayList duplicates = (ArrayList) result;
+                Z6.h_2.e("duplicates", duplicates);
+                // An empty result leaves selectedItems unchanged and posts runnable mode 1;
+                // results replace selectedItems and post mode 0.
+                if (duplicates.isEmpty()) {
+                    ((BackupPreviewActivity) first).runOnUiThread(new BackupPreviewScanRunnable((BackupPreviewActivity) first, (AppComponent) second, (Dialog) callback, 1));
+                } else {
+                    ((BackupPreviewActivity) first).selectedItems.clear();
+                    ((BackupPreviewActivity) first).selectedItems.addAll(duplicates);
+                    ((BackupPreviewActivity) first).runOnUiThread(new BackupPreviewScanRunnable((BackupPreviewActivity) first, (AppComponent) second, (Dialog) callback, 0));
+                }
+
+                return unit;
+            }
+
+            default: {
+                ArrayList<ContactEntry> list = (ArrayList) result;
+                Z6.h_2.e("duplicates", list);
+                // The runnable modes here are the reverse of case 1: 0 means empty and 1 means
+                // duplicates were found.
+                if (list.isEmpty()) {
+                    ((DuplicateActivity) first).runOnUiThread(new DuplicateScanRunnable((DuplicateActivity) first, (AppComponent) second, (Dialog) callback, 0));
+                } else {
+                    ((DuplicateActivity) first).items.clear();
+                    ((DuplicateActivity) first).items.addAll(list);
+
+                    // Every found duplicate starts selected, before the runnable is posted.
+                    for (ContactEntry contactEntry : ((DuplicateActivity) first).items) {
+                        contactEntry.selected = true;
+                    }
+
+                    ((DuplicateActivity) first).runOnUiThread(new DuplicateScanRunnable((DuplicateActivity) first, (AppComponent) second, (Dialog) callback, 1));
+                }
+
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package app.ui;
+
+import android.content.Intent;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.example.eaglerecovery.activities.AllChatsActivity;
+import com.example.eaglerecovery.activities.ChatPreviewActivity;
+
+import io.supercharge.shimmerlayout.ShimmerLayout;
+
+import app.recover.ui.ChatListAdapter;
+import app.util.AppHelper;
+import databinding.AdViewHolder;
+import entity.ChatItem;
+import N6.Unit;
+import Y6.Function1;
+import Z6.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * Kind 0 receives a new chat list, kind 1 opens a chat, and any other kind toggles the adapter
+ * flag from a Boolean.
+ */
+public final class AllChatsCallback implements Function1 {
+    public final int kind;
+    public final AllChatsActivity activity;
+
+    public AllChatsCallback(AllChatsActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object data) {
+        Unit unit = Unit.a;
+        AllChatsActivity activity = this.activity;
+
+        switch (kind) {
+            case 0:
+                List t = (List) data;
+
+                activity.chats.isEmpty();
+                List displayChats = t;
+                Intrinsics.b(displayChats);
+                Iterable chatIterable = (Iterable) displayChats;
+                HashSet seenKeys = new HashSet();
+                ArrayList uniqueList = new ArrayList();
+
+                // Keeps only the first chat seen for each threadKey, in the incoming order.
+                for (Object item : chatIterable) {
+                    if (seenKeys.add(((ChatItem) item).threadKey)) {
+                        uniqueList.add(item);
+                    }
+                }
+
+                int size = uniqueList.size();
+                List finalList;
+                // Lists of two or more are reversed after de-duplication. For example, keys [a, b,
+                // a, c] become [a, b, c] and then [c, b, a].
+                if (size <= 1) {
+                    finalList = O6.f_2.Z(uniqueList);
+                } else {
+                    // Otherwise, reverse the list
+                    finalList = O6.f_2.a0(uniqueList);
+                    Collections.reverse(finalList);
+                }
+
+                activity.chats = finalList;
+                // A new adapter is built on every update, wired to kind 1 for opening a chat and
+                // kind 2 for the flag toggle.
+                activity.adapter = new ChatListAdapter(activity.chats, new AllChatsCallback(activity, 1), new AllChatsCallback(activity, 2));
+
+                AdViewHolder binding = activity.getBinding();
+                RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
+                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                recyclerView.setLayoutManager(layoutManager);
+
+                RecyclerView recyclerView2 = (RecyclerView) binding.recyclerView;
+                ChatListAdapter adapter = activity.adapter;
+                recyclerView2.setAdapter(adapter);
+
+                if (activity.chats.isEmpty()) {
+                    // With no chats, the ad container and default icon are hidden and the
+                    // empty-state animation is shown.
+                    AdViewHolder binding2 = activity.getBinding();
+                    ((FrameLayout) binding2.adContainer).setVisibility(4);
+                    ((ImageView) binding2.defaultIcon).setVisibility(8);
+                    ((LinearLayout) binding2.emptyLayout).setVisibility(0);
+                    ((LottieAnimationView) binding2.emptyAnimation).c();
+                } else {
+                    AdViewHolder binding3 = activity.getBinding();
+                    ((ImageView) binding3.defaultIcon).setVisibility(0);
+                    ((LinearLayout) binding3.emptyLayout).setVisibility(8);
+                    ((FrameLayout) binding3.adContainer).setVisibility(0);
+
+                    AdViewHolder binding4 = activity.getBinding();
+                    boolean isPurchased = activity.getSharePrefs().getIS_PURCHASED();
+                    FrameLayout adContainer = (FrameLayout) binding4.adContainer;
+                    // The native ad loads only for non-purchasers, only while hasLoaded is false,
+                    // and only when the config enables it. Otherwise the guideline moves to 1.0
+                    // and the ad container is hidden.
+                    if (!isPurchased && !activity.hasLoaded && activity.getSharePrefs().getAdsConfig().getAllChatsNative().isShow()) {
+                        ShimmerLayout shimmerLayout = (ShimmerLayout) binding4.shimmerLayout;
+                        AppHelper.loadNativeAd(activity, shimmerLayout, adContainer, new ShimmerAdLoadCallback(binding4, activity, 0));
+                    } else {
+                        Guideline guideline = (Guideline) binding4.guideline;
+                        guideline.setGuidelinePercent(1.0f);
+                        adContainer.setVisibility(8);
+                    }
+                }
+
+                return unit;
+            case 1:
+                String username = (String) data;
+                int defaultInt2 = AllChatsActivity.DEFAULT_INT2;
+                Intrinsics.e("username", username);
+                // The chat is opened by name through the senderName extra.
+                Intent intent = new Intent(activity, ChatPreviewActivity.class);
+                intent.putExtra("senderName", username);
+                activity.startActivity(intent);
+
+                return unit;
+            default:
+                boolean flag = (Boolean) data;
+
+                // True enables the adapter flag and swaps the icons; false changes nothing.
+                if (flag) {
+                    ChatListAdapter chatAdapter = activity.adapter;
+                    if (chatAdapter != null) {
+                        chatAdapter.adsEnabled = true;
+                        chatAdapter.refresh();
+                    }
+                    ((ImageView) activity.getBinding().defaultIcon).setVisibility(4);
+                    ((ImageView) activity.getBinding().selectedIcon).setVisibility(0);
+                } else {
+                    int defaultInt3 = AllChatsActivity.DEFAULT_INT2;
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.view.animation.Animation;
+
+/**
+ * Runs the deferred action only when the animation ends. Start and repeat events are ignored, so a
+ * repeating animation triggers it just once.
+ */
+public final class AnimationEndListener implements Animation.AnimationListener {
+    public final MainDeferredAction callback;
+
+    public AnimationEndListener(MainDeferredAction deferredAction) {
+        this.callback = deferredAction;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animation animation) {
+        callback.perform();
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override
+    public final void onAnimationStart(Animation animation) {
+    }
+}

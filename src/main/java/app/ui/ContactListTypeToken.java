@@ -1,0 +1,16 @@
+package app.ui;
+
+import model.ContactEntry;
+import reflect.TypeToken;
+
+import java.util.ArrayList;
+
+/**
+ * The subclass captures ArrayList<ContactEntry> as its type argument, so the element type survives
+ * erasure.
+ */
+public final class ContactListTypeToken extends TypeToken<ArrayList<ContactEntry>> {
+    public ContactListTypeToken() {
+        super();
+    }
+}

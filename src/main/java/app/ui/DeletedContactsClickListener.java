@@ -1,0 +1,115 @@
+package app.ui;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.example.eaglerecovery.activities.DeletedContactsActivity;
+import com.google.android.gms.internal.ads.di;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import k3.ContactEntry;
+import Z6.Intrinsics;
+
+/** Click handling for the deleted contacts screen: select all, back and restore. */
+public final class DeletedContactsClickListener implements View.OnClickListener {
+    /**
+     * 0 toggles select-all, 1 goes back, and any other value restores the selected contacts.
+     */
+    public final int mode;
+    public final DeletedContactsActivity activity;
+
+    public DeletedContactsClickListener(DeletedContactsActivity deletedContactsActivity, int mode) {
+        this.mode = mode;
+        this.activity = deletedContactsActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DeletedContactsActivity deletedContactsActivity = this.activity;
+        switch (mode) {
+            case 0:
+                // The flag is flipped first, so the icon, the per-entry flags and the label below
+                // all follow the new state.
+                deletedContactsActivity.isSearching = !deletedContactsActivity.isSearching;
+                di binding = deletedContactsActivity.getBinding();
+                boolean allSelected = deletedContactsActivity.isSearching;
+                int iconRes = 2131231048;
+                if (!allSelected) {
+                    iconRes = 2131231020;
+                }
+                ((ImageView) binding.i).setImageResource(iconRes);
+                // Every entry's flag is set before the list is passed to the adapter, so each row
+                // sees the final state.
+                if (deletedContactsActivity.isSearching) {
+                    Iterator selectIterator = deletedContactsActivity.deletedContacts.iterator();
+                    Intrinsics.d("iterator(...)", selectIterator);
+                    while (selectIterator.hasNext()) {
+                        Object next = selectIterator.next();
+                        Intrinsics.d("next(...)", next);
+                        ((ContactEntry) next).selected = true;
+                    }
+                    deletedContactsActivity.getContactAdapter().k(deletedContactsActivity.deletedContacts);
+                    di selectedBinding = deletedContactsActivity.getBinding();
+                    String string = deletedContactsActivity.getString(2131951738);
+                    ((TextView) selectedBinding.o).setText(string);
+                } else {
+                    Iterator clearIterator = deletedContactsActivity.deletedContacts.iterator();
+                    Intrinsics.d("iterator(...)", clearIterator);
+                    while (clearIterator.hasNext()) {
+                        Object nextCleared = clearIterator.next();
+                        Intrinsics.d("next(...)", nextCleared);
+                        ((ContactEntry) nextCleared).selected = false;
+                    }
+                    deletedContactsActivity.getContactAdapter().k(deletedContactsActivity.deletedContacts);
+                    di clearedBinding = deletedContactsActivity.getBinding();
+                    String clearedString = deletedContactsActivity.getString(2131952059);
+                    ((TextView) clearedBinding.o).setText(clearedString);
+                }
+                return;
+            case 1:
+                ArrayList cachedList = DeletedContactsActivity.cachedContacts;
+                deletedContactsActivity.onBackPressed();
+                return;
+            default:
+                // Moves the selected contacts into the restore list and opens the restore screen.
+                ArrayList initialList = DeletedContactsActivity.cachedContacts;
+                try {
+                    Iterator deleteIterator = deletedContactsActivity.deletedContacts.iterator();
+                    Intrinsics.d("iterator(...)", deleteIterator);
+                    while (true) {
+                        ArrayList deleteList = DeletedContactsActivity.cachedContacts;
+                        if (deleteIterator.hasNext()) {
+                            Object nextItem = deleteIterator.next();
+                            Intrinsics.d("next(...)", nextItem);
+                            ContactEntry contactEntry = (ContactEntry) nextItem;
+                            if (contactEntry.selected) {
+                                deleteList.add(contactEntry);
+                                // Removing through the iterator rather than the list avoids
+                                // ConcurrentModificationException during the walk.
+                                deleteIterator.remove();
+                            }
+                        } else {
+                            // The toast appears only when cachedContacts ends up empty; otherwise
+                            // the restore screen opens.
+                            if (deleteList.isEmpty()) {
+                                Toast.makeText(deletedContactsActivity, deletedContactsActivity.getString(2131952003), 1).show();
+                            } else {
+                                Log.e("DeletedContactsActivity", "deleteList: " + deleteList.size());
+                                deletedContactsActivity.openRestoreScreen();
+                            }
+                            Log.e("DeletedContactsActivity", "deleteList: " + deleteList.size());
+                            return;
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+        }
+    }
+}

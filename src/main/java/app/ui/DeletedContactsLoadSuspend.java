@@ -1,0 +1,90 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.example.eaglerecovery.activities.DeletedContactsActivity;
+import com.google.android.gms.internal.ads.di;
+
+import io.supercharge.shimmerlayout.ShimmerLayout;
+
+import java.util.ArrayList;
+
+import app.util.AppHelper;
+import D2.ErrorReporter;
+import Q6.Continuation;
+import S6.SuspendLambda;
+import Y6.Function2;
+import Z6.ContactsUpdater;
+import i7.CoroutineScope;
+
+/** Dismisses the progress dialog and shows the loaded deleted contacts or the empty state. */
+public final class DeletedContactsLoadSuspend extends SuspendLambda implements Function2 {
+    /**
+     * Holds the progress dialog shared with the coroutine that shows it.
+     */
+    public final ContactsUpdater dialogRef;
+    public final DeletedContactsActivity activity;
+
+    public DeletedContactsLoadSuspend(Continuation continuation, ContactsUpdater contactsUpdater, DeletedContactsActivity deletedContactsActivity) {
+        super(2, continuation);
+        this.dialogRef = contactsUpdater;
+        this.activity = deletedContactsActivity;
+    }
+
+    /**
+     * The result of invokeSuspend is dropped; this always returns Unit.
+     */
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        DeletedContactsLoadSuspend deletedContactsLoadSuspend = (DeletedContactsLoadSuspend) create((Continuation) completion, coroutineScope);
+        N6.Unit unit = N6.Unit.INSTANCE;
+        deletedContactsLoadSuspend.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new DeletedContactsLoadSuspend(continuation, this.dialogRef, this.activity);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ErrorReporter.w(result);
+        // The dialog is dismissed first, whether or not any contacts were found.
+        Dialog dialog = (ProgressDialog) this.dialogRef.value;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        DeletedContactsActivity deletedContactsActivity = this.activity;
+        ArrayList contacts = deletedContactsActivity.deletedContacts;
+        // Touches views throughout, so this must run on the main thread.
+        if (!contacts.isEmpty()) {
+            ((ConstraintLayout) deletedContactsActivity.getBinding().j).setVisibility(8);
+            deletedContactsActivity.getContactAdapter().k(contacts);
+            di binding = deletedContactsActivity.getBinding();
+            boolean isPurchased = deletedContactsActivity.getSharePrefs().getIS_PURCHASED();
+            FrameLayout frameLayout = (FrameLayout) binding.e;
+            // getAdsConfig() and getDeletedContactsNative() must be non-null here; the chain has
+            // no null checks.
+            if (!isPurchased && deletedContactsActivity.getSharePrefs().getAdsConfig().getDeletedContactsNative().isShow()) {
+                AppHelper.inflateAdPlaceholder(deletedContactsActivity, (ShimmerLayout) binding.m, frameLayout, new ShimmerAdLoadCallback(binding, deletedContactsActivity, 4));
+            } else {
+                ((Guideline) binding.f).setGuidelinePercent(1.0f);
+                frameLayout.setVisibility(8);
+            }
+        } else {
+            ((ImageView) deletedContactsActivity.getBinding().h).setVisibility(4);
+            ((ConstraintLayout) deletedContactsActivity.getBinding().j).setVisibility(0);
+            Toast.makeText(deletedContactsActivity, deletedContactsActivity.getString(2131951969), 1).show();
+        }
+        return N6.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui
+
+import android.util.Log
+import app.util.AppHelper
+import com.example.eaglerecovery.activities.DeletedContactsActivity
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+
+/**
+ * Collects backup contacts, removes duplicates, then passes them with the device contacts to
+ * excludeContacts and shows the result.
+ */
+class DeletedContactsLoader(
+    private val contactsUpdater: Z6.n_2,
+    private val activity: DeletedContactsActivity
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        try {
+            withContext(Dispatchers.Main) {
+                ShowProgressSuspend(contactsUpdater)()
+            }
+            val backupContacts = ArrayList<ContactEntry>()
+            val backupContactsFileString = AppHelper.getRecoveryDirectoryPath()
+            val backupContactsFile =
+                File(backupContactsFileString + "/" + "Contacts Backup.json")
+            // A missing backup file is not an error: the list stays empty and loading continues.
+            if (backupContactsFile.exists()) {
+                val readContactsFromFile = AppHelper.readBackupContacts(activity, backupContactsFile)
+                // A null result from readBackupContacts adds nothing.
+                if (readContactsFromFile != null)
+                    backupContacts.addAll(readContactsFromFile)
+            }
+            val totalSize = backupContacts.size
+            Log.e("ReadingAllBackUpFiles", "All backups  totalSize: $totalSize ${System.currentTimeMillis()}")
+            // async followed at once by await still blocks this method until the result is ready.
+            val distinctBackupContacts = scope.async {
+                DistinctContactsSuspend(backupContacts)()
+            }.await()
+
+            Log.e("ReadingAllBackUpFiles", "Distinct  totalSize: ${distinctBackupContacts.size} ${System.currentTimeMillis()}")
+            val allContacts = scope.async {
+                LoadDeletedSuspend(activity)()
+            }.await()
+            activity.deletedContacts = DeletedContactsActivity.excludeContacts(
+                distinctBackupContacts,
+                allContacts
+            )
+            // Drop entries whose name or number is blank or "null"
+            val iterator = activity.deletedContacts.iterator()
+            // Removing through the iterator avoids a ConcurrentModificationException.
+            while (iterator.hasNext()) {
+                val contact = iterator.next()
+                if (contact.name.isEmpty() || contact.number.isEmpty() || contact.name == "" || contact.number == "" || contact.name == "null" || contact.number == "null")
+                    iterator.remove()
+            }
+            // Every remaining entry starts out selected.
+            for (contact in activity.deletedContacts)
+                contact.selected = true
+
+            withContext(Dispatchers.Main) {
+                DeletedContactsLoadSuspend(contactsUpdater, activity)()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            withContext(Dispatchers.Main) {
+                DismissProgressSuspend(contactsUpdater)()
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+import D2.ErrorReporter;
+import k3.ContactEntry;
+import Q6.Continuation;
+import S6.SuspendLambda;
+import Y6.Function2;
+import i7.CoroutineScope;
+
+/** Returns the contacts with duplicate phone numbers removed, keeping the first of each. */
+public final class DistinctContactsSuspend extends SuspendLambda implements Function2 {
+    public final ArrayList list;
+
+    /**
+     * The list is only read; a new list is returned.
+     */
+    public DistinctContactsSuspend(ArrayList arrayList, Continuation continuation) {
+        super(2, continuation);
+        this.list = arrayList;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        DistinctContactsSuspend distinctContactsSuspend = (DistinctContactsSuspend) create((Continuation) completion, coroutineScope);
+        return distinctContactsSuspend.invokeSuspend(N6.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new DistinctContactsSuspend(this.list, continuation);
+    }
+
+    /**
+     * Keeps input order and the first contact for each phone. Example: [A:111, B:222, C:111] gives
+     * [A, B]. Empty input gives an empty list.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ErrorReporter.w(result);
+        HashSet seenPhones = new HashSet();
+        ArrayList distinctContacts = new ArrayList();
+        for (Object contact : this.list) {
+            // HashSet.add returns false for a phone already seen, so later duplicates are skipped.
+            // Phones are compared with equals, and a null phone counts as one key, so only the
+            // first null-phone contact is kept.
+            if (seenPhones.add(((ContactEntry) contact).phone)) {
+                distinctContacts.add(contact);
+            }
+        }
+        return distinctContacts;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui
+
+import android.util.Log
+import com.example.eaglerecovery.activities.BaseActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DuplicateContactsFinder(
+    private val progressCallback: (List<ContactEntry>?) -> Unit,
+    private val activity: BaseActivity,
+    private val updateCallback: (Int) -> Unit
+) {
+    suspend operator fun invoke() {
+        try {
+            val contacts = withContext(Dispatchers.IO) {
+                PhoneContactsReader(activity, updateCallback).read()
+            }
+            if (contacts != null) {
+                val filteredContacts =
+                    contacts.filter { it.number.isNotEmpty() }
+                // Numbers are compared as exact strings, so "+1 555" and "1555" fall in different
+                // groups.
+                val groupedContacts =
+                    filteredContacts.groupByTo(HashMap<String, MutableList<ContactEntry>>()) { it.number }
+                val duplicates = ArrayList<ContactEntry>()
+                for ((number, contactList) in groupedContacts) {
+                    // Every entry of a group of two or more is added, so a number shared by three
+                    // entries adds three.
+                    if (contactList.size > 1) {
+                        duplicates.addAll(contactList.toList())
+                        Log.d(
+                            "Duplicate",
+                            "Found duplicate number: $number - Keeping one, adding ${contactList.size - 1} as duplicates"
+                        )
+                    }
+                }
+                withContext(Dispatchers.Main) {
+                    DuplicatesReportCoroutine(duplicates, progressCallback)()
+                }
+            } else {
+                withContext(Dispatchers.Main) {
+                    EmptyListCoroutine(progressCallback)()
+                }
+            }
+        } catch (e: IndexOutOfBoundsException) {
+            Log.e("Error", "IndexOutOfBoundsException: ${e.message}", e)
+            progressCallback(ArrayList<ContactEntry>())
+        } catch (e: Exception) {
+            progressCallback(ArrayList<ContactEntry>())
+            Log.e("Error", "General Exception: ${e.message}", e)
+        }
+    }
+}

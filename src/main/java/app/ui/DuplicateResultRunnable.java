@@ -1,0 +1,79 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.util.Log;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.example.eaglerecovery.R;
+import com.example.eaglerecovery.activities.BackupPreviewActivity;
+
+import dialogs.AppComponent;
+
+import java.util.ArrayList;
+
+/**
+ * Updates BackupPreviewActivity once a duplicate search ends. kind 0 means duplicates were found,
+ * and any other value means none.
+ */
+public final class DuplicateResultRunnable implements Runnable {
+    public final int kind;
+    public final BackupPreviewActivity activity;
+    public final AppComponent binding;
+    public final Dialog dialog;
+
+    public DuplicateResultRunnable(BackupPreviewActivity backupPreviewActivity, AppComponent appComponent, Dialog dialog, int i) {
+        this.kind = i;
+        this.activity = backupPreviewActivity;
+        this.binding = appComponent;
+        this.dialog = dialog;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int DEFAULT_INT4;
+        Dialog dialog = this.dialog;
+        AppComponent appComponent = this.binding;
+        BackupPreviewActivity backupPreviewActivity = this.activity;
+        String str;
+        switch (this.kind) {
+            case 0:
+                DEFAULT_INT4 = BackupPreviewActivity.DEFAULT_INT4;
+                ((LinearLayout) backupPreviewActivity.getBinding().loadingLayout).setVisibility(8);
+                ((ConstraintLayout) backupPreviewActivity.getBinding().emptyLayout).setVisibility(8);
+                ((TextView) backupPreviewActivity.getBinding().titleText).setText(backupPreviewActivity.getString(R.string.duplicate_contact));
+                // Case 0 shows selectedItems in the duplicates adapter and keeps the empty view
+                // hidden.
+                ArrayList arrayList = backupPreviewActivity.selectedItems;
+                backupPreviewActivity.duplicatesAdapter.updateList(arrayList);
+                ((LottieAnimationView) appComponent.lottie).setProgress(0.99f);
+                ((ProgressBar) appComponent.progressBar).setVisibility(8);
+                // Both branches set Lottie to 0.99 of its 0–1 range and dismiss the dialog after
+                // hiding the loader.
+                dialog.dismiss();
+                str = "Duplicate contacts found";
+                break;
+            default:
+                // Unlike case 0, this branch makes the empty view visible and adds a short toast.
+                DEFAULT_INT4 = BackupPreviewActivity.DEFAULT_INT4;
+                ((LinearLayout) backupPreviewActivity.getBinding().loadingLayout).setVisibility(8);
+                ((ConstraintLayout) backupPreviewActivity.getBinding().emptyLayout).setVisibility(0);
+                ((TextView) backupPreviewActivity.getBinding().titleText).setText(backupPreviewActivity.getString(R.string.no_duplicate_contact));
+                ((LottieAnimationView) appComponent.lottie).setProgress(0.99f);
+                ((ProgressBar) appComponent.progressBar).setVisibility(8);
+                dialog.dismiss();
+                str = "No duplicate contacts found";
+                Log.d("Duplicates", str);
+                Toast.makeText(backupPreviewActivity, backupPreviewActivity.getString(R.string.no_duplicate_contact), 0).show();
+                // Returns early, so the shared log call below runs only for case 0, and each
+                // branch logs exactly once.
+                return;
+        }
+        Log.d("Duplicates", str);
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.util.Log;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.example.eaglerecovery.activities.DuplicateActivity;
+
+import app.util.AppHelper;
+import views.AppComponent;
+import databinding.DuplicateBinding;
+
+import java.util.ArrayList;
+
+/**
+ * Posted when a duplicate scan ends, to switch the screen from loading to the results or to the
+ * empty state.
+ */
+public final class DuplicateScanRunnable implements Runnable {
+    // 0: no duplicates were found; otherwise the found duplicates are shown.
+    public final int variant;
+    public final DuplicateActivity activity;
+    public final AppComponent views;
+    public final Dialog waitDialog;
+
+    public DuplicateScanRunnable(DuplicateActivity duplicateActivity, AppComponent appComponent, Dialog dialog, int variant) {
+        this.variant = variant;
+        this.activity = duplicateActivity;
+        this.views = appComponent;
+        this.waitDialog = dialog;
+    }
+
+    @Override
+    public final void run() {
+        Dialog dialog = this.waitDialog;
+        AppComponent appComponent = this.views;
+        DuplicateActivity duplicateActivity = this.activity;
+        switch (this.variant) {
+            case 0: {
+                // Visibility 8 is View.GONE and 0 is View.VISIBLE. Loading is hidden and the empty
+                // state is shown with its message.
+                int noFlag = DuplicateActivity.NO_FLAG;
+                ((LinearLayout) duplicateActivity.getBinding().loadingLayout).setVisibility(8);
+                ((ConstraintLayout) duplicateActivity.getBinding().emptyStateLayout).setVisibility(0);
+                ((TextView) duplicateActivity.getBinding().emptyText).setText(duplicateActivity.getString(2131951971));
+                ((LottieAnimationView) appComponent.animationView).setProgress(0.99f);
+                ((ProgressBar) appComponent.progressBar).setVisibility(8);
+                // The wait dialog is dismissed in both branches, only after the views are updated.
+                dialog.dismiss();
+                Log.d("Duplicates", "No duplicate contacts found");
+                // Duration 0 is Toast.LENGTH_SHORT. The same message appears both on screen and in
+                // the toast.
+                Toast.makeText(duplicateActivity, duplicateActivity.getString(2131951971), 0).show();
+                break;
+            }
+            default: {
+                int noFlag = DuplicateActivity.NO_FLAG;
+                DuplicateBinding binding = duplicateActivity.getBinding();
+                boolean purchased = duplicateActivity.getSharePrefs().getIS_PURCHASED();
+                FrameLayout adContainer = binding.adContainer;
+                // The native ad shows only for non-purchasers, and only when the ads config
+                // enables it for duplicate contacts. Otherwise the guideline moves to 1.0, the
+                // bottom edge, and the container is hidden, so the content takes the space.
+                if (!purchased && duplicateActivity.getSharePrefs().getAdsConfig().getDuplicateContactsNative().isShow()) {
+                    AppHelper.inflateAdPlaceholder(duplicateActivity, binding.adLoadingView, adContainer, new ShimmerLoadCallback(binding, duplicateActivity, 5));
+                } else {
+                    ((Guideline) binding.adGuideline).setGuidelinePercent(1.0f);
+                    adContainer.setVisibility(8);
+                }
+                ((LinearLayout) duplicateActivity.getBinding().loadingLayout).setVisibility(8);
+                ((ConstraintLayout) duplicateActivity.getBinding().emptyStateLayout).setVisibility(8);
+                // The adapter receives the activity's own list, not a copy.
+                ArrayList items = duplicateActivity.items;
+                duplicateActivity.adapter.setItems(items);
+                ((LottieAnimationView) appComponent.animationView).setProgress(0.99f);
+                ((ProgressBar) appComponent.progressBar).setVisibility(8);
+                dialog.dismiss();
+                Log.d("Duplicates", "Duplicate contacts found");
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui;
+
+import suspend.SuspendLambda;
+import functions.Function1;
+import functions.Function2;
+import continuation.Continuation;
+import lang.Unit;
+import coroutines.CoroutineScope;
+import failure.ErrorReporter;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+
+/**
+ * Coroutine body that logs how many duplicates there are and hands the same list to onResult.
+ */
+public final class DuplicatesReportCoroutine extends SuspendLambda implements Function2 {
+    public final ArrayList contacts;
+    public final Function1 onResult;
+
+    public DuplicatesReportCoroutine(ArrayList arrayList, Function1 function1, Continuation continuation) {
+        super(2, continuation);
+        this.contacts = arrayList;
+        this.onResult = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // Each call builds a fresh instance bound to the given continuation and runs it at once.
+        // This instance only carries the captured values.
+        DuplicatesReportCoroutine duplicatesReportCoroutine = (DuplicatesReportCoroutine) create((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        duplicatesReportCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new DuplicatesReportCoroutine(this.contacts, this.onResult, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Runs first, so a failure result passed in stops the body before logging or calling back.
+        ErrorReporter.throwOnFailure(obj);
+        ArrayList arrayList = this.contacts;
+        Log.d("Duplicates", "Total duplicates found: " + arrayList.size());
+        // The list is passed by reference, not copied, so later changes to it are visible to the
+        // callback.
+        this.onResult.invoke(arrayList);
+        return Unit.INSTANCE;
+    }
+}

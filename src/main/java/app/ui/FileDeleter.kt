@@ -1,0 +1,15 @@
+package app.ui
+
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class FileDeleter(private val path: String, private val owner: SwitchCallback) {
+    suspend operator fun invoke() {
+        // delete returns false rather than throwing when nothing was removed.
+        val deleted = File(path).delete()
+        withContext(Dispatchers.Main) {
+            ToggleCoroutine(owner, deleted)()
+        }
+    }
+}

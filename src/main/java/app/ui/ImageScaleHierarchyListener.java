@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+/**
+ * Images added to the watched group are scaled down to fit, never up. Their bounds follow the
+ * image's aspect ratio, and other children are left unchanged.
+ */
+public final class ImageScaleHierarchyListener implements ViewGroup.OnHierarchyChangeListener {
+    @Override
+    public final void onChildViewAdded(View view, View view2) {
+        if (view2 instanceof ImageView) {
+            ImageView imageView = (ImageView) view2;
+            imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+            imageView.setAdjustViewBounds(true);
+        }
+    }
+
+    @Override
+    public final void onChildViewRemoved(View view, View view2) {
+    }
+}

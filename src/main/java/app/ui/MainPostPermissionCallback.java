@@ -1,0 +1,53 @@
+package app.ui;
+
+import android.content.Intent;
+
+import com.example.eaglerecovery.activities.BackupActivity;
+import com.example.eaglerecovery.activities.DeletedContactsActivity;
+import com.example.eaglerecovery.activities.DuplicateActivity;
+import com.example.eaglerecovery.activities.MainActivity;
+
+/**
+ * Runs after a granted contacts request and opens the screen chosen by actionId. The ids match
+ * those set in MainMenuClickListener: 0 duplicates, 1 backup, anything else deleted contacts.
+ */
+public final class MainPostPermissionCallback implements Y6.l_2 {
+    public final int actionId;
+    public final MainActivity activity;
+
+    public MainPostPermissionCallback(
+            MainActivity mainActivity,
+            int n) {
+        this.actionId = n;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        N6.i_2 unit = N6.i_2.a;
+        MainActivity this$0 = this.activity;
+        // The Boolean value itself is unused. A null argument throws on getClass before any
+        // navigation.
+        switch (actionId) {
+            case 0 -> {
+                ((Boolean) obj).getClass();
+                boolean z2 = MainActivity.isPermissionPrompted;
+
+                this$0.startActivity(new Intent(this$0, DuplicateActivity.class));
+            }
+            case 1 -> {
+                ((Boolean) obj).getClass();
+                boolean z2 = MainActivity.isPermissionPrompted;
+
+                this$0.startActivity(new Intent(this$0, BackupActivity.class));
+            }
+            default -> {
+                ((Boolean) obj).getClass();
+                boolean z2 = MainActivity.isPermissionPrompted;
+
+                this$0.startActivity(new Intent(this$0, DeletedContactsActivity.class));
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui
+
+import com.example.eaglerecovery.utils.App
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class MediaFileLister(
+    private val category: String,
+    private val owner: RecoveredResultHandler
+) {
+    suspend operator fun invoke() {
+        // listFiles returns null if the path is not a readable directory; that ends as an empty
+        // list.
+        val allFiles = App.F.listFiles()
+        // Matching is case-sensitive, so "JPG" is skipped; an unknown category matches no file.
+        val validExtensions: List<String>? = when (category) {
+            "audios" -> listOf("mp3", "aac", "wav", "flac", "ogg")
+            "photos" -> listOf("jpg", "jpeg", "png", "bmp", "webp")
+            "videos" -> listOf("mp4", "mkv", "avi", "mov", "flv")
+            "documents" -> listOf("pdf", "doc", "docx", "ppt", "pptx", "xls", "xlsx", "txt")
+            else -> null
+        }
+        val filteredFiles = allFiles?.filter { file ->
+            validExtensions?.contains(file.extension) == true
+        }?: emptyList<File>()
+        withContext(Dispatchers.Main) {
+            RecoveredListLoader(owner, filteredFiles)()
+        }
+    }
+}

@@ -1,0 +1,208 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.eaglerecovery.activities.MainActivity;
+import com.example.eaglerecovery.activities.MediaListActivity;
+import com.example.eaglerecovery.activities.RecoveredActivity;
+import com.example.eaglerecovery.utils.SharePrefs;
+import com.google.android.gms.internal.ads.Mc;
+import com.google.android.gms.internal.ads.dt;
+
+import java.util.ArrayList;
+
+import app.recover.ui.MediaAdapter;
+import app.scan.MediaScanTask;
+
+/**
+ * Runnable for MediaListActivity. actionId 0 completes a restore and leaves the screen; any other
+ * value refreshes the list and loads the banner.
+ */
+public final class MediaListRunnable implements Runnable {
+    public final int actionId;
+    public final MediaListActivity activity;
+
+    public MediaListRunnable(
+            MediaListActivity mediaListActivity,
+            int n) {
+        this.actionId = n;
+        this.activity = mediaListActivity;
+    }
+
+    @Override
+    public final void run() {
+        switch (actionId) {
+            case 0 -> {
+                MediaListActivity this$0 = activity;
+                this$0.selectionActive = false;
+                ArrayList mediaItems = this$0.mediaItems;
+                Z6.h_2.b(mediaItems);
+                Toolbar toolbar = this$0.toolbar;
+                Z6.h_2.b(toolbar);
+                String type = this$0.sourceType;
+                String action = this$0.restoredFlag;
+                // The adapter is rebuilt before the scan task is launched. The progress dialog is
+                // dismissed only after the launch.
+                this$0.adapter = new MediaAdapter(this$0, mediaItems, toolbar, type, action, this$0);
+                RecyclerView recyclerView = this$0.recyclerView;
+                if (recyclerView != null) {
+                    MediaAdapter mediaAdapter = this$0.adapter;
+                    recyclerView.setAdapter(mediaAdapter);
+                }
+
+                String scanType = this$0.sourceType;
+                MediaScanTask task = new MediaScanTask(scanType, this$0);
+                String[] args = new String[]{"restored"};
+                task.execute(args);
+                Dialog dialog = this$0.progressDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+
+                // The static flag shared with MainActivity is set before this screen is left.
+                MainActivity.isPermissionPrompted = true;
+                String message = "Recovered Successfully!";
+                Toast.makeText(this$0, message, Toast.LENGTH_SHORT).show();
+                Intent intent = new Intent(this$0, RecoveredActivity.class);
+                intent.putExtra("isPhotos", this$0.isPhotos);
+                this$0.startActivity(intent);
+                Mc adManager = this$0.adManager;
+                if (adManager == null) {
+                    Z6.h_2.h("ads");
+                    throw null;
+                }
+                // The runnable built from adManager runs only when no purchase is recorded.
+                // finish() runs in both cases.
+                boolean isPurchased = ((SharePrefs) adManager.G_3).getIS_PURCHASED();
+                if (!isPurchased) {
+                    D0.h_2 runnable = new D0.h_2(19, adManager);
+                    MediaListActivity host = (MediaListActivity) adManager.F;
+                    host.runOnUiThread(runnable);
+                }
+
+                this$0.finish();
+            }
+            default -> {
+                MediaListActivity this$0 = activity;
+                ArrayList mediaItems = this$0.mediaItems;
+                Z6.h_2.b(mediaItems);
+                // The banner is loaded at most once because selectionEnabled is set first. An
+                // empty list skips loading until items exist.
+                if (!mediaItems.isEmpty() && !this$0.selectionEnabled) {
+                    this$0.selectionEnabled = true;
+                    final Mc adManager = this$0.adManager;
+                    if (adManager == null) {
+                        Z6.h_2.h("ads");
+                        throw null;
+                    }
+                    final View container = this$0.adContainer;
+                    if (container == null) {
+                        Z6.h_2.h("frameLayout");
+                        throw null;
+                    }
+
+                    boolean isPurchased = ((SharePrefs) adManager.G_3).getIS_PURCHASED();
+                    if (!isPurchased) {
+                        MediaListActivity host = (MediaListActivity) adManager.E;
+                        D3.i_2 adView = new D3.g_2(host);
+                        MediaListActivity self = (MediaListActivity) adManager.F;
+                        Context context = self;
+                        Display display = self.getWindowManager().getDefaultDisplay();
+                        DisplayMetrics outMetrics = new DisplayMetrics();
+                        display.getMetrics(outMetrics);
+
+                        int adWidthPixels = outMetrics.widthPixels;
+                        float density = outMetrics.density;
+                        // Converts the width to dp, e.g. 1080 px at density 2.75 gives 392.
+                        int adWidth = (int) ((float) adWidthPixels / density);
+                        D3.f_2 adSize = D3.f_2.i;
+                        dt adSizeWrapper = O3.d_2.b;
+
+                        Resources resources = (context.getApplicationContext() != null
+                                ? context.getApplicationContext() : context).getResources();
+                        DisplayMetrics displayMetrics;
+                        int screenHeight;
+                        if (resources != null && (displayMetrics = resources.getDisplayMetrics()) != null
+                                && resources.getConfiguration() != null) {
+                            screenHeight = Math.round(displayMetrics.heightPixels / displayMetrics.density);
+                        } else {
+                            screenHeight = -1;
+                        }
+
+                        // Adaptive banner size: height derived from the width, capped at 15% of the screen height
+                        D3.f_2 size;
+                        // Without display metrics no height cap can be computed, so the static
+                        // size D3.f_2.k is used.
+                        if (screenHeight == -1) {
+                            size = D3.f_2.k;
+                        } else {
+                            // Example: an 873 dp screen gives round(130.95) = 131, capped to 90. A
+                            // 392 dp width takes the last branch, round(392 / 320 × 50) = 61,
+                            // which lies between 50 and 90. The floor of 50 is applied after the
+                            // cap, so it wins when 15% of the height is under 50.
+                            int maxHeight = Math.min(90, Math.round(screenHeight * 0.15F));
+                            int height = Math.max(Math.min(adWidth > 655 ? Math.round(adWidth / 728.0F * 90.0F)
+                                    : adWidth > 632 ? 81
+                                    : adWidth > 526 ? Math.round(adWidth / 468.0F * 60.0F)
+                                    : adWidth > 432 ? 68 : Math.round(adWidth / 320.0F * 50.0F), maxHeight), 50);
+                            size = new D3.f_2(adWidth, height);
+                        }
+                        size.d_3 = true;
+                        adView.setAdSize(size);
+
+                        Bundle extras = new Bundle();
+                        extras.putString("collapsible", "top");
+
+                        x2.c_2 builder = new x2.c_2(2);
+                        builder.p(extras);
+
+                        adView.setAdListener(new com.google.ads.mediation.e_2(container, 2, adView));
+
+                        adView.a(new D3.e_2(builder));
+                    } else {
+                        // When a purchase is recorded no banner is requested and its container is
+                        // hidden.
+                        container.setVisibility(View.GONE);
+                    }
+                }
+
+                G1.E_2 adapter = this$0.adapter;
+                if (adapter != null) {
+                    ArrayList items = this$0.mediaItems;
+                    Z6.h_2.b(items);
+                    adapter.a.d(items.size());
+                }
+
+                ArrayList currentItems = this$0.mediaItems;
+                // Returns early when the list exists and has items. A null or empty list shows the
+                // status text and hides the RecyclerView.
+                if ((currentItems == null || !currentItems.isEmpty()) &&
+                    (currentItems == null || currentItems.size() != 0) &&
+                    this$0.mediaItems != null) {
+                    return;
+                } else {
+                    View emptyView = this$0.statusText;
+                    if (emptyView != null) {
+                        emptyView.setVisibility(View.VISIBLE);
+                    }
+
+                    View listView = this$0.recyclerView;
+                    if (listView != null) {
+                        listView.setVisibility(View.GONE);
+                    }
+                }
+            }
+        }
+    }
+}

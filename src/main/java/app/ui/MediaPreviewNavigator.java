@@ -1,0 +1,48 @@
+package app.ui;
+
+import android.content.Intent;
+
+import com.example.eaglerecovery.activities.PreviewActivity;
+import com.example.eaglerecovery.activities.ScanningMediaPreviewActivity;
+import com.example.eaglerecovery.activities.SelectedLisPreviewActivity;
+
+import models.FileEntry;
+
+/**
+ * Opens a preview from ScanningMediaPreviewActivity. Kind 0 takes an Integer list position, and
+ * any other kind takes a FileEntry whose path is passed on.
+ */
+public final class MediaPreviewNavigator implements Y6.l_2 {
+    public final int kind;
+    public final ScanningMediaPreviewActivity activity;
+
+    public MediaPreviewNavigator(ScanningMediaPreviewActivity scanningMediaPreviewActivity, int i) {
+        this.kind = i;
+        this.activity = scanningMediaPreviewActivity;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        int PREVIEW_TYPE_UNUSED;
+        N6.i_2 unit = N6.i_2.a;
+        ScanningMediaPreviewActivity scanningMediaPreviewActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                int intValue = ((Integer) obj).intValue();
+                PREVIEW_TYPE_UNUSED = ScanningMediaPreviewActivity.PREVIEW_TYPE_UNUSED;
+                // The media flags are copied at click time, so later flag changes do not reach an
+                // already opened screen.
+                scanningMediaPreviewActivity.startActivity(new Intent(scanningMediaPreviewActivity, (Class<?>) SelectedLisPreviewActivity.class).putExtra("position", intValue).putExtra("isVideo", scanningMediaPreviewActivity.isVideo).putExtra("isAudio", scanningMediaPreviewActivity.isAudio).putExtra("isImageVideo", scanningMediaPreviewActivity.isImageVideo));
+                break;
+            default:
+                FileEntry fileEntry = (FileEntry) obj;
+                PREVIEW_TYPE_UNUSED = ScanningMediaPreviewActivity.PREVIEW_TYPE_UNUSED;
+                // Every other kind expects a FileEntry, and any other argument type throws
+                // ClassCastException.
+                Z6.h_2.e("it", fileEntry);
+                scanningMediaPreviewActivity.startActivity(new Intent(scanningMediaPreviewActivity, (Class<?>) PreviewActivity.class).putExtra("path", fileEntry.path).putExtra("isVideo", scanningMediaPreviewActivity.isVideo).putExtra("isAudio", scanningMediaPreviewActivity.isAudio).putExtra("isImageVideo", scanningMediaPreviewActivity.isImageVideo));
+                break;
+        }
+        return unit;
+    }
+}

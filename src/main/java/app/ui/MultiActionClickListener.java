@@ -1,0 +1,314 @@
+package app.ui;
+
+import layout.BackupPreviewBinding;
+import binding.ActivitySettingsBinding;
+import media.RecoveredActivityBinding;
+import model.FileEntry;
+import databinding.AdViewHolder;
+import viewmodel.AllChatsViewModel;
+import viewmodel.ChatDeleteCoroutine;
+import entity.ChatItem;
+import Y6.Function1;
+import Z6.Intrinsics;
+import i7.Dispatchers;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.recover.ui.AudioViewHolder;
+import app.recover.ui.CallbackHolder;
+import app.recover.ui.ChatListAdapter;
+import app.recover.ui.DocumentViewHolder;
+import app.recover.ui.ImageViewHolder;
+import app.recover.ui.RecoveryAdapter;
+import app.recover.ui.RecoveryItemViewHolder;
+import app.util.AppHelper;
+
+import com.example.eaglerecovery.activities.AllChatsActivity;
+import com.example.eaglerecovery.activities.BackupPreviewActivity;
+import com.example.eaglerecovery.activities.DeletedContactsActivity;
+import com.example.eaglerecovery.activities.MainActivity;
+import com.example.eaglerecovery.activities.OnboardingActivity;
+import com.example.eaglerecovery.activities.PreviewActivity;
+import com.example.eaglerecovery.activities.RecoveredMediaPreviewActivity;
+import com.example.eaglerecovery.ads.AdsConfig;
+import com.google.android.gms.internal.ads.di;
+import com.google.android.material.card.MaterialCardView;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * What host and payload hold depends on action. Each case casts them to its own types, so a
+ * listener built with a mismatched pair fails with ClassCastException when clicked.
+ */
+public final class MultiActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object host;
+    public final Object payload;
+
+    public MultiActionClickListener(Object knob, int i, Object pointContent) {
+        this.action = i;
+        this.host = knob;
+        this.payload = pointContent;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object holder = this.payload;
+        Object owner = this.host;
+
+        switch (action) {
+            case 0:
+                AllChatsActivity activity = (AllChatsActivity) owner;
+
+                // Only chats marked selected are deleted; they are identified by threadKey.
+                Iterable iterable = (Iterable) activity.chats;
+                ArrayList selected = new ArrayList();
+
+                for (Object obj : iterable) {
+                    if (((ChatItem) obj).selected) {
+                        selected.add(obj);
+                    }
+                }
+
+                AllChatsViewModel viewModel = activity.viewModel;
+                if (viewModel == null) {
+                    Intrinsics.h("viewModel");
+                    throw null;
+                }
+
+                ArrayList keys = new ArrayList(O6.h_2.R(selected));
+                Iterator iterator = selected.iterator();
+
+                while (iterator.hasNext()) {
+                    ChatItem chat = (ChatItem) iterator.next();
+                    String key = chat.threadKey;
+                    keys.add(key);
+                }
+
+                // The delete runs asynchronously and is not awaited. The adapter refresh and icon
+                // reset below happen before the deletion finishes.
+                i7.v_2.j(androidx.lifecycle.P_2.f(viewModel), Dispatchers.b, new ChatDeleteCoroutine(viewModel, keys, null), 2);
+
+                ChatListAdapter adapter = activity.adapter;
+                if (adapter != null) {
+                    // Clears the adapter flag that AllChatsCallback's default case sets, and swaps
+                    // the icons back to their normal state.
+                    adapter.adsEnabled = false;
+                    adapter.refresh();
+                }
+
+                AdViewHolder holderview = (AdViewHolder) holder;
+                ((ImageView) holderview.selectedIcon).setVisibility(8);
+                ((ImageView) holderview.defaultIcon).setVisibility(0);
+                break;
+
+            case 1:
+                BackupPreviewActivity backupActivity = (BackupPreviewActivity) owner;
+
+                // In duplicates mode the delete runs in BackupDeleteCoroutine behind a progress
+                // dialog that the user cannot cancel. Otherwise one file is deleted right here.
+                if (backupActivity.isDuplicatesMode) {
+                    ProgressDialog progressDialog = new ProgressDialog(backupActivity);
+                    progressDialog.setMessage(backupActivity.getString(2131951737));
+                    progressDialog.setCancelable(false);
+                    progressDialog.setCanceledOnTouchOutside(false);
+                    progressDialog.show();
+
+                    i7.v_2.j(i7.v_2.a(Dispatchers.b), null, new BackupDeleteCoroutine(null, progressDialog, backupActivity, backupActivity), 3);
+                } else {
+                    try {
+                        // Exceptions are only printed, and the result of delete() is ignored. The
+                        // dialog is dismissed and the screen closes whether or not the file was
+                        // removed.
+                        File file = new File(backupActivity.filePath);
+                        if (file.exists()) {
+                            file.delete();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+                    ((Dialog) holder).dismiss();
+                    backupActivity.finish();
+                }
+                break;
+
+            case 2:
+                ArrayList cached = DeletedContactsActivity.cachedContacts;
+                di searchBinding = (di) owner;
+
+                CharSequence textual = ((EditText) searchBinding.d).getText();
+                Intrinsics.d("getText(...)", textual);
+
+                // The first tap clears any search text. A tap on an empty field hides the search
+                // card and the keyboard instead.
+                if (textual.length() > 0) {
+                    ((EditText) searchBinding.d).getText().clear();
+                } else {
+                    ((MaterialCardView) searchBinding.c).setVisibility(8);
+                    ((DeletedContactsActivity) holder).hideKeyboard();
+                }
+                break;
+
+            case 3:
+                int page = OnboardingActivity.startIndex;
+                ViewPager viewPager = (ViewPager) ((ActivitySettingsBinding) owner).viewPager;
+
+                // Only page index 2 leaves onboarding. OnboardingPageListener uses the same index,
+                // so the two must stay in step.
+                if (viewPager.getCurrentItem() == 2) {
+                    OnboardingActivity onboardingActivity = (OnboardingActivity) holder;
+
+                    // Purchasers, and cases where the config is missing or the onboarding
+                    // interstitial is turned off, go straight to MainActivity.
+                    if (onboardingActivity.getSharePrefs().getIS_PURCHASED()) {
+                        onboardingActivity.startActivity(new Intent(onboardingActivity, MainActivity.class));
+                        onboardingActivity.finish();
+                    } else {
+                        AdsConfig config = onboardingActivity.adsConfig;
+                        AdsConfig.AdsModel interstitial = config == null ? null : config.getOnboardingInterstitial();
+                        if (interstitial == null || !interstitial.isShow()) {
+                            onboardingActivity.startActivity(new Intent(onboardingActivity, MainActivity.class));
+                            onboardingActivity.finish();
+                        } else {
+                            ProgressDialog progressDialog = new ProgressDialog(onboardingActivity);
+                            progressDialog.setMessage(onboardingActivity.getString(2131951663));
+                            progressDialog.setCancelable(false);
+                            progressDialog.setCanceledOnTouchOutside(false);
+                            progressDialog.show();
+
+                            String key = onboardingActivity.getString(2131951837);
+                            Intrinsics.d("getString(...)", key);
+
+                            // AdCallbackListener receives the progress dialog, so that callback is
+                            // responsible for dismissing it.
+                            AppHelper.loadInterstitialAd(onboardingActivity, key, new AdCallbackListener(onboardingActivity, 10, progressDialog));
+                        }
+                    }
+                } else {
+                    // Any earlier page just moves forward one page.
+                    viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
+                }
+                break;
+
+            case 4:
+                PreviewActivity previewActivity = (PreviewActivity) owner;
+
+                G.p_2 audioPlayer = previewActivity.player;
+                ImageView imageView = (ImageView) ((BackupPreviewBinding) holder).playPauseButton;
+
+                // The branch depends on the player's s(), and each branch sets the matching button
+                // image. With no player, only the image changes. Action 5 repeats this for
+                // RecoveredMediaPreviewActivity; keep the two in step.
+                if (audioPlayer == null || !audioPlayer.s()) {
+                    w0.y_2 videoPlayer = previewActivity.player;
+                    if (videoPlayer != null) {
+                        videoPlayer.h0(true);
+                    }
+                    imageView.setImageResource(2131231021);
+                } else {
+                    G.p_2 audioPlayer2 = previewActivity.player;
+                    if (audioPlayer2 != null) {
+                        audioPlayer2.u();
+                    }
+                    imageView.setImageResource(2131231025);
+                }
+                break;
+
+            case 5:
+                RecoveredMediaPreviewActivity recoveredActivity = (RecoveredMediaPreviewActivity) owner;
+
+                G.p_2 currentPlayer = recoveredActivity.player;
+                ImageView playPauseView = (ImageView) ((RecoveredActivityBinding) holder).playPauseButton;
+
+                if (currentPlayer == null || !currentPlayer.s()) {
+                    w0.y_2 videoPlayer = recoveredActivity.player;
+                    if (videoPlayer != null) {
+                        videoPlayer.h0(true);
+                    }
+                    playPauseView.setImageResource(2131231021);
+                } else {
+                    G.p_2 activePlayer = recoveredActivity.player;
+                    if (activePlayer != null) {
+                        activePlayer.u();
+                    }
+                    playPauseView.setImageResource(2131231025);
+                }
+                break;
+
+            case 6:
+                // If no callback is set, the click is ignored.
+                Function1 docCallback = ((CallbackHolder) owner).callback;
+                if (docCallback != null) {
+                    docCallback.invoke((FileEntry) holder);
+                }
+                break;
+
+            case 7:
+                ItemCallback callback = (ItemCallback) ((CallbackHolder) owner).callback;
+
+                if (callback != null) {
+                    callback.invoke((FileEntry) holder);
+                }
+                break;
+
+            case 8:
+                RecoveryAdapter imageAdapter = (RecoveryAdapter) owner;
+                ResultCallback listener = (ResultCallback) imageAdapter.listener;
+
+                if (listener != null) {
+                    // The item is looked up in the adapter's current list when the click happens,
+                    // not captured when the view was bound. Actions 9, 10 and the default case do
+                    // the same for other holder types.
+                    Object item = imageAdapter.items.get(((ImageViewHolder) holder).b());
+                    Intrinsics.d("get(...)", item);
+                    listener.invoke(item);
+                }
+                break;
+
+            case 9:
+                RecoveryAdapter docAdapter = (RecoveryAdapter) owner;
+                ResultCallback docListener = (ResultCallback) docAdapter.listener;
+
+                if (docListener != null) {
+                    Object item = docAdapter.items.get(((DocumentViewHolder) holder).b());
+                    Intrinsics.d("get(...)", item);
+                    docListener.invoke(item);
+                }
+                break;
+
+            case 10:
+                RecoveryAdapter audioAdapter = (RecoveryAdapter) owner;
+                ResultCallback audioListener = (ResultCallback) audioAdapter.listener;
+
+                if (audioListener != null) {
+                    Object item = audioAdapter.items.get(((AudioViewHolder) holder).b());
+                    Intrinsics.d("get(...)", item);
+                    audioListener.invoke(item);
+                }
+                break;
+
+            // Any action above 10, or below 0, lands here and expects a RecoveryItemViewHolder
+            // payload.
+            default:
+                RecoveryAdapter itemAdapter = (RecoveryAdapter) owner;
+                ResultCallback itemListener = (ResultCallback) itemAdapter.listener;
+
+                if (itemListener != null) {
+                    Object item = itemAdapter.items.get(((RecoveryItemViewHolder) holder).b());
+                    Intrinsics.d("get(...)", item);
+                    itemListener.invoke(item);
+                }
+                break;
+        }
+    }
+}

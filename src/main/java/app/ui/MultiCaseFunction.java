@@ -1,0 +1,256 @@
+package app.ui;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.example.eaglerecovery.activities.FullyRecoveredActivity;
+import com.example.eaglerecovery.activities.PreviewActivity;
+import com.example.eaglerecovery.activities.ScanningActivity;
+import com.example.eaglerecovery.activities.StartActivity;
+import com.example.eaglerecovery.ads.AdsConfig;
+import com.google.android.gms.internal.ads.Xd;
+
+import scan.ScanResultRunnable;
+import Y6.Function2;
+import N6.Pair;
+import N6.Unit;
+import Z6.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/**
+ * What target must be depends on kind: PreviewActivity for 0, ScanningActivity for 1,
+ * StartActivity for 2, another MultiCaseFunction for 3, and a list of delimiters for the default
+ * case.
+ */
+public final class MultiCaseFunction implements Function2 {
+    public final int kind;
+    public final Object target;
+
+    public MultiCaseFunction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object firstArg, Object secondArg) {
+        boolean flag;
+        String str;
+
+        switch (kind) {
+            case 0:
+                flag = ((Boolean) firstArg).booleanValue();
+                str = (String) secondArg;
+                PreviewActivity activity = (PreviewActivity) target;
+                // Success opens FullyRecoveredActivity with the media-type flags and the path.
+                // Both toasts go through runOnUiThread, so they run on the main thread whichever
+                // thread calls this.
+                if (flag) {
+                    Intent intentFullRecovered = new Intent(activity, FullyRecoveredActivity.class).putExtra("isVideo", activity.isVideo).putExtra("isAudio", activity.isAudio).putExtra("isImageVideo", activity.isImageVideo);
+                    Intrinsics.d("putExtra(...)", intentFullRecovered);
+                    intentFullRecovered.putExtra("path", str);
+                    activity.startActivity(intentFullRecovered);
+                    activity.runOnUiThread(new ToastRunnable(activity, 0));
+                    activity.finish();
+                } else {
+                    activity.runOnUiThread(new ToastRunnable(activity, 1));
+                }
+                return Unit.a;
+            case 1:
+                ArrayList results = (ArrayList) firstArg;
+                str = (String) secondArg;
+                ScanningActivity scanningActivity = (ScanningActivity) target;
+                // Results that arrive after the activity has started finishing are dropped so they
+                // never touch a dead screen.
+                if (!scanningActivity.isFinishing() && !scanningActivity.isDestroyed()) {
+                    scanningActivity.runOnUiThread(new ScanResultRunnable(results, 13, scanningActivity));
+                }
+                return Unit.a;
+            case 2:
+                StartActivity startActivity = (StartActivity) target;
+                boolean firstFlag = ((Boolean) firstArg).booleanValue();
+                AdsConfig adsConfig = (AdsConfig) secondArg;
+                // A false first argument means no fresh config was supplied, so the one saved in
+                // shared preferences is used.
+                if (!firstFlag) {
+                    int i = StartActivity.defaultValue;
+                    adsConfig = startActivity.getSharePrefs().getAdsConfig();
+                }
+                startActivity.adsConfig = adsConfig;
+                // Once consent has been stored, the consent check is skipped and ads start at
+                // once.
+                if (!startActivity.getSharePrefs().isConsentGiven()) {
+                    T5.f_2 consentFormCallback = new T5.f_2(28);
+                    u4.b_2 consentManager = u4.b_2.b(startActivity);
+                    startActivity.adManager = (u4.K_2) ((u4.F_2) consentManager.J).a_4();
+                    Boolean canRequestAds = null;
+                    u4.K_2 consentInfo = startActivity.adManager;
+                    if (consentInfo != null) {
+                        canRequestAds = consentInfo.a();
+                    }
+                    Intrinsics.b(canRequestAds);
+                    // When ads can already be requested, consent is stored so later starts take
+                    // the short path above.
+                    if (canRequestAds.booleanValue()) {
+                        startActivity.initializeMobileAds();
+                        startActivity.getSharePrefs().setConsentGiven(true);
+                    } else {
+                        u4.K_2 consentInfo2 = startActivity.adManager;
+                        if (consentInfo2 != null) {
+                            ConsentCallback consentCallback = new ConsentCallback(startActivity);
+                            ConsentCallback consentCallback2 = new ConsentCallback(startActivity);
+                            Object lock = consentInfo2.c;
+                            // The flag on consentInfo2 is set under its lock object before the
+                            // request task is queued, so the task sees it when it runs.
+                            synchronized (lock) {
+                                consentInfo2.d = true;
+                            }
+
+                            u4.b_2 requestManager = consentInfo2.b;
+                            Xd requestTask = new Xd(requestManager, startActivity, consentFormCallback, consentCallback, consentCallback2);
+                            ((u4.r_2) requestManager.F).execute(requestTask);
+                        }
+                    }
+                } else {
+                    startActivity.initializeMobileAds();
+                }
+                return Unit.a;
+            case 3:
+                flag = ((Boolean) firstArg).booleanValue();
+                AdsConfig config = (AdsConfig) secondArg;
+                Log.d("RemoteConfig", flag + " =====   Fetched AdsConfig: " + config);
+                ((MultiCaseFunction) target).invoke(Boolean.valueOf(flag), config);
+                return Unit.a;
+            default:
+                // Finds the first delimiter occurring at or after the start index; yields (index, delimiter length)
+                CharSequence input = (CharSequence) firstArg;
+                // Unlike the multi-delimiter path below, the start index goes to g7.k.B unclamped.
+                int intCount = (Integer) secondArg;
+
+                Intrinsics.e("$this$DelimitedRangesSequence", input);
+                Collection<String> delimiters = (List<String>) target;
+
+                Pair result = null;
+                // Because size() is exactly 1 here, the empty and too-many checks below cannot
+                // throw on this path.
+                if (delimiters.size() == 1) {
+                    Iterable<String> delimiterList = (Iterable<String>) delimiters;
+                    String delim;
+                    if (delimiterList instanceof List) {
+                        List<String> list = (List<String>) delimiterList;
+                        delim = switch (list.size()) {
+                            case 0 -> throw new NoSuchElementException("List is empty.");
+                            case 1 -> {
+                                String obj = list.get(0);
+                                yield obj;
+                            }
+                            default -> throw new IllegalArgumentException("List has more than one element.");
+                        };
+                    } else {
+                        Iterator<String> it = delimiterList.iterator();
+                        if (!it.hasNext()) {
+                            throw new NoSuchElementException("Collection is empty.");
+                        }
+                        delim = it.next();
+                        if (it.hasNext()) {
+                            throw new IllegalArgumentException("Collection has more than one element.");
+                        }
+                    }
+
+                    String singleDelim = delim;
+                    int index = g7.k.B(intCount, 4, input, singleDelim, false);
+                    if (index >= 0) {
+                        Integer idx = index;
+                        result = new Pair(idx, singleDelim);
+
+                    }
+                } else {
+                    // A negative start is treated as 0.
+                    int from = intCount >= 0 ? intCount : 0;
+                    d7.a_2 range = new d7.c_2(from, input.length(), 1);
+                    if (input instanceof String) {
+                        int start = from;
+                        int end = range.E;
+                        if (start <= end) {
+                            while (true) {
+                                // Delimiters are tried in iteration order at each position, so
+                                // when two match at the same index, the one earlier in the
+                                // collection wins. An empty collection matches nothing and returns
+                                // null.
+                                Iterator<String> iterator2 = delimiters.iterator();
+                                String curDelim;
+                                while (true) {
+                                    if (iterator2.hasNext()) {
+                                        Object o = iterator2.next();
+                                        String candidate = (String) o;
+                                        int len = candidate.length();
+                                        if (g7.k.E(0, start, len, candidate, (String) input, false)) {
+                                            curDelim = (String) o;
+                                            break;
+                                        }
+                                    } else {
+                                        curDelim = null;
+                                        break;
+                                    }
+                                }
+                                String foundDelim = curDelim;
+                                String matchedDelim = foundDelim;
+                                if (matchedDelim != null) {
+                                    Integer idxObj = start;
+                                    result = new Pair(idxObj, matchedDelim);
+                                    break;
+                                }
+
+                                if (start == end) {
+                                    break;
+                                }
+                                start++;
+                            }
+                        }
+                    } else {
+
+                        // Same scan as above, for CharSequence inputs that are not String.
+                        int k = from;
+                        int l = range.E;
+                        if (k <= l) {
+                            while (true) {
+                                Iterator<String> iter2 = delimiters.iterator();
+                                String found2 = null;
+                                while (iter2.hasNext()) {
+                                    Object element = iter2.next();
+                                    String delimElement = (String) element;
+                                    int delimLen = delimElement.length();
+                                    if (g7.k.F(k, delimLen, input, delimElement, false)) {
+                                        found2 = delimElement;
+                                        break;
+                                    }
+                                }
+                                String matchedDelim = found2;
+                                if (matchedDelim != null) {
+                                    Integer idxObj = k;
+                                    result = new Pair(idxObj, matchedDelim);
+                                    break;
+                                }
+
+                                if (k == l) {
+                                    break;
+                                }
+                                k++;
+                            }
+                        }
+                    }
+                }
+
+                // The matched delimiter in the pair is replaced by its length.
+                if (result != null) {
+                    String matchedString = (String) result.E;
+                    return new Pair(result.D, (Integer) matchedString.length());
+                }
+                return null;
+        }
+    }
+}

@@ -1,0 +1,413 @@
+package app.ui;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.support.v4.media.session.b_2;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.Guideline;
+
+import com.example.eaglerecovery.R;
+import com.example.eaglerecovery.activities.BackupPreviewActivity;
+import com.example.eaglerecovery.activities.DuplicateActivity;
+import com.example.eaglerecovery.activities.MainActivity;
+import com.example.eaglerecovery.activities.OnboardingActivity;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.di;
+
+import io.supercharge.shimmerlayout.ShimmerLayout;
+
+import app.backup.BackupPreviewBinding;
+import app.chat.ChatItem;
+import app.chat.MessageRepository;
+import app.component.AppComponent;
+import app.duplicate.DuplicateBinding;
+import app.fullrecovery.FullyRecoveredBinding;
+import app.recovered.RecoveredActivityBinding;
+import app.selection.SelectedListBinding;
+import app.settings.ActivitySettingsBinding;
+import app.typeselection.ActivityTypeSelectionBinding;
+import app.util.AppHelper;
+import N6.i_2;
+import P3.a_2;
+import Q6.d_2;
+import Y6.l_2;
+import Z6.h_2;
+
+// Callback shared by several screens; caseId selects which screen's handling runs.
+public final class NativeAdBinder implements l_2 {
+    /**
+     * What target and argument must be depends on caseId. Ad cases take a view binding and the
+     * inflated ad layout; 2 and 5 take an activity and an AppComponent; 10 takes
+     * OnboardingActivity and a ProgressDialog; the default takes a MessageRepository and a
+     * ChatItem. A mismatch throws ClassCastException.
+     */
+    public final int caseId;
+    public final Object target;
+    public final Object argument;
+
+    public NativeAdBinder(Object obj, int i, Object obj2) {
+        this.caseId = i;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    /**
+     * The ad cases share one shape. A null ad means none was loaded, so the container is hidden.
+     * Otherwise the shimmer is stopped and hidden, the inflated layout replaces whatever the
+     * container held, and the ad is bound to its R.id.ad_view child.
+     */
+    @Override
+    public final Object b(Object obj) {
+        i_2 unit = i_2.a;
+        Object obj2 = this.argument;
+        Object obj3 = this.target;
+        switch (this.caseId) {
+            case 0:
+                NativeAd nativeAd = (NativeAd) obj;
+                ActivitySettingsBinding activitySettingsBinding = (ActivitySettingsBinding) obj3;
+                // Moving the guideline to 1.0 gives the freed space to the screen content. Cases
+                // without a guideline only hide the container.
+                if (nativeAd == null) {
+                    FrameLayout frameLayout = (FrameLayout) activitySettingsBinding.adContainer;
+                    h_2.d("frameLayout", frameLayout);
+                    frameLayout.setVisibility(8);
+                    ((Guideline) activitySettingsBinding.guideline).setGuidelinePercent(1.0f);
+                } else {
+                    ((ShimmerLayout) activitySettingsBinding.shimmerLayout).d();
+                    ((ShimmerLayout) activitySettingsBinding.shimmerLayout).setVisibility(8);
+                    ((FrameLayout) activitySettingsBinding.adContainer).removeAllViews();
+                    // removeAllViews runs first so a repeated callback replaces the ad instead of
+                    // stacking it. The argument view must not already have a parent, or addView
+                    // throws IllegalStateException.
+                    View view = (View) obj2;
+                    ((FrameLayout) activitySettingsBinding.adContainer).addView(view);
+                    // The lookup runs on the inflated layout, which must contain R.id.ad_view;
+                    // otherwise findViewById returns null.
+                    View findViewById = view.findViewById(R.id.ad_view);
+                    h_2.d("findViewById(...)", findViewById);
+                    AppHelper.populateNativeAdView(nativeAd, (NativeAdView) findViewById);
+                }
+                return unit;
+            case 1:
+                NativeAd nativeAd2 = (NativeAd) obj;
+                BackupPreviewBinding backupPreviewBinding = (BackupPreviewBinding) obj3;
+                if (nativeAd2 == null) {
+                    FrameLayout frameLayout2 = (FrameLayout) backupPreviewBinding.adContainer;
+                    h_2.d("frameLayout", frameLayout2);
+                    frameLayout2.setVisibility(8);
+                    ((Guideline) backupPreviewBinding.guideline).setGuidelinePercent(1.0f);
+                } else {
+                    ((ShimmerLayout) backupPreviewBinding.shimmerLayout).d();
+                    ((ShimmerLayout) backupPreviewBinding.shimmerLayout).setVisibility(8);
+                    ((FrameLayout) backupPreviewBinding.adContainer).removeAllViews();
+                    View view2 = (View) obj2;
+                    ((FrameLayout) backupPreviewBinding.adContainer).addView(view2);
+                    View findViewById2 = view2.findViewById(R.id.ad_view);
+                    h_2.d("findViewById(...)", findViewById2);
+                    AppHelper.populateNativeAdView(nativeAd2, (NativeAdView) findViewById2);
+                }
+                return unit;
+            case 2:
+                int intValue = ((Integer) obj).intValue();
+                BackupPreviewActivity backupPreviewActivity = (BackupPreviewActivity) obj3;
+                // runOnUiThread keeps the view update on the main thread, whatever thread delivers
+                // the progress value. Cases 2 and 5 differ only in the last argument, 0 or 1.
+                backupPreviewActivity.runOnUiThread(new ProgressUpdateRunnable((AppComponent) obj2, intValue, 0));
+                return unit;
+            case 3:
+                NativeAd nativeAd3 = (NativeAd) obj;
+                ActivityTypeSelectionBinding activityTypeSelectionBinding = (ActivityTypeSelectionBinding) obj3;
+                if (nativeAd3 == null) {
+                    // On this screen firstView is the container and secondView the guideline.
+                    // Cases 8 and 15 cast secondView to FrameLayout, so one binding instance
+                    // cannot serve both those cases and this one without a ClassCastException.
+                    FrameLayout frameLayout3 = (FrameLayout) activityTypeSelectionBinding.firstView;
+                    h_2.d("frameLayout", frameLayout3);
+                    frameLayout3.setVisibility(8);
+                    ((Guideline) activityTypeSelectionBinding.secondView).setGuidelinePercent(1.0f);
+                } else {
+                    ((ShimmerLayout) activityTypeSelectionBinding.shimmerLayout).d();
+                    ((ShimmerLayout) activityTypeSelectionBinding.shimmerLayout).setVisibility(8);
+                    ((FrameLayout) activityTypeSelectionBinding.firstView).removeAllViews();
+                    View view3 = (View) obj2;
+                    ((FrameLayout) activityTypeSelectionBinding.firstView).addView(view3);
+                    View findViewById3 = view3.findViewById(R.id.ad_view);
+                    h_2.d("findViewById(...)", findViewById3);
+                    AppHelper.populateNativeAdView(nativeAd3, (NativeAdView) findViewById3);
+                }
+                return unit;
+            case 4:
+                NativeAd nativeAd4 = (NativeAd) obj;
+                di diVar = (di) obj3;
+                if (nativeAd4 == null) {
+                    // Same handling as the other ad cases, applied to the fields of the target
+                    // object.
+                    FrameLayout frameLayout4 = (FrameLayout) diVar.e;
+                    h_2.d("frameLayout", frameLayout4);
+                    frameLayout4.setVisibility(8);
+                    ((Guideline) diVar.f).setGuidelinePercent(1.0f);
+                } else {
+                    ((ShimmerLayout) diVar.m).d();
+                    ((ShimmerLayout) diVar.m).setVisibility(8);
+                    ((FrameLayout) diVar.e).removeAllViews();
+                    View view4 = (View) obj2;
+                    ((FrameLayout) diVar.e).addView(view4);
+                    View findViewById4 = view4.findViewById(R.id.ad_view);
+                    h_2.d("findViewById(...)", findViewById4);
+                    AppHelper.populateNativeAdView(nativeAd4, (NativeAdView) findViewById4);
+                }
+                return unit;
+            case 5:
+                int intValue2 = ((Integer) obj).intValue();
+                DuplicateActivity duplicateActivity = (DuplicateActivity) obj3;
+                duplicateActivity.runOnUiThread(new ProgressUpdateRunnable((AppComponent) obj2, intValue2, 1));
+                return unit;
+            case 6:
+                NativeAd nativeAd5 = (NativeAd) obj;
+                DuplicateBinding duplicateBinding = (DuplicateBinding) obj3;
+                if (nativeAd5 == null) {
+                    FrameLayout frameLayout5 = duplicateBinding.adContainer;
+                    h_2.d("frameLayout", frameLayout5);
+                    frameLayout5.setVisibility(8);
+                    ((Guideline) duplicateBinding.guideline).setGuidelinePercent(1.0f);
+                } else {
+                    duplicateBinding.shimmerLayout.d();
+                    duplicateBinding.shimmerLayout.setVisibility(8);
+                    duplicateBinding.adContainer.removeAllViews();
+                    View view5 = (View) obj2;
+                    duplicateBinding.adContainer.addView(view5);
+                    View findViewById5 = view5.findViewById(R.id.ad_view);
+                    h_2.d("findViewById(...)", findViewById5);
+                    AppHelper.populateNativeAdView(nativeAd5, (NativeAdView) findViewById5);
+                }
+                return unit;
+            case 7:
+                NativeAd nativeAd6 = (NativeAd) obj;
+                FullyRecoveredBinding fullyRecoveredBinding = (FullyRecoveredBinding) obj3;
+                // This screen has no guideline to move, so a missing ad only removes the container
+                // from the layout.
+                if (nativeAd6 == null) {
+                    FrameLayout frameLayout6 = (FrameLayout) fullyRecoveredBinding.adContainer;
+                    h_2.d("frameLayout", frameLayout6);
+                    frameLayout6.setVisibility(8);
+                } else {
+                    ((ShimmerLayout) fullyRecoveredBinding.shimmerLayout).d();
+                    ((ShimmerLayout) fullyRecoveredBinding.shimmerLayout).setVisibility(8);
+                    ((FrameLayout) fullyRecoveredBinding.adContainer).removeAllViews();
+                    View view6 = (View) obj2;
+                    ((FrameLayout) fullyRecoveredBinding.adContainer).addView(view6);
+                    View findViewById6 = view6.findViewById(R.id.ad_view);
+                    h_2.d("findViewById(...)", findViewById6);
+                    AppHelper.populateNativeAdView(nativeAd6, (NativeAdView) findViewById6);
+                }
+                return unit;
+            case 8:
+                NativeAd nativeAd7 = (NativeAd) obj;
+                ActivityTypeSelectionBinding activityTypeSelectionBinding2 = (ActivityTypeSelectionBinding) obj3;
+                if (nativeAd7 == null) {
+                    FrameLayout frameLayout7 = (FrameLayout) activityTypeSelectionBinding2.secondView;
+                    h_2.d("frameLayout", frameLayout7);
+                    frameLayout7.setVisibility(8);
+                } else {
+                    ((ShimmerLayout) activityTypeSelectionBinding2.shimmerLayout).d();
+                    ((ShimmerLayout) activityTypeSelectionBinding2.shimmerLayout).setVisibility(8);
+                    ((FrameLayout) activityTypeSelectionBinding2.secondView).removeAllViews();
+                    View view7 = (View) obj2;
+                    ((FrameLayout) activityTypeSelectionBinding2.secondView).addView(view7);
+                    View findViewById7 = view7.findViewById(R.id.ad_view);
+                    h_2.d("findViewById(...)", findViewById7);
+                    AppHelper.populateNativeAdView(nativeAd7, (NativeAdView) findViewById7);
+                }
+                return unit;
+            case 9:
+                NativeAd nativeAd8 = (NativeAd) obj;
+                DuplicateBinding duplicateBinding2 = (DuplicateBinding) obj3;
+                FrameLayout frameLayout8 = duplicateBinding2.adContainer;
+                // A missing ad leaves the container INVISIBLE (4), keeping its space, unlike the
+                // GONE (8) used in most other cases.
+                if (nativeAd8 == null) {
+                    frameLayout8.setVisibility(4);
+                } else {
+                    duplicateBinding2.shimmerLayout.d();
+                    duplicateBinding2.shimmerLayout.setVisibility(8);
+                    frameLayout8.removeAllViews();
+                    // Wrap-content (-2) in both directions with gravity 17 (Gravity.CENTER)
+                    // centers the ad in the container instead of filling it.
+                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+                    layoutParams.gravity = 17;
+                    View view8 = (View) obj2;
+                    view8.setLayoutParams(layoutParams);
+                    frameLayout8.addView(view8);
+                    View findViewById8 = view8.findViewById(R.id.ad_view);
+                    h_2.d("findViewById(...)", findViewById8);
+                    AppHelper.populateNativeAdView(nativeAd8, (NativeAdView) findViewById8);
+                }
+                return unit;
+            case 10:
+                a_2 interstitialAd = (a_2) obj;
+                OnboardingActivity onboardingActivity = (OnboardingActivity) obj3;
+                // A finishing or destroyed activity skips everything, including dismissing the
+                // dialog. Otherwise the dialog goes first, then MainActivity starts and this
+                // activity finishes. Only after that is b called on a non-null obj, and a null obj
+                // never blocks navigation.
+                if (!onboardingActivity.isFinishing() && !onboardingActivity.isDestroyed()) {
+                    ((ProgressDialog) obj2).dismiss();
+                    onboardingActivity.startActivity(new Intent(onboardingActivity, (Class<?>) MainActivity.class));
+                    onboardingActivity.finish();
+                    if (interstitialAd != null) {
+                        interstitialAd.b(onboardingActivity);
+                    }
+                }
+                return unit;
+            case 11:
+                NativeAd nativeAd9 = (NativeAd) obj;
+                ActivitySettingsBinding activitySettingsBinding2 = (ActivitySettingsBinding) obj3;
+                if (nativeAd9 == null) {
+                    FrameLayout frameLayout9 = (FrameLayout) activitySettingsBinding2.adContainer;
+                    h_2.d("frameLayout", frameLayout9);
+                    // INVISIBLE (4) keeps the space the ad would take, unlike case 0, which hides
+                    // the same container with GONE and moves the guideline.
+                    frameLayout9.setVisibility(4);
+                } else {
+                    ((ShimmerLayout) activitySettingsBinding2.shimmerLayout).d();
+                    ((ShimmerLayout) activitySettingsBinding2.shimmerLayout).setVisibility(8);
+                    ((FrameLayout) activitySettingsBinding2.adContainer).removeAllViews();
+                    View view9 = (View) obj2;
+                    ((FrameLayout) activitySettingsBinding2.adContainer).addView(view9);
+                    View findViewById9 = view9.findViewById(R.id.ad_view);
+                    h_2.d("findViewById(...)", findViewById9);
+                    AppHelper.populateNativeAdView(nativeAd9, (NativeAdView) findViewById9);
+                }
+                return unit;
+            case 12:
+                NativeAd nativeAd10 = (NativeAd) obj;
+                BackupPreviewBinding backupPreviewBinding2 = (BackupPreviewBinding) obj3;
+                if (nativeAd10 == null) {
+                    // This case fills previewAdContainer rather than the adContainer used by case
+                    // 1, though both stop and hide the same shimmerLayout.
+                    FrameLayout frameLayout10 = (FrameLayout) backupPreviewBinding2.previewAdContainer;
+                    h_2.d("frameLayout", frameLayout10);
+                    frameLayout10.setVisibility(8);
+                } else {
+                    ((ShimmerLayout) backupPreviewBinding2.shimmerLayout).d();
+                    ((ShimmerLayout) backupPreviewBinding2.shimmerLayout).setVisibility(8);
+                    ((FrameLayout) backupPreviewBinding2.previewAdContainer).removeAllViews();
+                    View view10 = (View) obj2;
+                    ((FrameLayout) backupPreviewBinding2.previewAdContainer).addView(view10);
+                    View findViewById10 = view10.findViewById(R.id.ad_view);
+                    h_2.d("findViewById(...)", findViewById10);
+                    AppHelper.populateNativeAdView(nativeAd10, (NativeAdView) findViewById10);
+                }
+                return unit;
+            case 13:
+                NativeAd nativeAd11 = (NativeAd) obj;
+                RecoveredActivityBinding recoveredActivityBinding = (RecoveredActivityBinding) obj3;
+                if (nativeAd11 == null) {
+                    // Case 13 repeats the handling of case 0 on the recovered screen's binding.
+                    FrameLayout frameLayout11 = (FrameLayout) recoveredActivityBinding.adContainer;
+                    h_2.d("frameLayout", frameLayout11);
+                    frameLayout11.setVisibility(8);
+                    ((Guideline) recoveredActivityBinding.guideline).setGuidelinePercent(1.0f);
+                } else {
+                    ((ShimmerLayout) recoveredActivityBinding.shimmerLayout).d();
+                    ((ShimmerLayout) recoveredActivityBinding.shimmerLayout).setVisibility(8);
+                    ((FrameLayout) recoveredActivityBinding.adContainer).removeAllViews();
+                    View view11 = (View) obj2;
+                    ((FrameLayout) recoveredActivityBinding.adContainer).addView(view11);
+                    View findViewById11 = view11.findViewById(R.id.ad_view);
+                    h_2.d("findViewById(...)", findViewById11);
+                    AppHelper.populateNativeAdView(nativeAd11, (NativeAdView) findViewById11);
+                }
+                return unit;
+            case 14:
+                NativeAd nativeAd12 = (NativeAd) obj;
+                DuplicateBinding duplicateBinding3 = (DuplicateBinding) obj3;
+                if (nativeAd12 == null) {
+                    // Cases 6 and 14 differ only in that 14 leaves the guideline where it is when
+                    // no ad arrives.
+                    FrameLayout frameLayout12 = duplicateBinding3.adContainer;
+                    h_2.d("frameLayout", frameLayout12);
+                    frameLayout12.setVisibility(8);
+                } else {
+                    duplicateBinding3.shimmerLayout.d();
+                    duplicateBinding3.shimmerLayout.setVisibility(8);
+                    duplicateBinding3.adContainer.removeAllViews();
+                    View view12 = (View) obj2;
+                    duplicateBinding3.adContainer.addView(view12);
+                    View findViewById12 = view12.findViewById(R.id.ad_view);
+                    h_2.d("findViewById(...)", findViewById12);
+                    AppHelper.populateNativeAdView(nativeAd12, (NativeAdView) findViewById12);
+                }
+                return unit;
+            case 15:
+                NativeAd nativeAd13 = (NativeAd) obj;
+                ActivityTypeSelectionBinding activityTypeSelectionBinding3 = (ActivityTypeSelectionBinding) obj3;
+                if (nativeAd13 == null) {
+                    // Here secondView is the container and thirdView the guideline. Case 17 casts
+                    // thirdView to FrameLayout, so those two cases need different bindings.
+                    FrameLayout frameLayout13 = (FrameLayout) activityTypeSelectionBinding3.secondView;
+                    h_2.d("frameLayout", frameLayout13);
+                    frameLayout13.setVisibility(8);
+                    ((Guideline) activityTypeSelectionBinding3.thirdView).setGuidelinePercent(1.0f);
+                } else {
+                    ((ShimmerLayout) activityTypeSelectionBinding3.shimmerLayout).d();
+                    ((ShimmerLayout) activityTypeSelectionBinding3.shimmerLayout).setVisibility(8);
+                    ((FrameLayout) activityTypeSelectionBinding3.secondView).removeAllViews();
+                    View view13 = (View) obj2;
+                    ((FrameLayout) activityTypeSelectionBinding3.secondView).addView(view13);
+                    View findViewById13 = view13.findViewById(R.id.ad_view);
+                    h_2.d("findViewById(...)", findViewById13);
+                    AppHelper.populateNativeAdView(nativeAd13, (NativeAdView) findViewById13);
+                }
+                return unit;
+            case 16:
+                NativeAd nativeAd14 = (NativeAd) obj;
+                SelectedListBinding selectedListBinding = (SelectedListBinding) obj3;
+                if (nativeAd14 == null) {
+                    FrameLayout frameLayout14 = (FrameLayout) selectedListBinding.adContainer;
+                    h_2.d("frameLayout", frameLayout14);
+                    frameLayout14.setVisibility(8);
+                    ((Guideline) selectedListBinding.guideline).setGuidelinePercent(1.0f);
+                } else {
+                    ((ShimmerLayout) selectedListBinding.shimmerLayout).d();
+                    ((ShimmerLayout) selectedListBinding.shimmerLayout).setVisibility(8);
+                    ((FrameLayout) selectedListBinding.adContainer).removeAllViews();
+                    View view14 = (View) obj2;
+                    ((FrameLayout) selectedListBinding.adContainer).addView(view14);
+                    View findViewById14 = view14.findViewById(R.id.ad_view);
+                    h_2.d("findViewById(...)", findViewById14);
+                    AppHelper.populateNativeAdView(nativeAd14, (NativeAdView) findViewById14);
+                }
+                return unit;
+            case 17:
+                NativeAd nativeAd15 = (NativeAd) obj;
+                ActivityTypeSelectionBinding activityTypeSelectionBinding4 = (ActivityTypeSelectionBinding) obj3;
+                if (nativeAd15 == null) {
+                    FrameLayout frameLayout15 = (FrameLayout) activityTypeSelectionBinding4.thirdView;
+                    h_2.d("frameLayout", frameLayout15);
+                    frameLayout15.setVisibility(8);
+                } else {
+                    ((ShimmerLayout) activityTypeSelectionBinding4.shimmerLayout).d();
+                    ((ShimmerLayout) activityTypeSelectionBinding4.shimmerLayout).setVisibility(8);
+                    ((FrameLayout) activityTypeSelectionBinding4.thirdView).removeAllViews();
+                    View view15 = (View) obj2;
+                    ((FrameLayout) activityTypeSelectionBinding4.thirdView).addView(view15);
+                    View findViewById15 = view15.findViewById(R.id.ad_view);
+                    h_2.d("findViewById(...)", findViewById15);
+                    AppHelper.populateNativeAdView(nativeAd15, (NativeAdView) findViewById15);
+                }
+                return unit;
+            default:
+                // Every caseId above 17 lands here. It returns whatever b_2.t returns instead of
+                // the shared value every other case returns. getClass() throws
+                // NullPointerException when the target is null.
+                d_2 continuation = (d_2) obj;
+                MessageRepository messageRepository = (MessageRepository) obj3;
+                messageRepository.getClass();
+                return b_2.t(messageRepository, (ChatItem) obj2, continuation);
+        }
+    }
+}

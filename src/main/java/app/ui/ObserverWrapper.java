@@ -1,0 +1,70 @@
+package app.ui;
+
+import androidx.lifecycle.D_2;
+
+/**
+ * Observer that forwards each value to an AllChatsCallback (mode 0) or a SwitchCallback (other
+ * modes). A listener of another type throws ClassCastException.
+ */
+public final class ObserverWrapper implements D_2 {
+    public final int mode;
+    public final Y6.l_2 listener;
+
+    public ObserverWrapper(Y6.l_2 listener, int mode) {
+        this.mode = mode;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void a(Object t) {
+        switch (this.mode) {
+            case 0: {
+                ((AllChatsCallback) this.listener).b(t);
+                return;
+            }
+
+            default: {
+                ((SwitchCallback) this.listener).b(t);
+            }
+        }
+    }
+
+    /**
+     * Both branches return the same field.
+     */
+    public final Y6.l_2 getListener() {
+        switch (this.mode) {
+            case 0:
+                return this.listener;
+
+            default:
+                return this.listener;
+        }
+    }
+
+    /**
+     * Equality and hash depend only on the listener. Two wrappers around equal listeners are equal
+     * even when their modes differ.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        switch (this.mode) {
+            case 0:
+                return other instanceof D_2 && other instanceof ObserverWrapper ? ((AllChatsCallback) this.listener).equals(((ObserverWrapper) other).getListener()) : false;
+
+            default:
+                return other instanceof D_2 && other instanceof ObserverWrapper ? ((SwitchCallback) this.listener).equals(((ObserverWrapper) other).getListener()) : false;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        switch (this.mode) {
+            case 0:
+                return ((AllChatsCallback) this.listener).hashCode();
+
+            default:
+                return ((SwitchCallback) this.listener).hashCode();
+        }
+    }
+}

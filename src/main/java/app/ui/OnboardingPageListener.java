@@ -1,0 +1,45 @@
+package app.ui;
+
+import android.widget.TextView;
+
+import binding.ActivitySettingsBinding;
+import pager.PageChangeListener;
+
+import com.example.eaglerecovery.activities.OnboardingActivity;
+
+/**
+ * Swaps the title when the pager lands on page index 2. MultiActionClickListener action 3 also
+ * treats index 2 as the last page, so both checks must change together.
+ */
+public final class OnboardingPageListener implements PageChangeListener {
+    public final ActivitySettingsBinding binding;
+    public final OnboardingActivity activity;
+
+    public OnboardingPageListener(ActivitySettingsBinding binding, OnboardingActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+
+    /**
+     * The scroll callbacks are left empty on purpose; only page selection matters here.
+     */
+    @Override
+    public final void onPageScrollStateChanged(int i) {
+    }
+
+    @Override
+    public final void onPageSelected(int i) {
+        OnboardingActivity onboardingActivity = this.activity;
+        ActivitySettingsBinding activitySettingsBinding = this.binding;
+        if (i == 2) {
+            ((TextView) activitySettingsBinding.titleText).setText(onboardingActivity.getString(2131951819));
+        } else {
+            ((TextView) activitySettingsBinding.titleText).setText(onboardingActivity.getString(2131951965));
+        }
+    }
+
+    @Override
+    public final void onPageScrolled(int i, float f) {
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+import com.example.eaglerecovery.databinding.BackupPreviewBinding;
+import com.example.eaglerecovery.databinding.RecoveredActivityBinding;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+/**
+ * Makes the play/pause card visible once the player reports state 3. Mode 0 targets
+ * BackupPreviewBinding and logs every state; other modes target RecoveredActivityBinding.
+ */
+public final class PlaybackStateListener implements p0.G_2 {
+    public final int mode;
+    public final Object target;
+
+    public PlaybackStateListener(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void y(int playbackState) {
+        switch (this.mode) {
+            case 0: {
+                Log.i("playbackState", "playbackState === " + playbackState);
+                // Other states never hide the card again, so it stays visible once shown.
+                if (playbackState == 3) {
+                    CardView cardView = (CardView) ((BackupPreviewBinding) this.target).cvPlayPause;
+                    Z6.h_2.d("cvPlayPause", cardView);
+                    cardView.setVisibility(View.VISIBLE);
+                }
+
+                return;
+            }
+
+            default: {
+                if (playbackState == 3) {
+                    CardView cardView = (CardView) ((RecoveredActivityBinding) this.target).cvPlayPause;
+                    Z6.h_2.d("cvPlayPause", cardView);
+                    cardView.setVisibility(View.VISIBLE);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+import android.webkit.MimeTypeMap;
+
+import androidx.core.content.FileProvider;
+
+import com.example.eaglerecovery.activities.PreviewActivity;
+
+import i7.Dispatchers;
+import Z6.Intrinsics;
+
+import java.io.File;
+import java.util.Locale;
+
+/**
+ * Action 0 goes back, action 1 launches PreviewLoadCoroutine, and every other value shares the
+ * file at the activity's path.
+ */
+public final class PreviewActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final PreviewActivity activity;
+
+    public PreviewActionClickListener(PreviewActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PreviewActivity previewActivity = this.activity;
+
+        switch (action) {
+            case 0:
+                int i = PreviewActivity.defaultValue;
+                previewActivity.onBackPressed();
+                break;
+            case 1:
+                int i2 = PreviewActivity.defaultValue;
+                p7.d_2 dispatchers = Dispatchers.a;
+                i7.v_2.j(i7.v_2.a(n7.o_2.a), null, new PreviewLoadCoroutine(previewActivity, null), 3);
+                break;
+
+            default:
+
+                String str = previewActivity.path;
+                Intrinsics.e("filePath", str);
+                Log.e("CvShare", "Clicked......");
+                try {
+                    Log.e("CvShare", "Clicked......try...");
+                    File file = new File(str);
+                    Log.e("CvShare", "Clicked......pah===" + str);
+
+                    // The authority must match the FileProvider declared for this package.
+                    // FileProvider throws for a file outside its configured paths; the catch below
+                    // logs that and nothing is shared.
+                    Uri uri = FileProvider.getUriForFile(previewActivity, previewActivity.getPackageName() + ".fileprovider", file);
+
+                    Intrinsics.d("getUriForFile(...)", uri);
+                    String lowerCase = W6.b_2.w(file).toLowerCase(Locale.ROOT);
+                    Intrinsics.d("toLowerCase(...)", lowerCase);
+                    String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(lowerCase);
+                    if (mimeTypeFromExtension == null) {
+                        mimeTypeFromExtension = "*/*";
+                    }
+                    Intent intent = new Intent();
+                    intent.setAction("android.intent.action.SEND");
+                    intent.setType(mimeTypeFromExtension);
+                    intent.putExtra("android.intent.extra.STREAM", uri);
+                    intent.putExtra("android.intent.extra.SUBJECT", "Sharing File");
+                    intent.putExtra("android.intent.extra.TEXT", "Check out this file!");
+                    intent.addFlags(1);
+                    intent.addFlags(268435456);
+
+                    // The chooser lets the user pick the receiving app on every share instead of
+                    // using a remembered default.
+                    previewActivity.startActivity(Intent.createChooser(intent, "Share File"));
+                } catch (Exception e) {
+                    Log.e("CvShare", "File sharing  == " + e.getMessage());
+                    e.printStackTrace();
+                }
+                break;
+        }
+    }
+}

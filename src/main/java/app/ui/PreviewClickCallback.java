@@ -1,0 +1,50 @@
+package app.ui;
+
+import android.content.Intent;
+
+import com.example.eaglerecovery.activities.PreviewActivity;
+import com.example.eaglerecovery.activities.SelectedLisPreviewActivity;
+
+import Y6.Function1;
+import Z6.Intrinsics;
+import k3.FileEntry;
+
+/** Opens the clicked file in {@link PreviewActivity}. */
+public final class PreviewClickCallback implements Function1 {
+    /**
+     * Both modes run identical code, so the value passed in makes no difference.
+     */
+    public final int mode;
+    public final SelectedLisPreviewActivity activity;
+
+    public PreviewClickCallback(SelectedLisPreviewActivity selectedLisPreviewActivity, int mode) {
+        this.mode = mode;
+        this.activity = selectedLisPreviewActivity;
+    }
+
+    /**
+     * value must be a FileEntry; the cast comes before the switch, so any other type fails in
+     * every mode. The media-type flags are read from the activity at click time, not at
+     * construction.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        N6.Unit unit = N6.Unit.INSTANCE;
+        SelectedLisPreviewActivity selectedLisPreviewActivity = this.activity;
+        int currentMode = this.mode;
+        FileEntry it = (FileEntry) value;
+        switch (currentMode) {
+            case 0:
+                int previewType = SelectedLisPreviewActivity.PREVIEW_TYPE_UNUSED;
+                Intrinsics.e("it", it);
+                selectedLisPreviewActivity.startActivity(new Intent(selectedLisPreviewActivity, PreviewActivity.class).putExtra("path", it.path).putExtra("isVideo", selectedLisPreviewActivity.isVideo).putExtra("isAudio", selectedLisPreviewActivity.isAudio).putExtra("isImageVideo", selectedLisPreviewActivity.isImageVideo));
+                return unit;
+            // Same Intent as mode 0.
+            default:
+                int fallbackType = SelectedLisPreviewActivity.PREVIEW_TYPE_UNUSED;
+                Intrinsics.e("it", it);
+                selectedLisPreviewActivity.startActivity(new Intent(selectedLisPreviewActivity, PreviewActivity.class).putExtra("path", it.path).putExtra("isVideo", selectedLisPreviewActivity.isVideo).putExtra("isAudio", selectedLisPreviewActivity.isAudio).putExtra("isImageVideo", selectedLisPreviewActivity.isImageVideo));
+                return unit;
+        }
+    }
+}

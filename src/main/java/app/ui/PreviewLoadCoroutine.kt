@@ -1,0 +1,18 @@
+package app.ui
+
+import com.example.eaglerecovery.activities.PreviewActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PreviewLoadCoroutine(private val activity: PreviewActivity) {
+    suspend operator fun invoke() {
+        val path = activity.path
+        // This suspends until the copy on the IO dispatcher has finished.
+        withContext(Dispatchers.IO) {
+            FileCopyCoroutine(
+                path,
+                MultiCaseFunction(0, activity)
+            )()
+        }
+    }
+}

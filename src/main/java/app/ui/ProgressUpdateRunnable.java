@@ -1,0 +1,46 @@
+package app.ui;
+
+import android.widget.ProgressBar;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.example.eaglerecovery.activities.BackupPreviewActivity;
+import com.example.eaglerecovery.activities.DuplicateActivity;
+
+import dialogs.AppComponent;
+
+/**
+ * Pushes a percentage to both the progress bar and the Lottie view. Both kinds do the same work.
+ */
+public final class ProgressUpdateRunnable implements Runnable {
+    public final int kind;
+    public final AppComponent binding;
+    public final int progress;
+
+    public ProgressUpdateRunnable(AppComponent appComponent, int i, int i2) {
+        this.kind = i2;
+        this.binding = appComponent;
+        this.progress = i;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i;
+        int DEFAULT_INT4;
+        int i2 = this.progress;
+        AppComponent appComponent = this.binding;
+        switch (this.kind) {
+            case 0:
+                // The float divide maps percent to Lottie's 0–1 range, so 40 becomes 0.4. Integer
+                // division would give 0.
+                DEFAULT_INT4 = BackupPreviewActivity.DEFAULT_INT4;
+                ((ProgressBar) appComponent.progressBar).setProgress(i2);
+                ((LottieAnimationView) appComponent.lottie).setProgress(i2 / 100.0f);
+                return;
+            default:
+                i = DuplicateActivity.NO_FLAG;
+                ((ProgressBar) appComponent.progressBar).setProgress(i2);
+                ((LottieAnimationView) appComponent.lottie).setProgress(i2 / 100.0f);
+                return;
+        }
+    }
+}

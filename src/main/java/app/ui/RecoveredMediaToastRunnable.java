@@ -1,0 +1,36 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import com.example.eaglerecovery.R;
+import com.example.eaglerecovery.activities.RecoveredMediaPreviewActivity;
+
+/**
+ * Shows a short toast on RecoveredMediaPreviewActivity. kind 0 reports an error, and any other
+ * kind reports the image as deleted.
+ */
+public final class RecoveredMediaToastRunnable implements Runnable {
+    public final int kind;
+    public final RecoveredMediaPreviewActivity context;
+
+    public RecoveredMediaToastRunnable(RecoveredMediaPreviewActivity recoveredMediaPreviewActivity, int i) {
+        this.kind = i;
+        this.context = recoveredMediaPreviewActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        RecoveredMediaPreviewActivity recoveredMediaPreviewActivity = this.context;
+        switch (this.kind) {
+            case 0:
+                int i = RecoveredMediaPreviewActivity.defaultValue;
+                // Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(recoveredMediaPreviewActivity, recoveredMediaPreviewActivity.getString(R.string.error_occurred), 0).show();
+                return;
+            default:
+                int i2 = RecoveredMediaPreviewActivity.defaultValue;
+                Toast.makeText(recoveredMediaPreviewActivity, recoveredMediaPreviewActivity.getString(R.string.image_deleted), 0).show();
+                return;
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package app.ui;
+
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.example.eaglerecovery.R;
+import com.example.eaglerecovery.activities.RecoveredActivity;
+
+import io.supercharge.shimmerlayout.ShimmerLayout;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import app.recover.ui.RecoveryAdapter;
+import app.recovered.RecoveredActivityBinding;
+import app.util.AppHelper;
+import N6.i_2;
+import Y6.l_2;
+import Z6.h_2;
+
+// Result callback of RecoveredActivity; caseId selects what is done with the result.
+public final class RecoveredResultHandler implements l_2 {
+    /**
+     * caseId 0 expects a List of loaded items; 1, 2, 3 and every other value expect a File to open
+     * in preview. Passing the wrong type for the case throws ClassCastException.
+     */
+    public final int caseId;
+    public final RecoveredActivity activity;
+
+    public RecoveredResultHandler(RecoveredActivity recoveredActivity, int i) {
+        this.caseId = i;
+        this.activity = recoveredActivity;
+    }
+
+    /**
+     * Every case returns the same object held in i_2.a; the input matters only for what is done to
+     * the activity.
+     */
+    @Override
+    public final Object b(Object obj) {
+        i_2 unit = i_2.a;
+        RecoveredActivity recoveredActivity = this.activity;
+        switch (this.caseId) {
+            case 0:
+                List list = (List) obj;
+                h_2.e("it", list);
+                // This appends to items rather than replacing them, so delivering the same list
+                // twice shows every entry twice.
+                recoveredActivity.items.addAll((Collection) list);
+                RecoveredActivityBinding binding = recoveredActivity.getBinding();
+                String str = recoveredActivity.type;
+                // The adapters below are given this same list object, not a copy, so later
+                // additions to items reach whichever adapter was set.
+                ArrayList arrayList = recoveredActivity.items;
+                // type is matched against localized strings. A value matching none leaves the
+                // title and list untouched but still reaches the empty check below. Photos and
+                // documents use a one-column grid; videos and audios use a vertical
+                // LinearLayoutManager (orientation 1, not reversed).
+                if (h_2.a(str, recoveredActivity.getString(R.string.photos))) {
+                    ((TextView) binding.titleText).setText(recoveredActivity.getString(R.string.recovered_media));
+                    ((RecyclerView) binding.recyclerView).setAdapter(recoveredActivity.photoAdapter);
+                    ((RecyclerView) binding.recyclerView).setLayoutManager(new GridLayoutManager(recoveredActivity, 1));
+                    RecoveryAdapter recoveryAdapter = recoveredActivity.photoAdapter;
+                    recoveryAdapter.getClass();
+                    h_2.e("data", arrayList);
+                    recoveryAdapter.items = arrayList;
+                    recoveryAdapter.c();
+                } else if (h_2.a(str, recoveredActivity.getString(R.string.documents))) {
+                    ((TextView) binding.titleText).setText(recoveredActivity.getString(R.string.recovered_documents));
+                    ((RecyclerView) binding.recyclerView).setAdapter(recoveredActivity.documentAdapter);
+                    ((RecyclerView) binding.recyclerView).setLayoutManager(new GridLayoutManager(recoveredActivity, 1));
+                    RecoveryAdapter recoveryAdapter2 = recoveredActivity.documentAdapter;
+                    recoveryAdapter2.getClass();
+                    h_2.e("data", arrayList);
+                    recoveryAdapter2.items = arrayList;
+                    recoveryAdapter2.c();
+                } else if (h_2.a(str, recoveredActivity.getString(R.string.videos))) {
+                    ((TextView) binding.titleText).setText(recoveredActivity.getString(R.string.recovered_videos));
+                    ((RecyclerView) binding.recyclerView).setAdapter(recoveredActivity.videoAdapter);
+                    ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(recoveredActivity, 1, false));
+                    RecoveryAdapter recoveryAdapter3 = recoveredActivity.videoAdapter;
+                    recoveryAdapter3.getClass();
+                    h_2.e("data", arrayList);
+                    recoveryAdapter3.items = arrayList;
+                    recoveryAdapter3.c();
+                } else if (h_2.a(str, recoveredActivity.getString(R.string.audios))) {
+                    ((TextView) binding.titleText).setText(recoveredActivity.getString(R.string.recovered_audios));
+                    ((RecyclerView) binding.recyclerView).setAdapter(recoveredActivity.audioAdapter);
+                    ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(recoveredActivity, 1, false));
+                    RecoveryAdapter recoveryAdapter4 = recoveredActivity.audioAdapter;
+                    recoveryAdapter4.getClass();
+                    h_2.e("data", arrayList);
+                    recoveryAdapter4.items = arrayList;
+                    recoveryAdapter4.c();
+                }
+                // Emptiness is judged on the accumulated items, not on this delivery, so an empty
+                // delivery after a filled one still takes the ad branch.
+                if (!arrayList.isEmpty()) {
+                    RecoveredActivityBinding binding2 = recoveredActivity.getBinding();
+                    // Purchased users and a disabled ad config get no ad. The guideline moves to
+                    // 1.0 so the list takes the full height, and the container becomes GONE (8).
+                    if (recoveredActivity.getSharePrefs().getIS_PURCHASED() || !recoveredActivity.getSharePrefs().getAdsConfig().getRecoveredMediaPreviewNative().isShow()) {
+                        ((Guideline) binding2.guideline).setGuidelinePercent(1.0f);
+                        ((FrameLayout) binding2.adContainer).setVisibility(8);
+                    } else {
+                        ShimmerLayout shimmerLayout = (ShimmerLayout) binding2.shimmerLayout;
+                        FrameLayout frameLayout = (FrameLayout) binding2.adContainer;
+                        ShimmerLoadCallback shimmerLoadCallback = new ShimmerLoadCallback(binding2, recoveredActivity, 9);
+                        AppHelper.inflateAdPlaceholder(recoveredActivity, shimmerLayout, frameLayout, shimmerLoadCallback);
+                    }
+                } else {
+                    // Nothing recovered: the empty layout is made VISIBLE (0) and its animation is
+                    // chosen by type, falling back to the photo one for an unmatched type.
+                    RecoveredActivityBinding binding3 = recoveredActivity.getBinding();
+                    ((ConstraintLayout) binding3.emptyLayout).setVisibility(0);
+                    String str2 = recoveredActivity.type;
+                    if (h_2.a(str2, recoveredActivity.getString(R.string.photos))) {
+                        ((LottieAnimationView) binding3.emptyAnimation).setAnimation(R.raw.recovered_photo_animation);
+                    } else if (h_2.a(str2, recoveredActivity.getString(R.string.documents))) {
+                        ((LottieAnimationView) binding3.emptyAnimation).setAnimation(R.raw.recovered_doc_animation);
+                    } else if (h_2.a(str2, recoveredActivity.getString(R.string.videos))) {
+                        ((LottieAnimationView) binding3.emptyAnimation).setAnimation(R.raw.recovered_video_animation);
+                    } else if (h_2.a(str2, recoveredActivity.getString(R.string.audios))) {
+                        ((LottieAnimationView) binding3.emptyAnimation).setAnimation(R.raw.recovered_audio_aninmation);
+                    } else {
+                        ((LottieAnimationView) binding3.emptyAnimation).setAnimation(R.raw.recovered_photo_animation);
+                    }
+                    ((LottieAnimationView) binding3.emptyAnimation).c();
+                }
+                return unit;
+            case 1:
+                File file = (File) obj;
+                h_2.e("it", file);
+                // Cases 1, 2, 3 and the default differ only in the three flags passed to
+                // openPreview.
+                recoveredActivity.openPreview(file, false, false, true);
+                return unit;
+            case 2:
+                File file2 = (File) obj;
+                h_2.e("it", file2);
+                recoveredActivity.openPreview(file2, true, false, false);
+                return unit;
+            case 3:
+                File file3 = (File) obj;
+                h_2.e("it", file3);
+                recoveredActivity.openPreview(file3, false, false, false);
+                return unit;
+            // Any caseId other than 0 to 3 lands here and is treated as a File case with its own
+            // set of flags.
+            default:
+                File file4 = (File) obj;
+                h_2.e("it", file4);
+                recoveredActivity.openPreview(file4, false, true, true);
+                return unit;
+        }
+    }
+}

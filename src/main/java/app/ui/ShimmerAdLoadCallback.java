@@ -1,0 +1,399 @@
+package app.ui;
+
+import android.view.View;
+
+import app.util.AppHelper;
+
+import com.example.eaglerecovery.activities.AllChatsActivity;
+import com.example.eaglerecovery.activities.BackupActivity;
+import com.example.eaglerecovery.activities.BackupPreviewActivity;
+import com.example.eaglerecovery.activities.BaseActivity;
+import com.example.eaglerecovery.activities.ChatPreviewActivity;
+import com.example.eaglerecovery.activities.DeletedContactsActivity;
+import com.example.eaglerecovery.activities.DuplicateActivity;
+import com.example.eaglerecovery.activities.FullyRecoveredActivity;
+import com.example.eaglerecovery.activities.LanguageActivity;
+import com.example.eaglerecovery.activities.PreviewActivity;
+import com.example.eaglerecovery.activities.RecoveredActivity;
+import com.example.eaglerecovery.activities.ScanningActivity;
+import com.example.eaglerecovery.activities.ScanningMediaPreviewActivity;
+import com.example.eaglerecovery.activities.SelectedLisPreviewActivity;
+import com.example.eaglerecovery.activities.TypeSelectionActivity;
+import com.example.eaglerecovery.databinding.ActivitySettingsBinding;
+import com.example.eaglerecovery.databinding.ActivityTypeSelectionBinding;
+import com.example.eaglerecovery.databinding.AdViewHolder;
+import com.example.eaglerecovery.databinding.BackupPreviewBinding;
+import com.example.eaglerecovery.databinding.DuplicateBinding;
+import com.example.eaglerecovery.databinding.FullyRecoveredBinding;
+import com.example.eaglerecovery.databinding.RecoveredActivityBinding;
+import com.example.eaglerecovery.databinding.SelectedListBinding;
+import com.google.android.gms.internal.ads.di;
+
+import io.supercharge.shimmerlayout.ShimmerLayout;
+
+// Puts the placeholder into the screen's shimmer layout and requests its native ad; mode selects the screen.
+public final class ShimmerAdLoadCallback implements Y6.p_2 {
+    public final int mode;
+    public final Object target;
+    public final BaseActivity activity;
+
+    public ShimmerAdLoadCallback(Object target, BaseActivity activity, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.activity = activity;
+    }
+
+    /**
+     * Takes the placeholder view and the ad view, puts the placeholder into the screen's shimmer
+     * layout, calls c() on it, then requests the ad. The target and activity must be the types
+     * this mode casts them to, or a ClassCastException is thrown. Every branch returns the unit
+     * value.
+     */
+    @Override
+    public final Object g(Object view, Object adView) {
+        N6.i_2 unit = N6.i_2.a;
+        BaseActivity activity = this.activity;
+        Object target = this.target;
+        int mode = this.mode;
+        View view1 = (View) view;
+        View adView1 = (View) adView;
+
+        // Cases differ only in the binding type, activity type, string resource, placement name
+        // and result handler. The NativeAdBinder mode is not this mode: 1→0, 2→1, 3→3, 4→4, 5→6,
+        // 6→7, 7→8, 8→12, 9→13, 10→14, 11→15, 12→16, default→17.
+        switch (mode) {
+            // Mode 0 (AdViewHolder on AllChatsActivity) is the only one whose result goes to
+            // AdOrDuplicatesCallback rather than NativeAdBinder. That callback also sets hasLoaded
+            // on the activity.
+            case 0: {
+                Z6.h_2.e("shimmerLayout", view1);
+                Z6.h_2.e("adView", adView1);
+                AdViewHolder viewHolder = (AdViewHolder) target;
+                ShimmerLayout shimmerLayout = (ShimmerLayout) viewHolder.shimmerLayout;
+                // The layout is cleared first, so repeated calls replace the placeholder instead
+                // of stacking copies.
+                shimmerLayout.removeAllViews();
+                shimmerLayout.addView(view1);
+                shimmerLayout.c();
+                AllChatsActivity activity1 = (AllChatsActivity) activity;
+                String startAppId = activity1.getString(2131951868);
+                Z6.h_2.d("getString(...)", startAppId);
+
+                AppHelper.loadAdWithListener(
+                        activity1,
+                        startAppId,
+                        "Scanning_Media_Preview_Naive",
+                        new AdOrDuplicatesCallback(viewHolder, activity1, adView1, 0)
+                );
+
+                return unit;
+            }
+
+            // Mode 1 uses ActivitySettingsBinding on BackupActivity with binder mode 0.
+            case 1: {
+                Z6.h_2.e("shimmerLayout", view1);
+                Z6.h_2.e("adView", adView1);
+                ActivitySettingsBinding binding = (ActivitySettingsBinding) target;
+                ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
+                shimmerLayout.removeAllViews();
+                shimmerLayout.addView(view1);
+                shimmerLayout.c();
+                BackupActivity activity1 = (BackupActivity) activity;
+                String startAppId = activity1.getString(2131951868);
+                Z6.h_2.d("getString(...)", startAppId);
+
+                AppHelper.loadAdWithListener(
+                        activity1,
+                        startAppId,
+                        "Scanning_Media_Preview_Naive",
+                        new NativeAdBinder(binding, 0, adView1)
+                );
+
+                return unit;
+            }
+
+            // Mode 2 uses BackupPreviewBinding on BackupPreviewActivity with binder mode 1.
+            case 2: {
+                Z6.h_2.e("shimmerLayout", view1);
+                Z6.h_2.e("adView", adView1);
+                BackupPreviewBinding binding = (BackupPreviewBinding) target;
+                ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
+                shimmerLayout.removeAllViews();
+                shimmerLayout.addView(view1);
+                shimmerLayout.c();
+                BackupPreviewActivity activity1 = (BackupPreviewActivity) activity;
+                String startAppId = activity1.getString(2131951868);
+                Z6.h_2.d("getString(...)", startAppId);
+
+                AppHelper.loadAdWithListener(
+                        activity1,
+                        startAppId,
+                        "Scanning_Media_Preview_Naive",
+                        new NativeAdBinder(binding, 1, adView1)
+                );
+
+                return unit;
+            }
+
+            // Mode 3 uses ActivityTypeSelectionBinding on ChatPreviewActivity with binder mode 3.
+            case 3: {
+                Z6.h_2.e("shimmerLayout", view1);
+                Z6.h_2.e("adView", adView1);
+                ActivityTypeSelectionBinding binding = (ActivityTypeSelectionBinding) target;
+                ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
+                shimmerLayout.removeAllViews();
+                shimmerLayout.addView(view1);
+                shimmerLayout.c();
+                ChatPreviewActivity activity1 = (ChatPreviewActivity) activity;
+                String startAppId = activity1.getString(2131951868);
+                Z6.h_2.d("getString(...)", startAppId);
+
+                AppHelper.loadAdWithListener(
+                        activity1,
+                        startAppId,
+                        "Scanning_Media_Preview_Naive",
+                        new NativeAdBinder(binding, 3, adView1)
+                );
+
+                return unit;
+            }
+
+            // Mode 4 takes its shimmer layout from the target's m field, on
+            // DeletedContactsActivity, with binder mode 4.
+            case 4: {
+                Z6.h_2.e("shimmerLayout", view1);
+                Z6.h_2.e("adView", adView1);
+                di adHolder = (di) target;
+                ShimmerLayout shimmerLayout = (ShimmerLayout) adHolder.m;
+                shimmerLayout.removeAllViews();
+                shimmerLayout.addView(view1);
+                shimmerLayout.c();
+                DeletedContactsActivity activity1 = (DeletedContactsActivity) activity;
+                String startAppId = activity1.getString(2131951868);
+                Z6.h_2.d("getString(...)", startAppId);
+
+                AppHelper.loadAdWithListener(
+                        activity1,
+                        startAppId,
+                        "Scanning_Media_Preview_Naive",
+                        new NativeAdBinder(adHolder, 4, adView1)
+                );
+
+                return unit;
+            }
+
+            // Mode 5 uses DuplicateBinding on DuplicateActivity with binder mode 6.
+            case 5: {
+                Z6.h_2.e("shimmerLayout", view1);
+                Z6.h_2.e("adView", adView1);
+                DuplicateBinding binding = (DuplicateBinding) target;
+                // No cast is needed because this field already has the ShimmerLayout type.
+                ShimmerLayout shimmerLayout = binding.shimmerLayout;
+                shimmerLayout.removeAllViews();
+                shimmerLayout.addView(view1);
+                shimmerLayout.c();
+                DuplicateActivity activity1 = (DuplicateActivity) activity;
+                String startAppId = activity1.getString(2131951868);
+                Z6.h_2.d("getString(...)", startAppId);
+
+                AppHelper.loadAdWithListener(
+                        activity1,
+                        startAppId,
+                        "Scanning_Media_Preview_Naive",
+                        new NativeAdBinder(binding, 6, adView1)
+                );
+
+                return unit;
+            }
+
+            // Mode 6 uses FullyRecoveredBinding on FullyRecoveredActivity with binder mode 7.
+            case 6: {
+                Z6.h_2.e("shimmerLayout", view1);
+                Z6.h_2.e("adView", adView1);
+                FullyRecoveredBinding binding = (FullyRecoveredBinding) target;
+                ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
+                shimmerLayout.removeAllViews();
+                shimmerLayout.addView(view1);
+                shimmerLayout.c();
+                FullyRecoveredActivity activity1 = (FullyRecoveredActivity) activity;
+                String startAppId = activity1.getString(2131951868);
+                Z6.h_2.d("getString(...)", startAppId);
+
+                AppHelper.loadAdWithListener(
+                        activity1,
+                        startAppId,
+                        "Scanning_Media_Preview_Naive",
+                        new NativeAdBinder(binding, 7, adView1)
+                );
+
+                return unit;
+            }
+
+            // Mode 7 (LanguageActivity, binder mode 8) is the only case that reads 2131951844
+            // instead of 2131951868. It also uses the Scanning_Naive placement.
+            case 7: {
+                Z6.h_2.e("shimmerLayout", view1);
+                Z6.h_2.e("adView", adView1);
+                ActivityTypeSelectionBinding binding = (ActivityTypeSelectionBinding) target;
+                ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
+                shimmerLayout.removeAllViews();
+                shimmerLayout.addView(view1);
+                shimmerLayout.c();
+                LanguageActivity activity1 = (LanguageActivity) activity;
+                String startAppId = activity1.getString(2131951844);
+                Z6.h_2.d("getString(...)", startAppId);
+
+                AppHelper.loadAdWithListener(
+                        activity1,
+                        startAppId,
+                        "Scanning_Naive",
+                        new NativeAdBinder(binding, 8, adView1)
+                );
+
+                return unit;
+            }
+
+            // Mode 8 uses BackupPreviewBinding on PreviewActivity with binder mode 12.
+            case 8: {
+                Z6.h_2.e("shimmerLayout", view1);
+                Z6.h_2.e("adView", adView1);
+                BackupPreviewBinding binding = (BackupPreviewBinding) target;
+                ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
+                shimmerLayout.removeAllViews();
+                shimmerLayout.addView(view1);
+                shimmerLayout.c();
+                PreviewActivity activity1 = (PreviewActivity) activity;
+                String startAppId = activity1.getString(2131951868);
+                Z6.h_2.d("getString(...)", startAppId);
+
+                AppHelper.loadAdWithListener(
+                        activity1,
+                        startAppId,
+                        "Scanning_Media_Preview_Naive",
+                        new NativeAdBinder(binding, 12, adView1)
+                );
+
+                return unit;
+            }
+
+            // Mode 9 uses RecoveredActivityBinding on RecoveredActivity with binder mode 13.
+            case 9: {
+                Z6.h_2.e("shimmerLayout", view1);
+                Z6.h_2.e("adView", adView1);
+                RecoveredActivityBinding binding = (RecoveredActivityBinding) target;
+                ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
+                shimmerLayout.removeAllViews();
+                shimmerLayout.addView(view1);
+                shimmerLayout.c();
+                RecoveredActivity activity1 = (RecoveredActivity) activity;
+                String startAppId = activity1.getString(2131951868);
+                Z6.h_2.d("getString(...)", startAppId);
+
+                AppHelper.loadAdWithListener(
+                        activity1,
+                        startAppId,
+                        "Scanning_Media_Preview_Naive",
+                        new NativeAdBinder(binding, 13, adView1)
+                );
+
+                return unit;
+            }
+
+            // Mode 10 uses DuplicateBinding on ScanningActivity with binder mode 14.
+            case 10: {
+                Z6.h_2.e("shimmerLayout", view1);
+                Z6.h_2.e("adView", adView1);
+                DuplicateBinding binding = (DuplicateBinding) target;
+                ShimmerLayout shimmerLayout = binding.shimmerLayout;
+                shimmerLayout.removeAllViews();
+                shimmerLayout.addView(view1);
+                shimmerLayout.c();
+                ScanningActivity activity1 = (ScanningActivity) activity;
+                String startAppId = activity1.getString(2131951868);
+                Z6.h_2.d("getString(...)", startAppId);
+
+                // Only modes 7, 10 and the default use the Scanning_Naive placement; all others
+                // use Scanning_Media_Preview_Naive.
+                AppHelper.loadAdWithListener(
+                        activity1,
+                        startAppId,
+                        "Scanning_Naive",
+                        new NativeAdBinder(binding, 14, adView1)
+                );
+
+                return unit;
+            }
+
+            // Mode 11 uses ActivityTypeSelectionBinding on ScanningMediaPreviewActivity with
+            // binder mode 15.
+            case 11: {
+                Z6.h_2.e("shimmerLayout", view1);
+                Z6.h_2.e("adView", adView1);
+                ActivityTypeSelectionBinding binding = (ActivityTypeSelectionBinding) target;
+                ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
+                shimmerLayout.removeAllViews();
+                shimmerLayout.addView(view1);
+                shimmerLayout.c();
+                ScanningMediaPreviewActivity activity1 = (ScanningMediaPreviewActivity) activity;
+                String startAppId = activity1.getString(2131951868);
+                Z6.h_2.d("getString(...)", startAppId);
+
+                AppHelper.loadAdWithListener(
+                        activity1,
+                        startAppId,
+                        "Scanning_Media_Preview_Naive",
+                        new NativeAdBinder(binding, 15, adView1)
+                );
+
+                return unit;
+            }
+
+            // Mode 12 uses SelectedListBinding on SelectedLisPreviewActivity with binder mode 16.
+            case 12: {
+                Z6.h_2.e("shimmerLayout", view1);
+                Z6.h_2.e("adView", adView1);
+                SelectedListBinding binding = (SelectedListBinding) target;
+                ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
+                shimmerLayout.removeAllViews();
+                shimmerLayout.addView(view1);
+                shimmerLayout.c();
+                SelectedLisPreviewActivity activity1 = (SelectedLisPreviewActivity) activity;
+                String startAppId = activity1.getString(2131951868);
+                Z6.h_2.d("getString(...)", startAppId);
+
+                AppHelper.loadAdWithListener(
+                        activity1,
+                        startAppId,
+                        "Scanning_Media_Preview_Naive",
+                        new NativeAdBinder(binding, 16, adView1)
+                );
+
+                return unit;
+            }
+
+            // Any mode above 12 or below 0 lands here. It expects ActivityTypeSelectionBinding on
+            // TypeSelectionActivity and uses binder mode 17.
+            default: {
+                Z6.h_2.e("shimmerLayout", view1);
+                Z6.h_2.e("adView", adView1);
+                ActivityTypeSelectionBinding binding = (ActivityTypeSelectionBinding) target;
+                ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
+                shimmerLayout.removeAllViews();
+                shimmerLayout.addView(view1);
+                shimmerLayout.c();
+                TypeSelectionActivity activity1 = (TypeSelectionActivity) activity;
+                String startAppId = activity1.getString(2131951868);
+                Z6.h_2.d("getString(...)", startAppId);
+
+                AppHelper.loadAdWithListener(
+                        activity1,
+                        startAppId,
+                        "Scanning_Naive",
+                        new NativeAdBinder(binding, 17, adView1)
+                );
+
+                return unit;
+            }
+        }
+    }
+}

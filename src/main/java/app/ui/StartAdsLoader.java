@@ -1,0 +1,62 @@
+package app.ui;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.example.eaglerecovery.activities.StartActivity;
+import com.example.eaglerecovery.ads.AdsConfig;
+import com.example.eaglerecovery.utils.App;
+import com.google.android.gms.internal.ads.L5_2;
+
+import app.ads.AppOpenAdManager;
+import app.util2.RetryPolicy;
+import D3.e_2;
+import P3.InterstitialAd;
+import Z6.ContactsUpdater;
+import Z6.Intrinsics;
+
+/** Loads the splash ad chosen by the ads config, or moves on when none is shown. */
+public final class StartAdsLoader {
+    public final StartActivity activity;
+
+    public StartAdsLoader(StartActivity startActivity) {
+        this.activity = startActivity;
+    }
+
+    /**
+     * Without a config, or with splash ads off, this moves on at once. The on-resume ad is checked
+     * separately and loads in every branch when enabled.
+     */
+    public final void loadAds() {
+        AdsConfig.AdsModel splashAdsDesign;
+        AdsConfig.AdsModel splashAds;
+        AdsConfig.AdsModel onResumeAds;
+        StartActivity startActivity = this.activity;
+        AdsConfig adsConfig = startActivity.adsConfig;
+        if (adsConfig != null && (splashAds = adsConfig.getSplashAds()) != null && splashAds.isShow()) {
+            AdsConfig designConfig = startActivity.adsConfig;
+            if (designConfig != null && (splashAdsDesign = designConfig.getSplashAds()) != null && splashAdsDesign.getAdDesign() == 1) {
+                // Fallback in case the ad never calls back.
+                new Handler(Looper.getMainLooper()).postDelayed(new StartActivityRunnable(startActivity, 2), 10000L);
+                e_2 adRequest = new e_2(new RetryPolicy(2));
+                String interstitialId = startActivity.getResources().getString(2131951838);
+                InterstitialAd.a(startActivity, interstitialId, adRequest, new MultiAdLoadCallback(1, startActivity));
+            } else {
+                // Empty holder shared with the load callback.
+                ContactsUpdater contactsUpdater = new ContactsUpdater();
+                String adUnitId = startActivity.getResources().getString(2131951990);
+                e_2 splashRequest = new e_2(new RetryPolicy(2));
+                L5_2.a(startActivity, adUnitId, splashRequest, new StartAdLoadCallback(contactsUpdater, startActivity));
+            }
+        } else {
+            startActivity.openNextScreen();
+        }
+        AdsConfig resumeConfig = startActivity.adsConfig;
+        // App.instance is expected to be non-null once ads are loading.
+        if (resumeConfig != null && (onResumeAds = resumeConfig.getOnResumeAds()) != null && onResumeAds.isShow()) {
+            App app = App.instance;
+            Intrinsics.b(app);
+            new AppOpenAdManager(app).loadAd();
+        }
+    }
+}

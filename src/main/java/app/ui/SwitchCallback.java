@@ -1,0 +1,167 @@
+package app.ui;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Log;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.eaglerecovery.activities.ChatPreviewActivity;
+import com.example.eaglerecovery.activities.DeletedContactsActivity;
+import com.example.eaglerecovery.activities.DuplicateActivity;
+import com.example.eaglerecovery.activities.RecoveredMediaPreviewActivity;
+import com.google.android.gms.internal.ads.di;
+
+import app.contacts.ui.BackupLoadCoroutine;
+import app.contacts.ui.ContactsBackupFragment;
+import app.recover.ui.ContactsAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import i3.DuplicateBinding;
+import i7.BuildersKt;
+import i7.Dispatchers;
+import k3.ContactEntry;
+import m3.ChatItem;
+import o.ActivityTypeSelectionBinding;
+import Y6.Function1;
+import Z6.Intrinsics;
+
+/** Single-argument callback whose behaviour is chosen by {@code mode}. */
+public final class SwitchCallback implements Function1 {
+    /**
+     * Selects the branch in invoke: 0 to 3 have their own cases, and any other value falls through
+     * to the ContactsBackupFragment case.
+     */
+    public final int mode;
+    public final Object target;
+
+    /**
+     * The type of target must match mode: 0 the binding, 1 DeletedContactsActivity, 2
+     * DuplicateActivity, 3 RecoveredMediaPreviewActivity, any other ContactsBackupFragment. A
+     * mismatch fails with ClassCastException in invoke, not here.
+     */
+    public SwitchCallback(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    /**
+     * Always returns Unit. The value is a list of ChatItem for mode 0, a ContactEntry for modes 1
+     * and 2, and a Boolean otherwise.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        Bitmap profileBitmap;
+        N6.Unit unit = N6.Unit.INSTANCE;
+        Object targetObject = target;
+        switch (mode) {
+            case 0:
+                // Shows the chat messages and the profile picture of the first one.
+                List list = (List) value;
+                Intrinsics.b(list);
+                ContactsAdapter baseAdapter = new ContactsAdapter(list);
+                ActivityTypeSelectionBinding activityTypeSelectionBinding = (ActivityTypeSelectionBinding) targetObject;
+                ((RecyclerView) activityTypeSelectionBinding.recyclerView).setAdapter(baseAdapter);
+                // Only the first item's picture is used. An empty list leaves the profile image as
+                // it was.
+                if (!list.isEmpty()) {
+                    StringBuilder sb = new StringBuilder("Profile Pic: ");
+                    sb.append(((ChatItem) list.get(0)).profilePic);
+                    Log.d("MessageDetailActivity", sb.toString());
+                    byte[] pictureBytes = ((ChatItem) list.get(0)).profilePic;
+                    // A null picture clears the image. BitmapFactory.decodeByteArray also returns
+                    // null for bytes it cannot decode, which clears it the same way.
+                    if (pictureBytes != null) {
+                        profileBitmap = BitmapFactory.decodeByteArray(pictureBytes, 0, pictureBytes.length);
+                    } else {
+                        profileBitmap = null;
+                    }
+                    ((ImageView) activityTypeSelectionBinding.profileImage).setImageBitmap(profileBitmap);
+                }
+                return unit;
+            case 1:
+                // Toggles the selection of a deleted contact.
+                ContactEntry contactEntry = (ContactEntry) value;
+                ArrayList cachedList = DeletedContactsActivity.cachedContacts;
+                Intrinsics.e("contact", contactEntry);
+                Log.e("DeletedContactsActivity", "selectedLambda: " + contactEntry);
+                DeletedContactsActivity deletedContactsActivity = (DeletedContactsActivity) targetObject;
+                ArrayList contactsList = deletedContactsActivity.deletedContacts;
+                Intrinsics.b(contactsList);
+                // indexOf matches by equals, so the entry must be in deletedContacts. An index of
+                // -1 makes the get calls below throw IndexOutOfBoundsException.
+                int indexOf = contactsList.indexOf(contactEntry);
+                Log.e("DeletedContactsActivity", "selectedLambda: " + indexOf);
+                ArrayList entryList = deletedContactsActivity.deletedContacts;
+                Intrinsics.b(entryList);
+                ContactEntry selectedEntry = (ContactEntry) entryList.get(indexOf);
+                ArrayList stateList = deletedContactsActivity.deletedContacts;
+                Intrinsics.b(stateList);
+                // Flips the flag on the list's own element, which may be a different but equal
+                // object from the argument.
+                selectedEntry.selected = !((ContactEntry) stateList.get(indexOf)).selected;
+                deletedContactsActivity.getContactAdapter().a.c(indexOf);
+                di binding = deletedContactsActivity.getBinding();
+                // Any single toggle resets the select-all label and icon to the same resources as
+                // the cleared state in DeletedContactsClickListener. Setting isSearching to false
+                // means the next select-all tap selects everything.
+                String string = deletedContactsActivity.getString(2131952059);
+                ((TextView) binding.o).setText(string);
+                ((ImageView) deletedContactsActivity.getBinding().i).setImageResource(2131231020);
+                deletedContactsActivity.isSearching = false;
+                return unit;
+            case 2:
+                // Toggles the selection of a duplicate contact.
+                ContactEntry duplicateEntry = (ContactEntry) value;
+                int duplicateValue = DuplicateActivity.defaultValue;
+                Intrinsics.e("contact", duplicateEntry);
+                Log.e("DeletedContactsActivity", "selectedLambda: " + duplicateEntry);
+                DuplicateActivity duplicateActivity = (DuplicateActivity) targetObject;
+                // Same rule as mode 1: the entry must be in contactList, or index -1 throws.
+                int duplicateIndex = duplicateActivity.contactList.indexOf(duplicateEntry);
+                Log.e("DeletedContactsActivity", "selectedLambda: " + duplicateIndex);
+                ArrayList duplicateList = duplicateActivity.contactList;
+                ((ContactEntry) duplicateList.get(duplicateIndex)).selected = !((ContactEntry) duplicateList.get(duplicateIndex)).selected;
+                duplicateActivity.contactAdapter.a.c(duplicateIndex);
+                DuplicateBinding duplicateBinding = duplicateActivity.getBinding();
+                String duplicateString = duplicateActivity.getString(2131952059);
+                ((TextView) duplicateBinding.selectAllText).setText(duplicateString);
+                ((ImageView) duplicateActivity.getBinding().selectAllIcon).setImageResource(2131231020);
+                ((ImageView) duplicateActivity.getBinding().actionIcon).setVisibility(0);
+                return unit;
+            case 3:
+                boolean booleanValue = ((Boolean) value).booleanValue();
+                int previewValue = RecoveredMediaPreviewActivity.defaultValue;
+                RecoveredMediaPreviewActivity recoveredMediaPreviewActivity = (RecoveredMediaPreviewActivity) targetObject;
+                // true posts the runnable with 0 and then finishes the activity. false posts it
+                // with 1 and stays on the screen.
+                if (booleanValue) {
+                    recoveredMediaPreviewActivity.runOnUiThread(new RecoveredMediaToastRunnable(recoveredMediaPreviewActivity, 0));
+                    recoveredMediaPreviewActivity.finish();
+                } else {
+                    recoveredMediaPreviewActivity.runOnUiThread(new RecoveredMediaToastRunnable(recoveredMediaPreviewActivity, 1));
+                }
+                return unit;
+            default:
+                // Only true starts the backup load. false, like any other input, does nothing.
+                if (((Boolean) value).booleanValue()) {
+                    ContactsBackupFragment contactsBackupFragment = (ContactsBackupFragment) targetObject;
+                    contactsBackupFragment.getClass();
+                    BuildersKt.j(BuildersKt.a(Dispatchers.b), null, new BackupLoadCoroutine(contactsBackupFragment, null), 3);
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * chatPreviewActivity is not kept; this form always uses mode 0 with the binding as target.
+     */
+    public SwitchCallback(ChatPreviewActivity chatPreviewActivity, ActivityTypeSelectionBinding activityTypeSelectionBinding) {
+        this.mode = 0;
+        this.target = activityTypeSelectionBinding;
+    }
+}

@@ -1,0 +1,489 @@
+package app.util2;
+
+import app.crash.ReportTask;
+import app.crash.BackupDeleteCoroutine;
+
+import app.billing.AdLoadRunnable;
+import app.billing.BillingClient;
+import app.billing.BillingResult;
+import app.billing.BillingStateListener;
+
+import app.ads.ShimmerLoadCallback;
+
+import app.async.AdCallbackListener;
+import app.async.AsyncResult;
+
+import app.cache.DigestUpdater;
+
+import app.stats.StatsSession;
+
+import app.loader.MediaScanAdapter;
+import app.loader.Player;
+import app.loader.UriFetcherFactory;
+import app.loader.FactoryLoader;
+import app.loader.TimedCache;
+import app.loader.LoaderFactory;
+import app.loader.Loader;
+import app.loader.PlayerLoader;
+
+import app.query.QueryResult;
+
+import app.params.ParamsBuilder;
+
+import app.internal.Intrinsics;
+import app.internal.MediaPreviewAdapter;
+
+import app.functions.Function1;
+
+import android.app.Activity;
+import android.content.ClipDescription;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.ResultReceiver;
+import android.util.Log;
+import android.view.Window;
+import android.widget.TextView;
+
+import app.frames.FrameTracker;
+import app.framemetrics.FrameMetricsListener;
+
+import com.android.billingclient.api.ProxyBillingActivityV2;
+import com.google.android.gms.internal.ads.Db;
+import com.google.android.gms.internal.ads.Is;
+import com.google.android.gms.internal.ads.N7;
+import com.google.android.gms.internal.ads.dx;
+import com.google.android.gms.internal.ads.ft;
+import com.google.android.gms.internal.ads.jw;
+import com.google.android.gms.internal.ads.p7_2;
+import com.google.android.gms.internal.ads.zi;
+import com.google.android.gms.internal.play_billing.o0_2;
+
+import app.compat.CompatDelegate;
+import app.compat.PanelState;
+
+import app.tasks.TaskHost;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.ref.WeakReference;
+import java.lang.reflect.InvocationTargetException;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.ZipInputStream;
+
+import app.menu.MenuModel;
+import app.menu.MenuCallback;
+
+import app.anim.AnimFactory;
+import app.anim.AnimResult;
+
+import app.result.ResultCallback;
+import app.result.ResultData;
+import app.timing.TimingListener;
+import app.inject.InstanceProvider;
+import app.provide.ValueProvider;
+import app.state.StateHolder;
+import app.handler.AsyncHandlers;
+import app.helpers.ActivityHelper;
+import app.helpers.AdSettings;
+import app.exec.BackgroundExecutors;
+import app.adload.AdLoadCallback;
+import app.settings.AppSettings;
+import app.log.Logger;
+import app.product.ProductBuilder;
+import app.request.ProductQuery;
+import app.ads.BillingListener;
+import app.values.ProvidedValue;
+import app.checks.Checks;
+import app.constraints.ConstraintModule;
+import app.content.ContentInfoApi25;
+import app.contentcompat.ContentInfoHolder;
+import app.emoji.EmojiHelper;
+
+/**
+ * Holds one value whose type depends on kind. Each interface method casts value to the type it
+ * expects, so calling a method on a holder built for another kind throws ClassCastException.
+ */
+public class MultiTypeHolder implements AdCallbackListener, ResultCallback, TimingListener, Is, InstanceProvider, LoaderFactory, UriFetcherFactory, DigestUpdater, jw, BillingStateListener, ValueProvider, MenuCallback {
+    public final int kind;
+    public final Object value;
+
+    /**
+     * Kinds 5, 7, 9, 11, 12, 15 and 21 build their own value. Every other kind gets a
+     * CacheStore(3).
+     */
+    public MultiTypeHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 5:
+                this.value = new FrameTracker(2);
+                return;
+            case 7:
+                this.value = new StateHolder(0);
+                return;
+            case 9:
+                this.value = new CopyOnWriteArrayList();
+                return;
+            case 11:
+                this.value = new Player(7);
+                return;
+            case 12:
+                this.value = new TimedCache(1, 500L);
+                return;
+            case 15:
+                // Four bytes hold exactly one int. updateDigest reuses this buffer for every call.
+                this.value = ByteBuffer.allocate(4);
+                return;
+            case 21:
+                Looper looperMainLooper = Looper.getMainLooper();
+                Handler handler;
+                if (Build.VERSION.SDK_INT >= 28) {
+                    handler = AsyncHandlers.create(looperMainLooper);
+                } else {
+                    // Before API 28 the async Handler constructor is only reachable through reflection.
+                    try {
+                        handler = Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE).newInstance(looperMainLooper, null, Boolean.TRUE);
+                    } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
+                        Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
+                        // If reflection fails, this falls back to a plain main-looper Handler, so
+                        // its messages are not asynchronous.
+                        handler = new Handler(looperMainLooper);
+                    } catch (InvocationTargetException e) {
+                        // The cause is unwrapped so callers see the constructor's own exception
+                        // rather than the reflection wrapper.
+                        Throwable cause = e.getCause();
+                        if (cause instanceof RuntimeException) {
+                            throw ((RuntimeException) cause);
+                        }
+                        if (cause instanceof Error) {
+                            throw ((Error) cause);
+                        }
+                        throw new RuntimeException(cause);
+                    }
+                }
+                this.value = handler;
+                return;
+            default:
+                this.value = new CacheStore(3);
+                return;
+        }
+    }
+
+    public static void load(Context context, ShimmerLoadCallback shimmerLoadCallback, AdLoadCallback adLoadCallback) {
+        p7_2.a(context);
+        // Both flags are unboxed, so a null Boolean throws NullPointerException. Only when both
+        // are true does loading move to the background executor; otherwise it runs on the calling
+        // thread.
+        if ((Boolean) N7.j.p() && (Boolean) AdSettings.instance.flags.get(p7_2.Oa)) {
+            BackgroundExecutors.background.execute(new AdLoadRunnable(context, shimmerLoadCallback, adLoadCallback, 9));
+        } else {
+            new Db(context, 0, shimmerLoadCallback.adRequest).j(adLoadCallback);
+        }
+    }
+
+    @Override
+    public AsyncResult onSettingsLoaded(Object obj) {
+        BackupDeleteCoroutine backupDeleteCoroutine;
+        AppSettings appSettings = (AppSettings) obj;
+        // With null settings, no reports are sent and a result holding null is returned.
+        if (appSettings == null) {
+            Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
+            return com.bumptech.glide.c_2.o(null);
+        }
+        // Both send tasks are started here, and the returned result is built from the pair.
+        AsyncResult[] results = new AsyncResult[2];
+        ReportTask reportTask = (ReportTask) this.value;
+        results[0] = BackupDeleteCoroutine.sendPending(reportTask.controller);
+        backupDeleteCoroutine = reportTask.controller;
+        results[1] = backupDeleteCoroutine.reportManager.sendReports(backupDeleteCoroutine.workers.executor, null);
+        return com.bumptech.glide.c_2.H((List) Arrays.asList(results));
+    }
+
+    public AnimResult parseAnimation(Context context, String url, InputStream inputStream, String contentType, String cacheKey) throws IOException {
+        ScanningBinding scanningBinding;
+        AnimResult result;
+        // A missing content type is treated as JSON.
+        String mimeType = contentType == null ? "application/json" : contentType;
+        boolean isZip = mimeType.contains("application/zip");
+        CacheStore cache = (CacheStore) this.value;
+        // The query string is cut off before the extension check, so "a/b.lottie?x=1" counts as
+        // zip.
+        if (isZip || mimeType.contains("application/x-zip") || mimeType.contains("application/x-zip-compressed") || url.split("\\?")[0].endsWith(".lottie")) {
+            Logger.trace();
+            scanningBinding = ScanningBinding.ZIP;
+            // With a cache key, the stream is first written to a temp file and parsed from there.
+            // Without one, it is parsed directly and no key is passed on.
+            result = cacheKey != null ? AnimFactory.fromZip(context, new ZipInputStream(new FileInputStream(cache.writeTempFile(url, inputStream, scanningBinding))), url) : AnimFactory.fromZip(context, new ZipInputStream(inputStream), null);
+        } else if (mimeType.contains("application/gzip") || mimeType.contains("application/x-gzip") || url.split("\\?")[0].endsWith(".tgs")) {
+            Logger.trace();
+            scanningBinding = ScanningBinding.GZIP;
+            result = cacheKey != null ? AnimFactory.fromJson(new GZIPInputStream(new FileInputStream(cache.writeTempFile(url, inputStream, scanningBinding))), url) : AnimFactory.fromJson(new GZIPInputStream(inputStream), null);
+        } else {
+            Logger.trace();
+            scanningBinding = ScanningBinding.JSON;
+            result = cacheKey != null ? AnimFactory.fromJson(new FileInputStream(cache.writeTempFile(url, inputStream, scanningBinding).getAbsolutePath()), url) : AnimFactory.fromJson(inputStream, null);
+        }
+        // Only a successful parse with a cache key gets its temp file renamed. A failed parse
+        // leaves the temp file in place.
+        if (cacheKey == null || result.value == null) {
+            return result;
+        }
+        // Promote the temporary cache file to its final name once parsing succeeded.
+        String fileName = CacheStore.fileName(url, scanningBinding, true);
+        File file = new File(cache.cacheDir(), fileName);
+        // String.replace drops every ".temp" in the absolute path, not only the suffix.
+        File file2 = new File(file.getAbsolutePath().replace(".temp", ""));
+        boolean renamed = file.renameTo(file2);
+        file2.toString();
+        Logger.trace();
+        // A failed rename is only logged. The parsed result is still returned.
+        if (!renamed) {
+            Logger.warn("Unable to rename cache file " + file.getAbsolutePath() + " to " + file2.getAbsolutePath() + ".");
+        }
+        return result;
+    }
+
+    @Override
+    public void b(Object obj) {
+        // This locks the same monitor as q, so calls to l1 from both methods never overlap.
+        synchronized (((zi) this.value)) {
+            ((zi) this.value).l1(new ft(17, (QueryResult) obj));
+        }
+    }
+
+    @Override
+    public void onMenuStateChanged(MenuModel menu, boolean allMenusAreClosing) {
+        MenuModel rootMenu = menu.rootMenu();
+        // A submenu is handled through the panel of its root menu.
+        boolean isSubMenu = rootMenu != menu;
+        MenuModel targetMenu = isSubMenu ? rootMenu : menu;
+        CompatDelegate delegate = (CompatDelegate) this.value;
+        PanelState[] panels = delegate.panels;
+        int length = panels != null ? panels.length : 0;
+        int index = 0;
+        PanelState panel = null;
+        // This is a linear search for the panel showing the target menu. Null slots are skipped,
+        // and if nothing matches, nothing is closed.
+        while (true) {
+            if (index < length) {
+                PanelState candidate = panels[index];
+                if (candidate != null && candidate.menu == targetMenu) {
+                    panel = candidate;
+                    break;
+                }
+                index++;
+            } else {
+                break;
+            }
+        }
+        if (panel != null) {
+            if (!isSubMenu) {
+                delegate.closePanel(panel, allMenusAreClosing);
+            } else {
+                delegate.callOnPanelClosed(panel.featureId, panel, rootMenu);
+                delegate.closePanel(panel, true);
+            }
+        }
+    }
+
+    @Override
+    public void recordDuration(int eventId, long startTime) {
+        ((StatsSession) this.value).reporter.logDuration(eventId, System.currentTimeMillis() - startTime);
+    }
+
+    @Override
+    public void recordNamedDuration(int eventId, long startTime, String name) {
+        ((StatsSession) this.value).reporter.logEvent(eventId, System.currentTimeMillis() - startTime, null, null, name);
+    }
+
+    @Override
+    public void updateDigest(byte[] keyBytes, Object obj, MessageDigest messageDigest) {
+        Integer num = (Integer) obj;
+        if (num == null) {
+            return;
+        }
+        // The key is only added when the value is non-null. A null value leaves the digest
+        // untouched.
+        messageDigest.update(keyBytes);
+        // The shared buffer is locked so concurrent callers cannot interleave position and putInt.
+        synchronized (((ByteBuffer) this.value)) {
+            ((Buffer) ((ByteBuffer) this.value)).position(0);
+            ((ByteBuffer) this.value).putInt(num.intValue());
+            messageDigest.update(((ByteBuffer) this.value).array());
+        }
+    }
+
+    @Override
+    public Object get() {
+        ProvidedValue providedValue = (ProvidedValue) ((ConstraintModule) this.value).value;
+        Checks.requireNonNull(providedValue);
+        return providedValue;
+    }
+
+    @Override
+    public void onActivityResult(Object obj) {
+        ResultData resultData = (ResultData) obj;
+        ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.value;
+        proxyBillingActivityV2.getClass();
+        Intent intent = resultData.data;
+        // The response code is read from the intent. A null intent forwards null extras.
+        int responseCode = o0_2.c(intent, "ProxyBillingActivityV2").a;
+        ResultReceiver resultReceiver = proxyBillingActivityV2.Z;
+        if (resultReceiver != null) {
+            resultReceiver.send(responseCode, intent == null ? null : intent.getExtras());
+        }
+        int resultCode = resultData.resultCode;
+        // The dialog is logged unless resultCode is RESULT_OK (-1) and the billing response is 0.
+        // finish runs in every case.
+        if (resultCode != -1 || responseCode != 0) {
+            o0_2.f("ProxyBillingActivityV2", "Alternative billing only dialog finished with resultCode " + resultCode + " and billing's responseCode: " + responseCode);
+        }
+        proxyBillingActivityV2.finish();
+    }
+
+    @Override
+    public void onBillingSetupFinished(BillingResult billingResult) {
+        Intrinsics.checkNotNull("billingResult", billingResult);
+        Log.d("BillingCheck", "Billing Setup Finished: " + billingResult.responseCode);
+        // Only response code 0 starts the weekly subscription query. With no billing client,
+        // nothing is queried, and any exception is logged and swallowed.
+        if (billingResult.responseCode == 0) {
+            ActivityHelper activityHelper = (ActivityHelper) this.value;
+            activityHelper.getClass();
+            try {
+                ProductBuilder productBuilder = new ProductBuilder(1);
+                productBuilder.productId = ((ContextWrapper) activityHelper.context).getString(R.string.premium_weekly);
+                productBuilder.productType = "subs";
+                List list = com.bumptech.glide.c_2.v(productBuilder.build());
+                ParamsBuilder paramsBuilder = new ParamsBuilder(3, false);
+                paramsBuilder.setProductList(list);
+                ProductQuery productQuery = paramsBuilder.build();
+                BillingClient billingClient = (BillingClient) activityHelper.billingClient;
+                if (billingClient != null) {
+                    billingClient.queryProductDetails(productQuery, new BillingListener(activityHelper, 3));
+                    return;
+                }
+                return;
+            } catch (Exception e) {
+                Log.e("BillingCheck", "Exception in queryPurchaseWeekly: " + e.getMessage());
+                e.printStackTrace();
+                return;
+            }
+        }
+        Log.e("BillingCheck", "Billing setup failed: " + billingResult.responseCode);
+    }
+
+    @Override
+    public com.bumptech.glide.load.data.e_2 createUriFetcher(Uri uri) {
+        return new com.bumptech.glide.load.data.m_2(1, uri, (ContentResolver) this.value);
+    }
+
+    public void flush() {
+        ((TaskHost) this.value).worker.drain();
+    }
+
+    @Override
+    public boolean onMenuOpened(MenuModel menu) {
+        Window.Callback callback;
+        // Only the root menu is forwarded to the window callback, and only while the action bar
+        // exists and the delegate is not destroyed. The method always returns true.
+        if (menu == menu.rootMenu()) {
+            CompatDelegate delegate = (CompatDelegate) this.value;
+            if (delegate.hasActionBar && (callback = delegate.window.getCallback()) != null && !delegate.destroyed) {
+                callback.onMenuOpened(108, menu);
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public Loader createDecoder(MediaScanAdapter mediaScanAdapter) {
+        // Kind 11 is the one whose constructor builds a Player. All other kinds get a
+        // FactoryLoader wrapping this holder.
+        switch (this.kind) {
+            case 11:
+                return new PlayerLoader(1, (Player) this.value);
+            default:
+                return new FactoryLoader(this);
+        }
+    }
+
+    public void unregisterFrameListener(Activity activity) {
+        FrameTracker frameTracker = (FrameTracker) this.value;
+        ArrayList arrayList = (ArrayList) frameTracker.activities;
+        // The loop stops right after remove. Continuing to iterate after modifying the list would
+        // throw ConcurrentModificationException. Only the first reference to this activity is
+        // removed.
+        Iterator it = arrayList.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            WeakReference weakReference = (WeakReference) it.next();
+            if (weakReference.get() == activity) {
+                arrayList.remove(weakReference);
+                break;
+            }
+        }
+        // The window listener is removed even when the activity was not found in the list.
+        activity.getWindow().removeOnFrameMetricsAvailableListener((FrameMetricsListener) frameTracker.metricsListener);
+    }
+
+    @Override
+    public void q(Throwable throwable) {
+        synchronized (((zi) this.value)) {
+            ((zi) this.value).l1(new dx(throwable.getMessage(), 7));
+        }
+    }
+
+    @Override
+    public void onBillingServiceDisconnected() {
+        Log.e("BillingCheck", "Billing Service Disconnected");
+    }
+
+    public MultiTypeHolder(Uri uri, ClipDescription clipDescription, Uri linkUri) {
+        this.kind = 17;
+        // API 25 and up use ContentInfoApi25. Older versions use ContentInfoHolder.
+        if (Build.VERSION.SDK_INT >= 25) {
+            this.value = new ContentInfoApi25(uri, clipDescription, linkUri);
+        } else {
+            this.value = new ContentInfoHolder(uri, clipDescription, linkUri, 16);
+        }
+    }
+
+    public MultiTypeHolder(TextView textView) {
+        this.kind = 24;
+        this.value = new EmojiHelper(textView);
+    }
+
+    public MultiTypeHolder(Function1 function1) {
+        this.kind = 20;
+        // A function that is not a MediaPreviewAdapter fails here with ClassCastException.
+        this.value = (MediaPreviewAdapter) function1;
+    }
+
+    public MultiTypeHolder(int kind, Object obj) {
+        this.kind = kind;
+        this.value = obj;
+    }
+
+    public MultiTypeHolder(Object obj, int kind, Object extra) {
+        this.kind = kind;
+        this.value = obj;
+    }
+}

@@ -1,0 +1,161 @@
+package com.example.eaglerecovery.activities;
+
+import room.RoomDatabase;
+
+import room.RoomSQLiteQuery;
+
+import collections.EmptyList;
+
+import internal.Intrinsics;
+
+import android.os.Bundle;
+import android.support.v4.media.session.b_2;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.recover.ui.ChatListAdapter;
+import app.ui.AllChatsCallback;
+import app.ui.AllChatsMenuClickListener;
+import app.ui.MultiActionClickListener;
+import app.ui.ObserverWrapper;
+import provider.ViewModelProvider;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.example.eaglerecovery.roomdb.MyDatabase_Impl;
+
+import viewbinding.AdViewHolder;
+
+import io.supercharge.shimmerlayout.ShimmerLayout;
+
+import java.util.List;
+
+import viewmodel.AllChatsViewModel;
+
+import data.MessageQueryCallable;
+import data.MessageRepository;
+
+public final class AllChatsActivity extends BaseActivity {
+
+    public static final int DEFAULT_INT2 = 0;
+    public AdViewHolder binding;
+    public ChatListAdapter adapter;
+    public List chats = EmptyList.INSTANCE;
+    public boolean hasLoaded;
+    public AllChatsViewModel viewModel;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View inflate = this.getLayoutInflater().inflate(2131558428, null, false);
+        int id = 2131361916;
+        View found = b_2.g(inflate, 2131361916);
+        if (found != null) {
+            ImageView backButton = (ImageView) found;
+            id = 2131362132;
+            found = b_2.g(inflate, 2131362132);
+            if (found != null) {
+                FrameLayout adContainer = (FrameLayout) found;
+                id = 2131362149;
+                found = b_2.g(inflate, 2131362149);
+                if (found != null) {
+                    Guideline guideline = (Guideline) found;
+                    id = 2131362193;
+                    found = b_2.g(inflate, 2131362193);
+                    if (found != null) {
+                        ImageView menuButton = (ImageView) found;
+                        id = 2131362200;
+                        found = b_2.g(inflate, 2131362200);
+                        if (found != null) {
+                            ImageView searchButton = (ImageView) found;
+                            id = 2131362245;
+                            found = b_2.g(inflate, 2131362245);
+                            if (found != null) {
+                                LinearLayout linearLayout = (LinearLayout) found;
+                                id = 2131362249;
+                                found = b_2.g(inflate, 2131362249);
+                                if (found != null) {
+                                    LottieAnimationView animationView = (LottieAnimationView) found;
+                                    ConstraintLayout root = (ConstraintLayout) inflate;
+                                    id = 2131362421;
+                                    found = b_2.g(inflate, 2131362421);
+                                    if (found != null) {
+                                        RecyclerView recyclerView = (RecyclerView) found;
+                                        id = 2131362453;
+                                        found = b_2.g(inflate, 2131362453);
+                                        if (found != null) {
+                                            ShimmerLayout shimmerLayout = (ShimmerLayout) found;
+                                            id = 2131362536;
+                                            found = b_2.g(inflate, 2131362536);
+                                            if ((RelativeLayout) found != null) {
+                                                id = 2131362573;
+                                                found = b_2.g(inflate, 2131362573);
+                                                if ((TextView) found != null) {
+                                                    AdViewHolder holder = new AdViewHolder();
+                                                    holder.root = root;
+                                                    holder.backButton = backButton;
+                                                    holder.adContainer = adContainer;
+                                                    holder.guideline = guideline;
+                                                    holder.menuButton = menuButton;
+                                                    holder.searchButton = searchButton;
+                                                    holder.linearLayout = linearLayout;
+                                                    holder.animationView = animationView;
+                                                    holder.recyclerView = recyclerView;
+                                                    holder.shimmerLayout = shimmerLayout;
+                                                    this.binding = holder;
+                                                    this.setContentView((ConstraintLayout) this.getBinding().root);
+                                                    AllChatsViewModel initialViewModel = (AllChatsViewModel) (new ViewModelProvider(this)).get(AllChatsViewModel.class);
+                                                    this.viewModel = initialViewModel;
+                                                    MessageRepository repository = initialViewModel.repository;
+
+                                                    String safeQuery = "SELECT * FROM messages WHERE isSeen = 0 ORDER BY timestamp DESC";
+                                                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(safeQuery, 0);
+                                                    RoomDatabase database = (MyDatabase_Impl) repository.database;
+                                                    String[] tables = {"messages"};
+                                                    MessageQueryCallable callable = new MessageQueryCallable(repository, query, 0);
+                                                    LiveData chatsLiveData = database.e.createLiveData(tables, callable);
+                                                    AllChatsCallback observer = new AllChatsCallback(this, 0);
+                                                    chatsLiveData.observe(this, new ObserverWrapper(observer, 0));
+                                                    ((ImageView) getBinding().backButton).setOnClickListener(new AllChatsMenuClickListener(this, 1));
+                                                    ((ImageView) getBinding().searchButton).setOnClickListener(new AllChatsMenuClickListener(this, 0));
+                                                    AdViewHolder binding = getBinding();
+                                                    ImageView menuView = (ImageView) binding.menuButton;
+                                                    MultiActionClickListener listener = new MultiActionClickListener(this, 0, binding);
+                                                    menuView.setOnClickListener(listener);
+                                                    return;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String missingId = inflate.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    public final AdViewHolder getBinding() {
+        AdViewHolder current = this.binding;
+        if (current == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        return current;
+    }
+
+}

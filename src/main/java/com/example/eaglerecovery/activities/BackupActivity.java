@@ -1,0 +1,196 @@
+package com.example.eaglerecovery.activities;
+
+import lambdas.TabConfigurator;
+
+import observers.TabsDataObserver;
+
+import views.ActivitySettingsBinding;
+
+import pager.PageChangeCallback;
+
+import internal.Intrinsics;
+
+import app.util.AppHelper;
+
+import android.os.Bundle;
+import android.support.v4.media.session.b_2;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.contacts.ui.ContactsBackupFragment;
+import app.contacts.ui.ContactsFragment;
+import adapters.BackupPagerAdapter;
+import fragments.BackupTab;
+import app.ui.SwitchCallback;
+import app.ui.ShimmerAdLoadCallback;
+
+import com.google.android.material.datepicker.k;
+import com.google.android.material.tabs.TabLayout;
+
+import tabs.TabLayoutMediator;
+import tabs.TabLayoutOnPageChangeCallback;
+import tabs.PagerTabListener;
+
+import collections.ArraysKt;
+
+import io.supercharge.shimmerlayout.ShimmerLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class BackupActivity extends BaseActivity {
+
+    public ActivitySettingsBinding binding;
+    public static final int DEFAULT_INT3 = 0;
+    public ContactsFragment allContactsFragment;
+    public ContactsBackupFragment backupContactsFragment;
+
+
+    public final ActivitySettingsBinding getBinding() {
+        ActivitySettingsBinding current = this.binding;
+        if (current == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        return current;
+    }
+
+    @Override
+    public final void onBackPressed() {
+
+        ViewPager2 pager = (ViewPager2) getBinding().viewPager;
+        if (pager.getCurrentItem() == 1) {
+            ((ViewPager2) getBinding().viewPager).setCurrentItem(0);
+        } else {
+            this.finish();
+        }
+
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        View inflate = this.getLayoutInflater().inflate(2131558432, null, false);
+        int id = 2131361897;
+        View found = b_2.g(inflate, 2131361897);
+        if (found != null) {
+            ImageView backButton = (ImageView) found;
+            id = 2131362132;
+            found = b_2.g(inflate, 2131362132);
+            if (found != null) {
+                FrameLayout adContainer = (FrameLayout) found;
+                id = 2131362149;
+                found = b_2.g(inflate, 2131362149);
+                if (found != null) {
+                    Guideline guideline = (Guideline) found;
+                    id = 2131362156;
+                    found = b_2.g(inflate, 2131362156);
+                    if ((TextView) found != null) {
+                        ConstraintLayout root = (ConstraintLayout) inflate;
+                        id = 2131362408;
+                        found = b_2.g(inflate, 2131362408);
+                        if ((RelativeLayout) found != null) {
+                            id = 2131362453;
+                            found = b_2.g(inflate, 2131362453);
+                            if (found != null) {
+                                ShimmerLayout shimmerLayout = (ShimmerLayout) found;
+                                id = 2131362495;
+                                found = b_2.g(inflate, 2131362495);
+                                if (found != null) {
+                                    TabLayout tabLayout = (TabLayout) found;
+                                    id = 2131362588;
+                                    found = b_2.g(inflate, 2131362588);
+                                    if (found != null) {
+                                        ViewPager2 viewPager = (ViewPager2) found;
+                                        this.binding = new ActivitySettingsBinding(root, backButton, adContainer, guideline, shimmerLayout, tabLayout, viewPager, 3);
+                                        this.setContentView((ConstraintLayout) this.getBinding().root);
+                                        this.allContactsFragment = new ContactsFragment();
+                                        this.backupContactsFragment = new ContactsBackupFragment();
+
+                                        ContactsFragment allFrag = this.allContactsFragment;
+
+                                        if (allFrag == null) {
+                                            Intrinsics.throwUninitializedPropertyAccessException("allContactsFragment");
+                                            throw null;
+                                        }
+
+                                        List fragments = ArraysKt.listOf(new BackupTab[]{allFrag, this.backupContactsFragment});
+                                        BackupPagerAdapter backupPagerAdapter = new BackupPagerAdapter(this, fragments);
+                                        ((ViewPager2) this.getBinding().viewPager).setAdapter(backupPagerAdapter);
+                                        ActivitySettingsBinding tabsBinding = this.getBinding();
+                                        TabConfigurator strategy = new TabConfigurator(14, this);
+                                        TabLayout tabStrip = (TabLayout) tabsBinding.tabLayout;
+                                        ViewPager2 pager = (ViewPager2) tabsBinding.viewPager;
+                                        TabLayoutMediator mediator = new TabLayoutMediator(tabStrip, pager, strategy);
+                                        if (mediator.e) {
+                                            throw new IllegalStateException("TabLayoutMediator is already attached");
+                                        }
+                                        if ((mediator.d = pager.getAdapter()) == null) {
+                                            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+                                        }
+                                        mediator.e = true;
+                                        TabLayoutOnPageChangeCallback tabSync = new TabLayoutOnPageChangeCallback(tabStrip);
+                                        ((ArrayList) pager.F.b).add(tabSync);
+                                        PagerTabListener tabListener = new PagerTabListener(pager, 1);
+                                        ArrayList selectedListeners = tabStrip.q0;
+                                        if (!selectedListeners.contains(tabListener)) {
+                                            selectedListeners.add(tabListener);
+                                        }
+                                        TabsDataObserver dataObserver = new TabsDataObserver(2, mediator);
+                                        mediator.d.a.registerObserver(dataObserver);
+                                        mediator.a();
+                                        tabStrip.l(pager.getCurrentItem(), 0.0F, true, true, true);
+                                        ActivitySettingsBinding pagerBinding = this.getBinding();
+                                        PageChangeCallback pageChangeCallback = new PageChangeCallback(2, this);
+                                        ((ArrayList) ((ViewPager2) pagerBinding.viewPager).F.b).add(pageChangeCallback);
+                                        ActivitySettingsBinding buttonBinding = this.getBinding();
+                                        ((ImageView) buttonBinding.backButton).setOnClickListener(new k(1, this));
+                                        ActivitySettingsBinding adBinding = this.getBinding();
+                                        boolean IS_PURCHASED = getSharePrefs().getIS_PURCHASED();
+                                        FrameLayout AdsConfig = (FrameLayout) adBinding.adContainer;
+                                        if (!IS_PURCHASED && getSharePrefs().getAdsConfig().getAllContactsNative().isShow()) {
+                                            AppHelper.inflateAdPlaceholder(this, (ShimmerLayout) adBinding.shimmerLayout, AdsConfig, new ShimmerAdLoadCallback(adBinding, this, 1));
+                                        } else {
+                                            ((Guideline) adBinding.guideline).setGuidelinePercent(1.0F);
+                                            AdsConfig.setVisibility(8);
+                                        }
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String missingId = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(id));
+        throw new NullPointerException(missingId);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ContactsBackupFragment fragment = this.backupContactsFragment;
+        if (fragment == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("backupContactsFragment");
+            throw null;
+        }
+
+        SwitchCallback callback = fragment.backupLauncher;
+        if (callback != null) {
+            callback.invoke(Boolean.TRUE);
+        }
+
+    }
+
+}

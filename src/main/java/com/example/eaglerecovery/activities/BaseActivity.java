@@ -1,0 +1,61 @@
+package com.example.eaglerecovery.activities;
+
+import insets.ViewTags;
+import insets.WindowInsetsHelper;
+
+import listeners.InsetsListener;
+
+import internal.Intrinsics;
+
+import app.util.AppHelper;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+
+import com.example.eaglerecovery.utils.SharePrefs;
+
+import compat.ThemedActivity;
+
+import java.util.Locale;
+import java.util.WeakHashMap;
+
+public class BaseActivity extends ThemedActivity {
+
+    public SharePrefs sharePrefs;
+    public static final int DEFAULT_INT = 0;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(2131558429);
+        this.sharePrefs = new SharePrefs(this);
+        Locale locale = new Locale(this.getSharePrefs().getLanguageCode());
+        Locale.setDefault(locale);
+        Configuration config = this.getResources().getConfiguration();
+        config.setLocale(locale);
+        Resources resources = this.getResources();
+        Resources metricsSource = this.getResources();
+        DisplayMetrics metrics = metricsSource.getDisplayMetrics();
+        resources.updateConfiguration(config, metrics);
+        View container = this.findViewById(16908290);
+        container.setBackgroundColor(this.getResources().getColor(2131100464));
+        InsetsListener inset = new InsetsListener(6);
+        WeakHashMap tags = ViewTags.viewMap;
+        WindowInsetsHelper.setOnApplyWindowInsetsListener(container, inset);
+        this.getWindow().setStatusBarColor(this.getResources().getColor(2131100464));
+        AppHelper.hideSystemBars(this);
+
+    }
+
+    public final SharePrefs getSharePrefs() {
+        SharePrefs current = this.sharePrefs;
+        if (current == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("sharePrefs");
+            throw null;
+        }
+        return current;
+    }
+}

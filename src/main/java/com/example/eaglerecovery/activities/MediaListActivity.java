@@ -1,0 +1,481 @@
+package com.example.eaglerecovery.activities;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.example.eaglerecovery.R;
+import com.example.eaglerecovery.utils.SharePrefs;
+import com.google.android.gms.internal.ads.Mc;
+
+import app.ui.MediaListRunnable;
+import app.ui.MultiAdLoadCallback;
+import app.ui.MultiCaseFunction;
+
+import app.recover.ui.ActivityHost;
+import app.recover.ui.MediaAdapter;
+
+import text.DelimitedRangesSequence;
+import text.StringsKt;
+
+import collections.ArraysKt;
+import collections.CollectionsKt;
+import ranges.IntRange;
+import runtime.Intrinsics;
+import sequences.SequenceIterable;
+
+import app.scan.MediaScanListener;
+import app.scan.MediaScanTask;
+
+import appcompat.AppCompatActivity;
+import appcompat.AppCompatDelegateImpl;
+import appcompat.AppCompatWindowCallback;
+import appcompat.ToolbarActionBar;
+import appcompat.WindowDecorActionBar;
+
+import actionbar.ActionBar;
+
+import adrequest.RequestParams;
+import adsupport.RequestSpec;
+import fullscreen.FullScreenAdLoader;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.channels.FileChannel;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import app.model.MediaItem;
+
+import app.recovery.FileScanner;
+import app.recovery.RecoveryPaths;
+
+import app.helper.HashHelper;
+
+/**
+ * Lists media returned by a MediaScanTask and copies the chosen items into
+ * RecoveryPaths.recoveryPath. It reports to itself as the scan listener and the adapter host.
+ */
+public final class MediaListActivity extends AppCompatActivity implements MediaScanListener, ActivityHost {
+    public RecyclerView recyclerView;
+    public MediaAdapter adapter;
+    public ArrayList mediaItems;
+    public Toolbar toolbar;
+    public boolean selectionEnabled;
+    public Menu menu;
+    public ProgressDialog progressDialog;
+    public ViewPager viewPager;
+    public TextView statusText;
+    public String sourceType = "";
+    public boolean selectionActive;
+    public String restoredFlag="";
+    public boolean isPhotos=true;
+    public Mc adManager;
+    public FrameLayout adContainer;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+       setContentView(R.layout.activity_media_list);
+
+        recyclerView = (RecyclerView)this.findViewById(R.id.recyclerView);
+        toolbar = (Toolbar)this.findViewById(R.id.toolbar);
+        viewPager = (ViewPager) this.findViewById(R.id.view_pager);
+        statusText = (TextView) this.findViewById(R.id.status_text);
+        adContainer = (FrameLayout)this.findViewById(R.id.ad_container);
+
+        // The adapter gets this same list instance, and onFileFound appends to it. Replacing the
+        // list would cut the adapter off from new results.
+        mediaItems = new ArrayList();
+        adManager = new Mc(this, this);
+
+        // Installs the toolbar as the support action bar.
+        Toolbar supportToolbar = toolbar;
+        // This setup must run after setContentView so the toolbar field is already bound. If the
+        // theme supplies a window action bar, the block below throws.
+        AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) o();
+        if (delegate.M instanceof Activity) {
+            delegate.A();
+            ActionBar actionBar = delegate.R;
+            if (actionBar instanceof WindowDecorActionBar) {
+                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
+            }
+            delegate.S_3 = null;
+            if (actionBar != null) {
+                actionBar.x();
+            }
+            delegate.R = null;
+            if (supportToolbar != null) {
+                Object host = delegate.M;
+                CharSequence title = host instanceof Activity ? ((Activity) host).getTitle() : delegate.T;
+                AppCompatWindowCallback windowCallback = delegate.P;
+                ToolbarActionBar toolbarActionBar = new ToolbarActionBar(supportToolbar, title, windowCallback);
+                delegate.R = toolbarActionBar;
+                delegate.P.E = toolbarActionBar.f;
+                supportToolbar.setBackInvokedCallbackEnabled(true);
+            } else {
+                delegate.P.E = null;
+            }
+            delegate.b();
+        }
+
+        // String.valueOf turns a missing extra into the text "null", so the equals checks below
+        // never see a null reference.
+        sourceType = String.valueOf(getIntent().getStringExtra("which"));
+        restoredFlag = String.valueOf(getIntent().getStringExtra("restored"));
+        getIntent().getStringExtra("activity");
+        isPhotos = getIntent().getBooleanExtra("isPhotos", true);
+        // Screens opened from recovered files get their own title.
+        if (restoredFlag.equals("restored")){
+            if (toolbar != null) {
+                toolbar.setTitle(getResources().getString(R.string.restored_media));
+            }
+        }
+        if (recyclerView != null) {
+            recyclerView.setLayoutManager(new GridLayoutManager());
+        }
+
+        adapter = new MediaAdapter(this, mediaItems,toolbar, sourceType,restoredFlag,this);
+        if (recyclerView != null) {
+            recyclerView.setAdapter(adapter);
+        }
+        if (toolbar != null) {
+            toolbar.setNavigationOnClickListener(v -> handleBackPress(MediaListActivity.this));
+        }
+        // The scan mode passed to the task follows the "restored" extra. Any other value,
+        // including a missing extra, scans "all".
+        if (restoredFlag.equals("restored")){
+            // If activity opens from Recovered files
+            String source = sourceType;
+            new MediaScanTask(source, this).execute(new String[]{"restored"});
+        } else {
+            String source = sourceType;
+            new MediaScanTask(source, this).execute(new String[]{"all"});
+        }
+
+
+    }
+
+    @Override
+    public final void onFileFound(String s, String arrayList) {
+        Intrinsics.e("arrayList",s);
+        // The end marker is never added as an item, but the UI runnable below is posted in both
+        // cases.
+        if (!arrayList.equals("complete")) {
+            if (mediaItems != null) {
+                mediaItems.add(new MediaItem(s,""));
+            }
+
+        }
+
+        runOnUiThread(new MediaListRunnable(this, 1));
+
+    }
+
+    @Override
+    public final void onProgress() {
+
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (adapter.getSelectedItems().size() > 0) {
+            adapter.clearSelection();
+            if (menu != null) {
+                menu.setGroupVisible(R.id.group_item, false);
+            }
+            selectionActive = false;
+            adapter.selection.clear();
+            adapter.multiSelect = Boolean.FALSE;
+            toolbar.setTitle("Recover Media");
+        } else {
+            if (viewPager.isShown()) {
+                viewPager.setVisibility(View.GONE);
+                if (toolbar != null) {
+                    toolbar.setVisibility(View.VISIBLE);
+                }
+                viewPager.setAdapter(null);
+            } else {
+                MainActivity.isPermissionPrompted = true;
+                super.onBackPressed();
+
+            }
+        }
+
+    }
+
+    /**
+     * Static twin of onBackPressed used by the navigation click listener. It reaches the inherited
+     * back behaviour through callSuperOnBackPressed, because a static method cannot call super.
+     */
+    public static void handleBackPress(final MediaListActivity activity) {
+        if (activity.adapter.getSelectedItems().size() > 0) {
+            activity.adapter.clearSelection();
+            if (activity.menu != null) {
+                activity.menu.setGroupVisible(R.id.group_item, false);
+            }
+            activity.selectionActive = false;
+            activity.adapter.selection.clear();
+            activity.adapter.multiSelect = Boolean.FALSE;
+            activity.toolbar.setTitle("Recover Media");
+        } else {
+            if (activity.viewPager.isShown()) {
+                activity.viewPager.setVisibility(View.GONE);
+                if (activity.toolbar != null) {
+                    activity.toolbar.setVisibility(View.VISIBLE);
+                }
+                activity.viewPager.setAdapter(null);
+            } else {
+                MainActivity.isPermissionPrompted = true;
+                activity.callSuperOnBackPressed();
+            }
+        }
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.select_menu, menu);
+        this.menu = menu;
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.action_select_menu:
+                List<MediaItem> selectItems = adapter.getSelectedItems();
+                // A selection of ten or more items is refused with a toast. Only 0 to 9 items are
+                // recovered in one go.
+                if (selectItems.size() < 10) {
+                    MainActivity.isPermissionPrompted = false;
+                    progressDialog = new ProgressDialog(this);
+                    progressDialog.setCancelable(false);
+                    // The dialog message warns about ads only for users who have not purchased,
+                    // which matches the ad load after the loop.
+                    if (new SharePrefs(this).getIS_PURCHASED()) {
+                        progressDialog.setMessage("Recovering...");
+                    } else {
+                        progressDialog.setMessage("Recovering, this action may contain ad..");
+                    }
+
+                    if (progressDialog != null) {
+                        progressDialog.show();
+                    }
+                    // Each file is copied synchronously inside this handler, one after another.
+                    for (int i = 0; i < selectItems.size(); i++) {
+                        String path = selectItems.get(i).path;
+                        File sourceFile = new File(path);
+
+                        String recoveryDir = RecoveryPaths.recoveryPath;
+                        File direct = new File(recoveryDir);
+
+                        // Example: a source ending in a.jpg is copied to recoveryPath + separator
+                        // + "a.jpg". Two sources with the same file name map to the same target.
+                        StringBuilder targetPath = HashHelper.startBuilder(recoveryDir).append(File.separator);
+
+                        // The last path segment is the file name.
+                        String sourcePath = sourceFile.toString();
+                        String[] delimiters = {"/"};
+                        String delimiter = delimiters[0];
+                        List<String> segmentList;
+                        // The delimiter is the literal "/", so this branch is not taken and the
+                        // else branch does the split.
+                        if (delimiter.length() == 0) {
+                            List delimiterList = ArraysKt.H(delimiters);
+                            MultiCaseFunction rangeFinder = new MultiCaseFunction(4, delimiterList);
+                            DelimitedRangesSequence rangeSequence = new DelimitedRangesSequence(sourcePath, rangeFinder);
+                            SequenceIterable rangeIterable = new SequenceIterable(rangeSequence);
+                            int capacity = CollectionsKt.R(rangeIterable);
+                            ArrayList<String> parts = new ArrayList<>(capacity);
+                            segmentList = parts;
+                            Iterator iterator = rangeIterable.iterator();
+                            while (iterator.hasNext()) {
+                                IntRange range = (IntRange) iterator.next();
+                                int end = range.E + 1;
+                                parts.add(sourcePath.subSequence(range.D, end).toString());
+                            }
+                        } else {
+                            int index = StringsKt.z(sourcePath, delimiter, 0, false);
+                            if (index != -1) {
+                                ArrayList<String> parts = new ArrayList<>(10);
+                                int start = 0;
+                                // Each delimiter index closes one segment. The text after the last
+                                // delimiter is added after the loop, so the final element is the
+                                // file name.
+                                do {
+                                    parts.add(sourcePath.subSequence(start, index).toString());
+                                    start = delimiter.length() + index;
+                                    index = StringsKt.z(sourcePath, delimiter, start, false);
+                                } while (index != -1);
+                                parts.add(sourcePath.subSequence(start, sourcePath.length()).toString());
+                                segmentList = parts;
+                            } else {
+                                segmentList = com.bumptech.glide.c_2.v(sourcePath.toString());
+                            }
+                        }
+                        String[] segments = segmentList.toArray(new String[0]);
+                        // The last segment becomes the target name. A path ending in "/" yields an
+                        // empty name.
+                        targetPath.append(segments[segments.length - 1]);
+                        File targetFile = new File(targetPath.toString());
+
+                        try {
+                            // Nothing below declares IOException; this keeps the handler legal.
+                            if (false) {
+                                throw (IOException) null;
+                            }
+                            // If the target already exists, its directory does too. mkdirs is only
+                            // needed for a new target.
+                            if (!targetFile.exists()) {
+                                direct.mkdirs();
+                            }
+                            // copyFile reports its own I/O failures and does not rethrow them. The
+                            // scan requests below are therefore sent even when the copy failed.
+                            copyFile(sourceFile, targetFile);
+                            Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                            Uri contentUri = Uri.fromFile(targetFile);
+                            intent.setData(contentUri);
+                            this.sendBroadcast(intent);
+                            // The FileScanner instance is passed to the connection's constructor,
+                            // so it can only receive the connection after the connection exists.
+                            // Both fields are set before connect().
+                            FileScanner fileScanner = new FileScanner();
+                            fileScanner.file = targetFile;
+                            MediaScannerConnection mediaScannerConnection = new MediaScannerConnection(this, fileScanner);
+                            fileScanner.connection = mediaScannerConnection;
+                            mediaScannerConnection.connect();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    if (this.menu != null) {
+                        this.menu.setGroupVisible(R.id.group_item, false);
+                    }
+                    MainActivity.isPermissionPrompted = false;
+                    // The ad loads once per recovery run, after all copies, and only when not
+                    // purchased.
+                    if (!((SharePrefs) adManager.G_3).getIS_PURCHASED()) {
+                        RequestSpec requestSpec = new RequestSpec(2);
+                        RequestParams adRequest = new RequestParams(requestSpec);
+                        AppCompatActivity host = (MediaListActivity) adManager.E;
+                        FullScreenAdLoader.load(host, host.getResources().getString(2131951838), adRequest, new MultiAdLoadCallback(2, adManager));
+                    }
+
+                    Looper mainLooper = Looper.getMainLooper();
+                    Handler mainHandler = new Handler(mainLooper);
+
+                    // Runs 5000 ms (5 s) after the copies have finished in this handler.
+                    mainHandler.postDelayed(new MediaListRunnable(this, 0), 5000);
+                } else {
+                    Toast.makeText(this, "Please Select upTo 10 items", Toast.LENGTH_SHORT).show();
+
+                }
+                break;
+
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+
+        return true;
+    }
+
+    @Override
+    public final boolean onPrepareOptionsMenu(Menu menu) {
+        // The selection actions start hidden each time the menu is prepared.
+        menu.setGroupVisible(R.id.group_item, false);
+        return true;
+
+    }
+
+    public final void copyFile(File sourceFile, File targetFile) {
+        try {
+            FileChannel source = new FileInputStream(sourceFile).getChannel();
+            FileChannel destination = new FileOutputStream(targetFile).getChannel();
+            // Copies the whole source, from position 0 for source.size() bytes. An existing target
+            // is truncated by FileOutputStream first.
+            source.transferTo(0L, source.size(), destination);
+            source.close();
+            if (destination != null) {
+                destination.close();
+            }
+
+        } catch (IOException e) {
+            Log.d("TAG", "copy: " + e);
+            Toast.makeText(this, "Something went wrong", Toast.LENGTH_SHORT).show();
+
+        }
+    }
+
+    /**
+     * Takes the text before any "?", keeps what follows the "." found, and cuts that at "%" and
+     * then at "/". Example: "a.JPG?v=2" gives "jpg". Returns null when no "." is found.
+     */
+    public static String getFileExtension(String url) {
+        String path = "";
+        if (StringsKt.B(0, 6, url, "?", false) <= -1) {
+                path = url;
+            } else {
+                int start = 0;
+                String withoutQuery = url.substring(start, StringsKt.B(0, 6, url, "?", false));
+                Intrinsics.d("substring(...)", withoutQuery);
+                path = withoutQuery;
+            }
+
+            Object noExtension = null;
+            if (StringsKt.D(path, ".", 6) != -1) {
+                int dotIndex = StringsKt.D(path, ".", 6);
+                url = path.substring(dotIndex + 1);
+                Intrinsics.d("substring(...)", url);
+                path = url;
+                if (StringsKt.B(0, 6, url, "%", false) > -1) {
+                    path = url.substring(0, StringsKt.B(0, 6, url, "%", false));
+                    Intrinsics.d("substring(...)", path);
+                }
+
+                String extension = path;
+                if (StringsKt.B(0, 6, path, "/", false) > -1) {
+                    extension = path.substring(0, StringsKt.B(0, 6, path, "/", false));
+                    Intrinsics.d("substring(...)", extension);
+                }
+
+                // The default locale is used, so lower-casing can differ by device locale (for
+                // example "I" under Turkish).
+                Locale locale = Locale.getDefault();
+                Intrinsics.d("getDefault(...)", locale);
+                extension = extension.toLowerCase(locale);
+                Intrinsics.d("toLowerCase(...)", extension);
+                url = extension;
+            } else {
+                url = (String)noExtension;
+            }
+
+            return url;
+    }
+
+    // Lets the static back handler reach the inherited back behaviour.
+    private void callSuperOnBackPressed() {
+        super.onBackPressed();
+    }
+}

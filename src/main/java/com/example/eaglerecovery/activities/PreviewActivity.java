@@ -1,0 +1,368 @@
+package com.example.eaglerecovery.activities;
+
+import base.AudioPlayer;
+
+import layouts.BackupPreviewBinding;
+
+import checks.Intrinsics;
+
+import app.util.AppHelper;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.media.session.b_2;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.media3.ui.PlayerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.card.MaterialCardView;
+
+import app.ui.MultiActionClickListener;
+import app.ui.PlaybackStateListener;
+import app.ui.PreviewActionClickListener;
+import app.ui.ShimmerAdLoadCallback;
+
+import io.supercharge.shimmerlayout.ShimmerLayout;
+
+import java.io.File;
+
+import app.recovery.MediaRecoveryScanner;
+
+import playback.MediaItem;
+import playback.Player;
+
+import player.chunk.VideoPlayer;
+import engine.VideoPlayerBuilder;
+
+/**
+ * Previews one file chosen through the intent extras "path", "isAudio", "isVideo" and
+ * "isImageVideo". Images show in an image view. Videos and audio play in a looping player without
+ * on-screen controls. Other files show a fixed icon.
+ */
+public final class PreviewActivity extends BaseActivity {
+  public BackupPreviewBinding binding;
+  public boolean isAudio;
+  public boolean isVideo;
+  public boolean isImageVideo;
+  public String path = "";
+  /**
+   * Stays null unless playMedia ran, which happens only for a video under isImageVideo or for
+   * audio. Every teardown path checks for null before using it.
+   */
+  public VideoPlayer mediaPlayer;
+
+  @Override
+  public final void onBackPressed() {
+    // The teardown is wrapped so that finish() is still reached if stop or release throws. That
+    // includes getBinding() throwing because onCreate never assigned the binding.
+    try {
+      // VideoPlayer is used here through its AudioPlayer type. stop() runs before the player
+      // attached to the view is released.
+      AudioPlayer audioPlayer = mediaPlayer;
+      if (audioPlayer != null) {
+        audioPlayer.stop();
+      }
+      // The player is read back from the PlayerView rather than from mediaPlayer. playMedia
+      // attaches the same instance it stores, so both refer to the player built last.
+      Player player = ((PlayerView) getBinding().playerView).getPlayer();
+      if (player != null) {
+        ((VideoPlayer) player).release();
+      }
+    } catch (Exception ignored) {
+    }
+    finish();
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    View inflate = getLayoutInflater().inflate(2131558441, null, false);
+    // Each required view is looked up in turn; i holds the id reported if one is missing.
+    int i = 2131361917;
+    ImageView imageView = (ImageView) b_2.g(inflate, 2131361917);
+    if (imageView != null) {
+      i = 2131361996;
+      CardView cardView = (CardView) b_2.g(inflate, 2131361996);
+      if (cardView != null) {
+        i = 2131361997;
+        if (((MaterialCardView) b_2.g(inflate, 2131361997)) != null) {
+          i = 2131361998;
+          MaterialCardView materialCardView2 = (MaterialCardView) b_2.g(inflate, 2131361998);
+          if (materialCardView2 != null) {
+            i = 2131362005;
+            MaterialCardView materialCardView3 = (MaterialCardView) b_2.g(inflate, 2131362005);
+            if (materialCardView3 != null) {
+              i = 2131362132;
+              FrameLayout frameLayout = (FrameLayout) b_2.g(inflate, 2131362132);
+              if (frameLayout != null) {
+                i = 2131362149;
+                if (((Guideline) b_2.g(inflate, 2131362149)) != null) {
+                  i = 2131362209;
+                  ImageView imageView2 = (ImageView) b_2.g(inflate, 2131362209);
+                  if (imageView2 != null) {
+                    i = 2131362212;
+                    ImageView imageView3 = (ImageView) b_2.g(inflate, 2131362212);
+                    if (imageView3 != null) {
+                      i = 2131362235;
+                      if (((LinearLayout) b_2.g(inflate, 2131362235)) != null) {
+                        i = 2131362241;
+                        if (((LinearLayout) b_2.g(inflate, 2131362241)) != null) {
+                          i = 2131362249;
+                          if (((LottieAnimationView) b_2.g(inflate, 2131362249)) != null) {
+                            i = 2131362379;
+                            PlayerView playerView = (PlayerView) b_2.g(inflate, 2131362379);
+                            if (playerView != null) {
+                              i = 2131362453;
+                              ShimmerLayout shimmerLayout = (ShimmerLayout) b_2.g(inflate, 2131362453);
+                              if (shimmerLayout != null) {
+                                i = 2131362536;
+                                if (((RelativeLayout) b_2.g(inflate, 2131362536)) != null) {
+                                  i = 2131362568;
+                                  if (((TextView) b_2.g(inflate, 2131362568)) != null) {
+                                    i = 2131362571;
+                                    if (((TextView) b_2.g(inflate, 2131362571)) != null) {
+                                      i = 2131362573;
+                                      TextView textView = (TextView) b_2.g(inflate, 2131362573);
+                                      if (textView != null) {
+                                        // Reached only when every lookup above returned non-null.
+                                        // Any null falls through to the exception at the end,
+                                        // which names the id held in i.
+                                        this.binding =
+                                            new BackupPreviewBinding(
+                                                (ConstraintLayout) inflate,
+                                                imageView,
+                                                cardView,
+                                                materialCardView2,
+                                                materialCardView3,
+                                                frameLayout,
+                                                imageView2,
+                                                imageView3,
+                                                playerView,
+                                                shimmerLayout,
+                                                textView);
+                                        // The content view is set before the extras are read, so
+                                        // the title and preview steps below update views already
+                                        // on screen.
+                                        setContentView((ConstraintLayout) getBinding().root);
+                                        StringBuilder sb =
+                                            new StringBuilder("itsn path is === ");
+                                        sb.append(getIntent().getStringExtra("path"));
+                                        Log.i("path", sb.toString());
+                                        // String.valueOf turns a missing extra into the text
+                                        // "null". So path is never null, but it may name a file
+                                        // that doesn't exist.
+                                        path =
+                                            String.valueOf(
+                                                getIntent().getStringExtra("path"));
+                                        isAudio = getIntent().getBooleanExtra("isAudio", false);
+                                        isVideo = getIntent().getBooleanExtra("isVideo", false);
+
+                                        boolean booleanExtra =
+                                            getIntent()
+                                                .getBooleanExtra("isImageVideo", false);
+                                        isImageVideo = booleanExtra;
+                                        // isImageVideo decides the title first. isVideo only
+                                        // matters inside that branch, and isAudio only when
+                                        // isImageVideo is false.
+                                        if (booleanExtra) {
+                                          if (isVideo) {
+                                            ((TextView) getBinding()
+                                                .titleText)
+                                                .setText(getString(2131952073));
+                                          } else {
+                                            ((TextView) getBinding()
+                                                .titleText)
+                                                .setText(getString(2131951999));
+                                          }
+                                        } else if (isAudio) {
+                                          ((TextView) getBinding().titleText).setText(getString(2131951676));
+                                        } else {
+                                          ((TextView) getBinding().titleText).setText(getString(2131951740));
+                                        }
+
+                                        BackupPreviewBinding binding = getBinding();
+                                        ImageView imageView4 = (ImageView) binding.actionIcon;
+                                        imageView4.setOnClickListener(
+                                            new MultiActionClickListener(this, 4, binding));
+
+                                        ((ImageView) binding.backButton).setOnClickListener(
+                                            new PreviewActionClickListener(this, 0));
+
+                                        boolean booleanExtra2 = isImageVideo;
+                                        ImageView imageView5 = (ImageView) binding.previewImage;
+                                        // For images and videos, the path is loaded into the
+                                        // preview image. For video, that image is then hidden (8
+                                        // is View.GONE) and the player takes over the card.
+                                        if (booleanExtra2) {
+                                          com.bumptech.glide.b_2.a(this).H.c(this).m(path).A(imageView5);
+                                          if (isVideo) {
+                                            imageView5.setVisibility(8);
+                                            playMedia(path);
+                                          }
+                                        } else {
+                                          // Files that aren't images or videos show a fixed icon
+                                          // with 15 px padding at the top and bottom. Only audio
+                                          // recolors the card and action icon and starts playback.
+                                          imageView5.setPadding(0, 15, 0, 15);
+                                          if (isAudio) {
+                                            int color = getColor(2131100464);
+                                            ((CardView) binding.mediaCard).setCardBackgroundColor(
+                                                color);
+                                            imageView4.setColorFilter(getColor(2131100460));
+                                            imageView5.setImageResource(2131230852);
+                                            playMedia(path);
+                                          } else {
+                                            imageView5.setImageResource(2131230890);
+                                          }
+                                        }
+
+                                        ((MaterialCardView) binding.primaryCard)
+                                            .setOnClickListener(
+                                                new PreviewActionClickListener(this, 1));
+                                        ((MaterialCardView) binding.secondaryCard)
+                                            .setOnClickListener(
+                                                new PreviewActionClickListener(this, 2));
+
+                                        BackupPreviewBinding binding2 = getBinding();
+                                        FrameLayout frameLayout2 = (FrameLayout) binding2.adContainer;
+                                        // The native ad placeholder is inflated only when nothing
+                                        // has been purchased and the ads config enables it for
+                                        // media preview. Otherwise its container is hidden.
+                                        if (!getSharePrefs().getIS_PURCHASED()
+                                            && getSharePrefs()
+                                                .getAdsConfig()
+                                                .getMediaPreviewNative()
+                                                .isShow()) {
+                                          AppHelper.inflateAdPlaceholder(
+                                              this,
+                                              (ShimmerLayout) binding2.shimmerLayout,
+                                              frameLayout2,
+                                              new ShimmerAdLoadCallback(
+                                                  binding2, this, 8));
+                                        } else {
+                                          frameLayout2.setVisibility(8);
+                                        }
+
+                                        // Registration happens only after the whole layout is
+                                        // built. A missing view throws before this point, so this
+                                        // screen is never registered half set up. onDestroy undoes
+                                        // the registration.
+                                        MediaRecoveryScanner.INSTANCE.registerActivity(this);
+                                        return;
+                                      }
+                                    }
+                                  }
+                                }
+                              }
+                            }
+                          }
+                        }
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    // Reached only when a lookup returned null. The message turns the id in i into its resource
+    // name.
+    throw new NullPointerException(
+        "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+  }
+
+  @Override
+  public final void onDestroy() {
+    // super.onDestroy() runs first. The scanner registration is dropped next, then the same
+    // guarded player teardown as in onBackPressed runs.
+    super.onDestroy();
+    MediaRecoveryScanner.INSTANCE.unregisterActivity(this);
+    try {
+      AudioPlayer audioPlayer = mediaPlayer;
+      if (audioPlayer != null) {
+        audioPlayer.stop();
+      }
+      Player player = ((PlayerView) getBinding().playerView).getPlayer();
+      if (player != null) {
+        ((VideoPlayer) player).release();
+      }
+    } catch (Exception ignored) {
+    }
+  }
+
+  /**
+   * Fails as soon as it's called before onCreate assigns the binding. The trailing throw null only
+   * keeps the method from ending without a return value.
+   */
+  public final BackupPreviewBinding getBinding() {
+    BackupPreviewBinding backupPreviewBinding = binding;
+    if (backupPreviewBinding != null) {
+      return backupPreviewBinding;
+    }
+    Intrinsics.throwUninitializedPropertyAccessException("binding");
+    throw null;
+  }
+
+  /**
+   * Builds a new player for the file at str, attaches it to the PlayerView with controls hidden,
+   * and starts it looping. Called only from onCreate, for video under isImageVideo and for audio.
+   */
+  public final void playMedia(String str) {
+    BackupPreviewBinding binding = getBinding();
+    PlayerView playerView = (PlayerView) binding.playerView;
+    playerView.setUseController(false);
+
+    // mediaPlayer is assigned before the steps below, since each of them reads it back.
+    VideoPlayer newPlayer = new VideoPlayerBuilder(this).build();
+    mediaPlayer = newPlayer;
+    // Attaching to the view is what lets the teardown code find this same player later through
+    // getPlayer().
+    playerView.setPlayer(newPlayer);
+
+    // Uri.fromFile builds a file URI from the path, so playback reads the file straight from local
+    // storage.
+    MediaItem mediaItem = MediaItem.fromUri(Uri.fromFile(new File(str)));
+
+    AudioPlayer audioPlayer = mediaPlayer;
+    if (audioPlayer != null) {
+      // The media item is set before prepare(), so there's something to prepare.
+      audioPlayer.setMediaItem(mediaItem);
+    }
+
+    VideoPlayer videoPlayer = mediaPlayer;
+    if (videoPlayer != null) {
+      videoPlayer.prepare();
+    }
+
+    VideoPlayer videoPlayer2 = mediaPlayer;
+    if (videoPlayer2 != null) {
+      videoPlayer2.setPlayWhenReady(true);
+    }
+
+    VideoPlayer videoPlayer3 = mediaPlayer;
+    if (videoPlayer3 != null) {
+      videoPlayer3.setRepeatMode(1);
+    }
+
+    VideoPlayer videoPlayer4 = mediaPlayer;
+    if (videoPlayer4 != null) {
+      // This is the same listener class as in RecoveredMediaPreviewActivity, but built with 0 and
+      // this screen's binding instead of 1 and that screen's binding.
+      PlaybackStateListener playbackStateListener = new PlaybackStateListener(0, binding);
+
+      videoPlayer4.listeners.add(playbackStateListener);
+    }
+  }
+}

@@ -1,0 +1,273 @@
+package com.example.eaglerecovery.activities;
+
+import base.AudioPlayer;
+
+import holders.RecoveredActivityBinding;
+
+import checks.Intrinsics;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.media.session.b_2;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.media3.ui.PlayerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.ui.MultiActionClickListener;
+import app.ui.PlaybackStateListener;
+import app.ui.RecoveredMediaClickListener;
+
+import java.io.File;
+
+import playback.MediaItem;
+import playback.Player;
+
+import player.chunk.VideoPlayer;
+import engine.VideoPlayerBuilder;
+
+/**
+ * Previews one recovered file chosen through the extras "path", "isAudio", "isVideo" and
+ * "isImageVideo". Images show in an image view. Videos and audio play in a looping player without
+ * controls. Other files show a fixed icon. There is no ad slot and no scanner registration, unlike
+ * PreviewActivity.
+ */
+public final class RecoveredMediaPreviewActivity extends BaseActivity {
+  public RecoveredActivityBinding binding;
+  public boolean isAudio;
+  public boolean isVideo;
+  public boolean isImageVideo;
+  public String path = "";
+  /**
+   * Stays null unless playMedia ran. The teardown in onBackPressed and onDestroy checks for that.
+   */
+  public VideoPlayer mediaPlayer;
+
+  @Override
+  public final void onBackPressed() {
+    // The teardown is wrapped so that finish() is still reached if stop, release or getBinding()
+    // throws.
+    try {
+      AudioPlayer audioPlayer = mediaPlayer;
+      if (audioPlayer != null) {
+        audioPlayer.stop();
+      }
+      // This reads back the same player that playMedia attached to the view.
+      Player player = ((PlayerView) getBinding().playerView).getPlayer();
+      if (player != null) {
+        ((VideoPlayer) player).release();
+      }
+    } catch (Exception ignored) {
+    }
+    finish();
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    View inflate = getLayoutInflater().inflate(2131558443, null, false);
+    // Each required view is looked up in turn; i holds the id reported if one is missing.
+    int i = 2131361917;
+    ImageView imageView = (ImageView) b_2.g(inflate, 2131361917);
+    if (imageView != null) {
+      i = 2131361919;
+      ImageView imageView2 = (ImageView) b_2.g(inflate, 2131361919);
+      if (imageView2 != null) {
+        i = 2131361930;
+        ImageView imageView3 = (ImageView) b_2.g(inflate, 2131361930);
+        if (imageView3 != null) {
+          i = 2131361996;
+          CardView cardView = (CardView) b_2.g(inflate, 2131361996);
+          if (cardView != null) {
+            i = 2131361997;
+            if (((MaterialCardView) b_2.g(inflate, 2131361997)) != null) {
+              i = 2131362209;
+              ImageView imageView4 = (ImageView) b_2.g(inflate, 2131362209);
+              if (imageView4 != null) {
+                i = 2131362212;
+                ImageView imageView5 = (ImageView) b_2.g(inflate, 2131362212);
+                if (imageView5 != null) {
+                  // The root is cast before the remaining lookups, so a root of another type fails
+                  // with a ClassCastException rather than the missing-view message.
+                  ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                  i = 2131362379;
+                  PlayerView playerView = (PlayerView) b_2.g(inflate, 2131362379);
+                  if (playerView != null) {
+                    i = 2131362536;
+                    if (((RelativeLayout) b_2.g(inflate, 2131362536)) != null) {
+                      i = 2131362573;
+                      TextView textView = (TextView) b_2.g(inflate, 2131362573);
+                      if (textView != null) {
+                        // Reached only when every lookup above returned non-null.
+                        this.binding =
+                            new RecoveredActivityBinding(
+                                constraintLayout,
+                                imageView,
+                                imageView2,
+                                imageView3,
+                                cardView,
+                                imageView4,
+                                imageView5,
+                                playerView,
+                                textView);
+                        setContentView((ConstraintLayout) getBinding().root);
+                        // String.valueOf turns a missing extra into the text "null", so path is
+                        // never null.
+                        path = String.valueOf(getIntent().getStringExtra("path"));
+                        isAudio = getIntent().getBooleanExtra("isAudio", false);
+                        isVideo = getIntent().getBooleanExtra("isVideo", false);
+
+                        isImageVideo = getIntent().getBooleanExtra("isImageVideo", false);
+                        // isImageVideo decides the title first. isVideo counts only inside that
+                        // branch, and isAudio only when isImageVideo is false.
+                        if (isImageVideo) {
+                          if (isVideo) {
+                            ((TextView) getBinding().titleText).setText(getString(2131952029));
+                          } else {
+                            ((TextView) getBinding().titleText).setText(getString(2131952028));
+                          }
+                        } else if (isAudio) {
+                          ((TextView) getBinding().titleText).setText(getString(2131952025));
+                        } else {
+                          ((TextView) getBinding().titleText).setText(getString(2131952026));
+                        }
+
+                        RecoveredActivityBinding binding = getBinding();
+                        ((ImageView) binding.actionIcon).setOnClickListener(
+                            new MultiActionClickListener(this, 5, binding));
+
+                        ((ImageView) binding.backButton).setOnClickListener(
+                            new RecoveredMediaClickListener(this, 0));
+
+                        boolean booleanExtra = isImageVideo;
+                        ImageView imageView6 = (ImageView) binding.previewImage;
+                        // For images and videos, the path is loaded into the preview image. For
+                        // video, that image is hidden (8 is View.GONE) and playback starts
+                        // instead.
+                        if (booleanExtra) {
+                          com.bumptech.glide.b_2.a(this).H.c(this).m(path).A(imageView6);
+                          if (isVideo) {
+                            imageView6.setVisibility(8);
+                            playMedia(path);
+                          }
+                        } else {
+                          // Files that aren't images or videos get a fixed icon with 15 px padding
+                          // at the top and bottom. Only audio recolors the card and icon and
+                          // plays.
+                          imageView6.setPadding(0, 15, 0, 15);
+                          if (isAudio) {
+                            int color = getColor(2131100464);
+                            ((CardView) binding.mediaCard).setCardBackgroundColor(color);
+                            ((ImageView) binding.actionIcon).setColorFilter(getColor(2131100460));
+                            imageView6.setImageResource(2131230852);
+                            playMedia(path);
+                          } else {
+                            imageView6.setImageResource(2131230890);
+                          }
+                        }
+
+                        ((ImageView) binding.primaryButton)
+                            .setOnClickListener(new RecoveredMediaClickListener(this, 1));
+                        ((ImageView) binding.secondaryButton)
+                            .setOnClickListener(new RecoveredMediaClickListener(this, 2));
+                        return;
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    // Reached only when a lookup returned null. The message turns the id in i into its resource
+    // name.
+    throw new NullPointerException(
+        "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+  }
+
+  @Override
+  public final void onDestroy() {
+    // Same guarded teardown as onBackPressed. It runs after super.onDestroy().
+    super.onDestroy();
+    try {
+      AudioPlayer audioPlayer = mediaPlayer;
+      if (audioPlayer != null) {
+        audioPlayer.stop();
+      }
+      Player player = ((PlayerView) getBinding().playerView).getPlayer();
+      if (player != null) {
+        ((VideoPlayer) player).release();
+      }
+    } catch (Exception ignored) {
+    }
+  }
+
+  /**
+   * Fails as soon as it's called before onCreate assigns the binding. The trailing throw null only
+   * keeps the method from ending without a return value.
+   */
+  public final RecoveredActivityBinding getBinding() {
+    RecoveredActivityBinding recoveredActivityBinding = binding;
+    if (recoveredActivityBinding != null) {
+      return recoveredActivityBinding;
+    }
+    Intrinsics.throwUninitializedPropertyAccessException("binding");
+    throw null;
+  }
+
+  /**
+   * Builds a new player for the file at str, attaches it with controls hidden, and starts it
+   * looping. Called only for video under isImageVideo and for audio.
+   */
+  public final void playMedia(String str) {
+    RecoveredActivityBinding binding = getBinding();
+    PlayerView playerView = (PlayerView) binding.playerView;
+    playerView.setUseController(false);
+
+    // mediaPlayer is assigned before the steps below, since each of them reads it back.
+    VideoPlayer newPlayer = new VideoPlayerBuilder(this).build();
+    mediaPlayer = newPlayer;
+    playerView.setPlayer(newPlayer);
+
+    // Uri.fromFile builds a file URI, so the recovered file is played straight from local storage.
+    MediaItem mediaItem = MediaItem.fromUri(Uri.fromFile(new File(str)));
+
+    AudioPlayer audioPlayer = mediaPlayer;
+    if (audioPlayer != null) {
+      // The media item is set before prepare(), so there's something to prepare.
+      audioPlayer.setMediaItem(mediaItem);
+    }
+
+    VideoPlayer videoPlayer = mediaPlayer;
+    if (videoPlayer != null) {
+      videoPlayer.prepare();
+    }
+
+    VideoPlayer videoPlayer2 = mediaPlayer;
+    if (videoPlayer2 != null) {
+      videoPlayer2.setPlayWhenReady(true);
+    }
+
+    VideoPlayer videoPlayer3 = mediaPlayer;
+    if (videoPlayer3 != null) {
+      videoPlayer3.setRepeatMode(1);
+    }
+
+    VideoPlayer videoPlayer4 = mediaPlayer;
+    if (videoPlayer4 != null) {
+      // Built with 1 and this screen's binding, where PreviewActivity passes 0 and its own
+      // binding.
+      PlaybackStateListener playbackStateListener = new PlaybackStateListener(1, binding);
+
+      videoPlayer4.listeners.add(playbackStateListener);
+    }
+  }
+}

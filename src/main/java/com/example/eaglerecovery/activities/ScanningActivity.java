@@ -1,0 +1,301 @@
+package com.example.eaglerecovery.activities;
+
+import errors.NotImplementedException;
+
+import context.ScopeContext;
+
+import checks.PropertyChecks;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.media.session.b_2;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.lifecycle.n_2;
+import androidx.lifecycle.o_2;
+import androidx.lifecycle.v_2;
+
+import ads.AdController;
+
+import app.util.AppHelper;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.card.MaterialCardView;
+
+import app.ui.ScanningClickListener;
+import app.ui.ScanningProgressCallback;
+import app.ui.ScanStartJob;
+import app.ui.ShimmerAdLoadCallback;
+
+import text.StringMatching;
+
+import app.scan.MediaScanListener;
+
+import databinding.DuplicateBinding;
+
+import coroutines.CoroutineDispatchers;
+import coroutines.RootJob;
+import coroutines.Builders;
+
+import dispatch.MainDispatcherHolder;
+
+import io.supercharge.shimmerlayout.ShimmerLayout;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import scheduling.SchedulerDispatcher;
+
+/**
+ * Scanning screen for one media kind, chosen by the "identifier" extra. It launches ScanStartJob
+ * in the background. launchMediaPreview passes the kind on as three boolean extras.
+ */
+public final class ScanningActivity extends BaseActivity implements MediaScanListener {
+    /**
+     * Compared against four string resources in setupContent. A value that matches none of them
+     * leaves all three flags false and the title and description texts unchanged.
+     */
+    public String identifier = "";
+
+    public boolean isAudio;
+    public boolean isImageVideo;
+    public boolean isVideo;
+    public AdController adsManager;
+    public boolean interstitialShown;
+    public DuplicateBinding binding;
+
+
+    public static final int PREVIEW_TYPE_UNUSED;
+
+    static {
+        PREVIEW_TYPE_UNUSED = 0;
+    }
+
+    /**
+     * The three flags must be set before this runs, because the preview screen rebuilds its title
+     * and list from them alone. finish() removes this screen from the back stack, so leaving the
+     * preview does not return here.
+     */
+    public static final void launchMediaPreview(ScanningActivity activity) {
+        activity.startActivity(new Intent(activity, ScanningMediaPreviewActivity.class)
+                .putExtra("isVideo", activity.isVideo)
+                .putExtra("isAudio", activity.isAudio)
+                .putExtra("isImageVideo", activity.isImageVideo));
+        activity.finish();
+    }
+
+    /**
+     * Must run after onCreate has set binding and identifier, because it reads both. Each call
+     * resets the result area and launches another ScanStartJob.
+     */
+    public final void setupContent() {
+        DuplicateBinding adBinding = getBinding();
+        FrameLayout frameLayout = adBinding.adFrame;
+        // Purchased users, or a config with this native slot off, get the ad frame hidden (8 is
+        // View.GONE). Otherwise a placeholder is inflated into the frame using the shimmer layout.
+        if (getSharePrefs().getIS_PURCHASED() || !getSharePrefs().getAdsConfig().getMediaScanningNative().isShow()) {
+            frameLayout.setVisibility(8);
+        } else {
+            AppHelper.inflateAdPlaceholder(this, adBinding.shimmerLayout, frameLayout, new ShimmerAdLoadCallback(adBinding, this, 10));
+        }
+        // The result area is hidden and the count reset to "0" on every call, before the new job
+        // is launched below.
+        DuplicateBinding statusBinding = getBinding();
+        ((ConstraintLayout) statusBinding.resultLayout).setVisibility(8);
+        ((TextView) statusBinding.countText).setText("0");
+        // The branches produce these flags: first, isImageVideo only; second, isImageVideo and
+        // isVideo; third, isAudio only; fourth and fallback, all false. The preview title checks
+        // isVideo only when isImageVideo is true.
+        if (StringMatching.matches(this.identifier, getString(2131951834), false)) {
+            DuplicateBinding textBinding = getBinding();
+            ((TextView) textBinding.titleText).setText(getString(2131951999));
+            ((TextView) textBinding.descriptionText).setText(getString(2131952050));
+            this.isImageVideo = true;
+            this.isVideo = false;
+            this.isAudio = false;
+        } else if (StringMatching.matches(this.identifier, getString(2131951835), false)) {
+            DuplicateBinding textBinding = getBinding();
+            ((TextView) textBinding.titleText).setText(getString(2131952073));
+            ((TextView) textBinding.descriptionText).setText(getString(2131952051));
+            this.isImageVideo = true;
+            this.isVideo = true;
+            this.isAudio = false;
+        } else if (StringMatching.matches(this.identifier, getString(2131951832), false)) {
+            DuplicateBinding textBinding = getBinding();
+            ((TextView) textBinding.titleText).setText(getString(2131951676));
+            ((TextView) textBinding.descriptionText).setText(getString(2131952048));
+            this.isImageVideo = false;
+            this.isVideo = false;
+            this.isAudio = true;
+        } else if (StringMatching.matches(this.identifier, getString(2131951833), false)) {
+            DuplicateBinding textBinding = getBinding();
+            ((TextView) textBinding.titleText).setText(getString(2131951740));
+            ((TextView) textBinding.descriptionText).setText(getString(2131952049));
+            // Same flags as the fallback below. This branch differs only in setting the texts.
+            this.isImageVideo = false;
+            this.isVideo = false;
+            this.isAudio = false;
+        } else {
+            this.isImageVideo = false;
+            this.isVideo = false;
+            this.isAudio = false;
+        }
+        // Reuse the lifecycle-bound scope, creating and registering it on first use.
+        v_2 lifecycle = D;
+        o_2 scope;
+        outer:
+        while (true) {
+            // Once a value is stored here, every later call reuses it instead of building another.
+            AtomicReference scopeRef = lifecycle.a;
+            scope = (o_2) scopeRef.get();
+            if (scope != null) {
+                break;
+            }
+            RootJob job = new RootJob();
+            SchedulerDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+            ScopeContext scopeContext = b_2.m(job, MainDispatcherHolder.dispatcher.immediate);
+            scope = new o_2(lifecycle, scopeContext);
+            // Only the thread whose compareAndSet succeeds launches the n_2 job on the new scope.
+            // If another thread stored first, this loop ends and the outer loop picks up that
+            // stored scope instead.
+            do {
+                if (scopeRef.compareAndSet(null, scope)) {
+                    SchedulerDispatcher launchDispatcher = CoroutineDispatchers.DEFAULT;
+                    Builders.launch(scope, MainDispatcherHolder.dispatcher.immediate, new n_2(scope, null), 2);
+                    break outer;
+                }
+            } while (scopeRef.get() == null);
+        }
+        // Launched into whichever scope the loop settled on, so repeated calls add jobs to the
+        // same scope.
+        Builders.launch(scope, CoroutineDispatchers.BACKGROUND, new ScanStartJob(this, null), 2);
+    }
+
+    @Override
+    public final void onProgress() {
+        throw new NotImplementedException();
+    }
+
+    @Override
+    public final void onFileFound(String type, String str) {
+        throw new NotImplementedException();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Each required view is looked up in turn. missingId is updated before every lookup, so
+        // the first null result throws with that id's resource name.
+        View inflate = getLayoutInflater().inflate(2131558444, null, false);
+        int missingId = 2131361916;
+        ImageView imageView = (ImageView) b_2.g(inflate, 2131361916);
+        if (imageView != null) {
+            missingId = 2131361956;
+            ConstraintLayout constraintLayout = (ConstraintLayout) b_2.g(inflate, 2131361956);
+            if (constraintLayout != null) {
+                missingId = 2131361982;
+                MaterialCardView materialCardView = (MaterialCardView) b_2.g(inflate, 2131361982);
+                if (materialCardView != null) {
+                    missingId = 2131361994;
+                    MaterialCardView materialCardView2 = (MaterialCardView) b_2.g(inflate, 2131361994);
+                    if (materialCardView2 != null) {
+                        missingId = 2131362132;
+                        FrameLayout frameLayout = (FrameLayout) b_2.g(inflate, 2131362132);
+                        if (frameLayout != null) {
+                            missingId = 2131362149;
+                            Guideline guideline = (Guideline) b_2.g(inflate, 2131362149);
+                            if (guideline != null) {
+                                missingId = 2131362234;
+                                LinearLayout linearLayout = (LinearLayout) b_2.g(inflate, 2131362234);
+                                if (linearLayout != null) {
+                                    missingId = 2131362330;
+                                    LottieAnimationView lottieAnimationView = (LottieAnimationView) b_2.g(inflate, 2131362330);
+                                    if (lottieAnimationView != null) {
+                                        missingId = 2131362395;
+                                        LottieAnimationView lottieAnimationView2 = (LottieAnimationView) b_2.g(inflate, 2131362395);
+                                        if (lottieAnimationView2 != null) {
+                                            missingId = 2131362453;
+                                            ShimmerLayout shimmerLayout = (ShimmerLayout) b_2.g(inflate, 2131362453);
+                                            if (shimmerLayout != null) {
+                                                missingId = 2131362536;
+                                                RelativeLayout relativeLayout = (RelativeLayout) b_2.g(inflate, 2131362536);
+                                                if (relativeLayout != null) {
+                                                    missingId = 2131362553;
+                                                    TextView textView = (TextView) b_2.g(inflate, 2131362553);
+                                                    if (textView != null) {
+                                                        missingId = 2131362559;
+                                                        TextView textView2 = (TextView) b_2.g(inflate, 2131362559);
+                                                        if (textView2 != null) {
+                                                            missingId = 2131362560;
+                                                            TextView textView3 = (TextView) b_2.g(inflate, 2131362560);
+                                                            if (textView3 != null) {
+                                                                missingId = 2131362569;
+                                                                TextView textView4 = (TextView) b_2.g(inflate, 2131362569);
+                                                                if (textView4 != null) {
+                                                                    missingId = 2131362573;
+                                                                    TextView textView5 = (TextView) b_2.g(inflate, 2131362573);
+                                                                    if (textView5 != null) {
+                                                                        DuplicateBinding duplicateScanBinding = new DuplicateBinding((ConstraintLayout) inflate, imageView, constraintLayout, materialCardView, materialCardView2, frameLayout, lottieAnimationView, shimmerLayout, textView, textView2, textView3, textView4, textView5);
+                                                                        this.binding = duplicateScanBinding;
+                                                                        setContentView((ConstraintLayout) getBinding().root);
+                                                                        // With no "identifier" extra, the string that
+                                                                        // setupContent's first branch matches is used. That
+                                                                        // sets isImageVideo and clears the other two flags.
+                                                                        String stringExtra = getIntent().getStringExtra("identifier");
+                                                                        if (stringExtra == null) {
+                                                                            stringExtra = getString(2131951834);
+                                                                        }
+                                                                        this.identifier = stringExtra;
+                                                                        setupContent();
+                                                                        DuplicateBinding clickBinding = getBinding();
+                                                                        // The three listeners share one class and are told
+                                                                        // apart by 0, 1 and 2.
+                                                                        clickBinding.backButton.setOnClickListener(new ScanningClickListener(this, 0));
+                                                                        ((MaterialCardView) clickBinding.primaryCard).setOnClickListener(new ScanningClickListener(this, 1));
+                                                                        ((MaterialCardView) clickBinding.secondaryCard).setOnClickListener(new ScanningClickListener(this, 2));
+                                                                        // interstitialShown is set before loading begins,
+                                                                        // and only for non-purchased users with this config
+                                                                        // slot on.
+                                                                        if (!getSharePrefs().getIS_PURCHASED() && getSharePrefs().getAdsConfig().getMediaScanningInterstitial().isShow()) {
+                                                                            this.interstitialShown = true;
+                                                                            AppHelper.loadNativeAd(this, getString(2131951837), new ScanningProgressCallback(this, 0));
+                                                                        }
+                                                                        return;
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    /**
+     * Throws if called before onCreate assigns binding. The trailing "throw null" keeps this
+     * method from ever returning null, even if throwUninitialized returned.
+     */
+    public final DuplicateBinding getBinding() {
+        DuplicateBinding duplicateScanBinding = this.binding;
+        if (duplicateScanBinding != null) {
+            return duplicateScanBinding;
+        }
+        PropertyChecks.throwUninitialized("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,191 @@
+package com.example.eaglerecovery.activities;
+
+import checks.PropertyChecks;
+
+import app.util.AppHelper;
+
+import android.os.Bundle;
+import android.support.v4.media.session.b_2;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.datepicker.k;
+
+import app.ui.ShimmerAdLoadCallback;
+import app.ui.MediaPreviewNavigator;
+
+import adapters.PreviewScannedFilesAdapter;
+import app.recover.ui.CallbackHolder;
+
+import io.supercharge.shimmerlayout.ShimmerLayout;
+
+import java.util.ArrayList;
+
+import views.ActivityTypeSelectionBinding;
+
+import app.recovery.MediaRecoveryScanner;
+
+/**
+ * Lists scan results for the kind given by the three boolean extras that
+ * ScanningActivity.launchMediaPreview sends. It is registered with MediaRecoveryScanner from the
+ * end of onCreate until onDestroy.
+ */
+public final class ScanningMediaPreviewActivity extends BaseActivity {
+
+    public PreviewScannedFilesAdapter videoAdapter;
+    public CallbackHolder audioAdapter;
+
+    public boolean isVideo;
+    public boolean isAudio;
+    public boolean isImageVideo;
+    public ActivityTypeSelectionBinding binding;
+
+
+    public static final int PREVIEW_TYPE_UNUSED;
+
+    static {
+        PREVIEW_TYPE_UNUSED = 0;
+    }
+
+    /**
+     * Throws before onCreate assigns binding. The trailing throw keeps the return value non-null.
+     */
+    public final ActivityTypeSelectionBinding getBinding() {
+        ActivityTypeSelectionBinding previewSelectionBinding = this.binding;
+        if (previewSelectionBinding != null) {
+            return previewSelectionBinding;
+        }
+        PropertyChecks.throwUninitialized("binding");
+        throw null;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // missingId tracks the id being looked up, so the first null result throws naming that id.
+        View inflate = getLayoutInflater().inflate(2131558445, null, false);
+        int missingId = 2131361916;
+        ImageView imageView = (ImageView) b_2.g(inflate, 2131361916);
+        if (imageView != null) {
+            missingId = 2131362132;
+            FrameLayout frameLayout = (FrameLayout) b_2.g(inflate, 2131362132);
+            if (frameLayout != null) {
+                missingId = 2131362149;
+                Guideline guideline = (Guideline) b_2.g(inflate, 2131362149);
+                if (guideline != null) {
+                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                    missingId = 2131362397;
+                    RecyclerView recyclerView = (RecyclerView) b_2.g(inflate, 2131362397);
+                    if (recyclerView != null) {
+                        missingId = 2131362453;
+                        ShimmerLayout shimmerLayout = (ShimmerLayout) b_2.g(inflate, 2131362453);
+                        if (shimmerLayout != null) {
+                            missingId = 2131362536;
+                            RelativeLayout relativeLayout = (RelativeLayout) b_2.g(inflate, 2131362536);
+                            if (relativeLayout != null) {
+                                missingId = 2131362573;
+                                TextView textView = (TextView) b_2.g(inflate, 2131362573);
+                                if (textView != null) {
+                                    ActivityTypeSelectionBinding anotherPreviewSelectionBinding = new ActivityTypeSelectionBinding(constraintLayout, imageView, frameLayout, guideline, recyclerView, shimmerLayout, textView);
+                                    this.binding = anotherPreviewSelectionBinding;
+                                    setContentView((ConstraintLayout) getBinding().root);
+                                    // Missing extras read as false, which selects the last title
+                                    // and the non-image list below.
+                                    this.isAudio = getIntent().getBooleanExtra("isAudio", false);
+                                    this.isVideo = getIntent().getBooleanExtra("isVideo", false);
+                                    this.isImageVideo = getIntent().getBooleanExtra("isImageVideo", false);
+                                    // Uses the same title string ids as the matching branches of
+                                    // ScanningActivity.setupContent, so both screens show one
+                                    // title per kind.
+                                    if (this.isImageVideo) {
+                                        if (this.isVideo) {
+                                            ((TextView) getBinding().titleText).setText(getString(2131952073));
+                                        } else {
+                                            ((TextView) getBinding().titleText).setText(getString(2131951999));
+                                        }
+                                    } else if (this.isAudio) {
+                                        ((TextView) getBinding().titleText).setText(getString(2131951676));
+                                    } else {
+                                        ((TextView) getBinding().titleText).setText(getString(2131951740));
+                                    }
+                                    ((ImageView) getBinding().backButton).setOnClickListener(new k(10, this));
+                                    // Image and video results go to PreviewScannedFilesAdapter.
+                                    // Every other kind goes to CallbackHolder, fed from
+                                    // audioDocumentFiles.
+                                    if (this.isImageVideo) {
+                                        this.videoAdapter = new PreviewScannedFilesAdapter(this.isVideo, this.isAudio, this.isImageVideo);
+                                        PreviewScannedFilesAdapter previewScannedFilesAdapter = this.videoAdapter;
+                                        if (previewScannedFilesAdapter != null) {
+                                            previewScannedFilesAdapter.listener = new MediaPreviewNavigator(this, 0);
+                                        }
+                                        ((RecyclerView) getBinding().recyclerView).setLayoutManager(new LinearLayoutManager(1));
+                                        ((RecyclerView) getBinding().recyclerView).setAdapter(this.videoAdapter);
+                                        PreviewScannedFilesAdapter previewScannedFilesAdapter2 = this.videoAdapter;
+                                        if (previewScannedFilesAdapter2 != null) {
+                                            ArrayList newList = MediaRecoveryScanner.scannedFiles;
+                                            // The adapter's contents are replaced with the current
+                                            // scannedFiles entries, then the list is redrawn.
+                                            previewScannedFilesAdapter2.items.clear();
+                                            previewScannedFilesAdapter2.items.addAll(newList);
+                                            previewScannedFilesAdapter2.notifyDataSetChanged();
+                                        }
+                                    } else {
+                                        this.audioAdapter = new CallbackHolder(0, this.isAudio);
+                                        ((RecyclerView) getBinding().recyclerView).setLayoutManager(new LinearLayoutManager(1));
+                                        ((RecyclerView) getBinding().recyclerView).setAdapter(this.audioAdapter);
+                                        CallbackHolder audioDocumentAdapter = this.audioAdapter;
+                                        if (audioDocumentAdapter != null) {
+                                            ArrayList arrayList = MediaRecoveryScanner.audioDocumentFiles;
+                                            // The list object itself is assigned, not a copy. The
+                                            // adapter therefore shows audioDocumentFiles as it
+                                            // stands whenever it is redrawn.
+                                            audioDocumentAdapter.items = arrayList;
+                                            audioDocumentAdapter.notifyDataSetChanged();
+                                        }
+                                        CallbackHolder audioDocumentAdapter2 = this.audioAdapter;
+                                        if (audioDocumentAdapter2 != null) {
+                                            audioDocumentAdapter2.listener = new MediaPreviewNavigator(this, 1);
+                                        }
+                                    }
+                                    ActivityTypeSelectionBinding binding = getBinding();
+                                    FrameLayout frameLayout2 = (FrameLayout) binding.adFrame;
+                                    // With no ad, the guideline moves to 100% of the parent and
+                                    // the frame is hidden (8 is View.GONE).
+                                    if (getSharePrefs().getIS_PURCHASED() || !getSharePrefs().getAdsConfig().getMediaScannedNative().isShow()) {
+                                        ((Guideline) binding.guideline).setGuidelinePercent(1.0f);
+                                        frameLayout2.setVisibility(8);
+                                    } else {
+                                        AppHelper.inflateAdPlaceholder(this, (ShimmerLayout) binding.shimmerLayout, frameLayout2, new ShimmerAdLoadCallback(binding, this, 11));
+                                    }
+                                    MediaRecoveryScanner recoveryScanner = MediaRecoveryScanner.INSTANCE;
+                                    // Paired with unregisterActivity in onDestroy. It is reached
+                                    // only when every required view was found.
+                                    MediaRecoveryScanner.registerActivity(this);
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        MediaRecoveryScanner recoveryScanner = MediaRecoveryScanner.INSTANCE;
+        MediaRecoveryScanner.unregisterActivity(this);
+    }
+
+}

@@ -1,0 +1,118 @@
+package com.example.eaglerecovery.activities;
+
+import Z6.h_2;
+
+import android.os.Bundle;
+import android.support.v4.media.session.b_2;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bindings.ActivitySettingsBinding;
+
+import com.example.eaglerecovery.R;
+
+import app.ui.SettingsClickListener;
+
+/**
+ * Settings screen made of clickable rows. Each row gets a SettingsClickListener with its own
+ * index, and that index alone picks the action.
+ */
+public final class SettingsActivity extends BaseActivity {
+    public static final int $stable;
+    public ActivitySettingsBinding binding;
+    static {
+        $stable = 0;
+    }
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Inflated with no parent and not attached. The root becomes the content view below, so
+        // the window supplies its layout params.
+        View inflate = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
+        // i always holds the id of the view being checked. If a lookup returns null, the exception
+        // below names that view, and only the first missing one is reported.
+        int i = 2131362190;
+        ImageView imageView = (ImageView) b_2.g(inflate, 2131362190);
+        if (imageView != null) {
+            i = R.id.imgChats;
+            // Several views are checked for presence but not kept in the binding. The layout must
+            // still contain them, or the screen fails to open.
+            if ((ImageView) b_2.g(inflate, R.id.imgChats) != null) {
+                i = R.id.imgDeleteContact;
+                if ((ImageView) b_2.g(inflate, R.id.imgDeleteContact) != null) {
+                    i = R.id.imgDeletedChat;
+                    if ((ImageView) b_2.g(inflate, R.id.imgDeletedChat) != null) {
+                        i = R.id.imgMedia;
+                        if ((ImageView) b_2.g(inflate, R.id.imgMedia) != null) {
+                            i = R.id.imgRecoveredContact;
+                            if ((ImageView) b_2.g(inflate, R.id.imgRecoveredContact) != null) {
+                                i = R.id.imgRecoveredMedia;
+                                if ((ImageView) b_2.g(inflate, R.id.imgRecoveredMedia) != null) {
+                                    // The layout's root element must be a ConstraintLayout, or
+                                    // this cast throws.
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                    i = 2131362398;
+                                    if ((RelativeLayout) b_2.g(inflate, 2131362398) != null) {
+                                        i = R.id.rlChats;
+                                        RelativeLayout relativeLayout2 = (RelativeLayout) b_2.g(inflate, R.id.rlChats);
+                                        if (relativeLayout2 != null) {
+                                            i = R.id.rlDeleteContact;
+                                            RelativeLayout relativeLayout3 = (RelativeLayout) b_2.g(inflate, R.id.rlDeleteContact);
+                                            if (relativeLayout3 != null) {
+                                                i = R.id.rlDeletedChat;
+                                                RelativeLayout relativeLayout4 = (RelativeLayout) b_2.g(inflate, R.id.rlDeletedChat);
+                                                if (relativeLayout4 != null) {
+                                                    i = R.id.rlMedia;
+                                                    RelativeLayout relativeLayout5 = (RelativeLayout) b_2.g(inflate, R.id.rlMedia);
+                                                    if (relativeLayout5 != null) {
+                                                        i = R.id.rlRecoveredContact;
+                                                        RelativeLayout relativeLayout6 = (RelativeLayout) b_2.g(inflate, R.id.rlRecoveredContact);
+                                                        if (relativeLayout6 != null) {
+                                                            i = R.id.rlRecoveredMedia;
+                                                            RelativeLayout relativeLayout7 = (RelativeLayout) b_2.g(inflate, R.id.rlRecoveredMedia);
+                                                            if (relativeLayout7 != null) {
+                                                                // The binding is built only after every required
+                                                                // view was found.
+                                                                this.binding = new ActivitySettingsBinding(constraintLayout, imageView, relativeLayout2, relativeLayout3, relativeLayout4, relativeLayout5, relativeLayout6, relativeLayout7);
+                                                                setContentView(constraintLayout);
+                                                                // Listener indices run 0 to 6: back button, delete
+                                                                // contact, chats, recovered media, recovered
+                                                                // contact, media, deleted chat. Renumbering one
+                                                                // rewires which row does what.
+                                                                ActivitySettingsBinding activitySettingsBinding = this.binding;
+                                                                if (activitySettingsBinding == null) {
+                                                                    h_2.h("binding");
+                                                                    throw null;
+                                                                }
+                                                                ((ImageView) activitySettingsBinding.backButton).setOnClickListener(new SettingsClickListener(this, 0));
+                                                                ((RelativeLayout) activitySettingsBinding.rlDeleteContact).setOnClickListener(new SettingsClickListener(this, 1));
+                                                                ((RelativeLayout) activitySettingsBinding.rlChats).setOnClickListener(new SettingsClickListener(this, 2));
+                                                                ((RelativeLayout) activitySettingsBinding.rlRecoveredMedia).setOnClickListener(new SettingsClickListener(this, 3));
+                                                                ((RelativeLayout) activitySettingsBinding.rlRecoveredContact).setOnClickListener(new SettingsClickListener(this, 4));
+                                                                ((RelativeLayout) activitySettingsBinding.rlMedia).setOnClickListener(new SettingsClickListener(this, 5));
+                                                                ((RelativeLayout) activitySettingsBinding.rlDeletedChat).setOnClickListener(new SettingsClickListener(this, 6));
+                                                                return;
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. getResourceName turns the id left in i into a
+        // readable name for the message.
+        String resourceName = inflate.getResources().getResourceName(i);
+        // A layout that lacks a required view fails here at creation, not later on a click.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

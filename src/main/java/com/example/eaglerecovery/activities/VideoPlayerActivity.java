@@ -1,0 +1,176 @@
+package com.example.eaglerecovery.activities;
+
+import Z6.h_2;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.media3.ui.PlayerView;
+
+import com.example.eaglerecovery.R;
+import com.google.android.material.datepicker.k;
+
+import datasource.FileSourceFactory;
+
+import drm.DrmProvider;
+import drm.DrmProviders;
+
+import extractors.ExtractorSet;
+
+import factories.ExtractorsFactoryAdapter;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.List;
+
+import mediaitems.MediaEntry;
+
+import mediasource.ProgressiveSource;
+
+import playback.PlayerBuilder;
+import player.chunk.VideoPlayer;
+
+import playercore.AudioPlayer;
+
+import policies.LoadPolicy;
+
+/**
+ * Plays one local video file named by the "path" extra. The player is created in onCreate and
+ * released in onDestroy.
+ */
+public final class VideoPlayerActivity extends BaseActivity {
+    public static final int $stable;
+    public ImageView backButton;
+    public VideoPlayer player;
+    public PlayerView playerView;
+    public TextView titleView;
+    static {
+        $stable = 0;
+    }
+    @Override
+    public final void onBackPressed() {
+        // If back is pressed during playback, the player is paused and released before the
+        // activity finishes. If it is already paused, release is left to onDestroy.
+        AudioPlayer currentPlayer = this.player;
+        if (currentPlayer == null) {
+            h_2.h("player");
+            throw null;
+        } else if (currentPlayer.isPlaying()) {
+            AudioPlayer playingPlayer = this.player;
+            if (playingPlayer == null) {
+                h_2.h("player");
+                throw null;
+            } else {
+                playingPlayer.pause();
+                VideoPlayer releasedPlayer = this.player;
+                if (releasedPlayer != null) {
+                    releasedPlayer.release();
+                } else {
+                    h_2.h("player");
+                    throw null;
+                }
+            }
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_video_player);
+        this.backButton = (ImageView) findViewById(R.id.backButtonLayout);
+        this.titleView = (TextView) findViewById(R.id.tvTitle);
+        // String.valueOf turns a missing extra into the text "null". The title and URI then use
+        // that text, and this line does not fail.
+        String str = String.valueOf(getIntent().getStringExtra("path"));
+        String name = new File(str).getName();
+        TextView textView = this.titleView;
+        if (textView != null) {
+            textView.setText(name);
+            this.playerView = (PlayerView) findViewById(R.id.player_view);
+            VideoPlayer newPlayer = new PlayerBuilder(this).build();
+            this.player = newPlayer;
+            PlayerView playerView2 = this.playerView;
+            if (playerView2 != null) {
+                playerView2.setPlayer(newPlayer);
+                MediaEntry mediaEntry = MediaEntry.fromUri(Uri.parse("file://".concat(str)));
+                FileSourceFactory sourceFactory = new FileSourceFactory(this);
+                ExtractorSet extractorSet = new ExtractorSet();
+                ExtractorsFactoryAdapter extractorsFactory = new ExtractorsFactoryAdapter(5, extractorSet);
+                LoadPolicy loadPolicy = new LoadPolicy(11);
+                mediaEntry.localConfig.getClass();
+                mediaEntry.localConfig.getClass();
+                mediaEntry.localConfig.getClass();
+                DrmProvider drmProvider = DrmProviders.DEFAULT;
+                ProgressiveSource mediaSource = new ProgressiveSource(mediaEntry, sourceFactory, extractorsFactory, drmProvider, loadPolicy, 1048576, false);
+                VideoPlayer videoPlayer = this.player;
+                if (videoPlayer == null) {
+                    h_2.h("player");
+                    throw null;
+                }
+                videoPlayer.ensureThread();
+                videoPlayer.ensureThread();
+                List singletonList = Collections.singletonList(mediaSource);
+                videoPlayer.ensureThread();
+                // The order is sources, then prepare, then playWhenReady true, so playback starts
+                // once the first data is ready.
+                videoPlayer.setMediaSources(singletonList);
+                videoPlayer.prepare();
+                VideoPlayer startedPlayer = this.player;
+                if (startedPlayer != null) {
+                    startedPlayer.setPlayWhenReady(true);
+                    ImageView imageView = this.backButton;
+                    if (imageView != null) {
+                        imageView.setOnClickListener(new k(12, this));
+                    } else {
+                        h_2.h("btnBackArrow");
+                        throw null;
+                    }
+                } else {
+                    h_2.h("player");
+                    throw null;
+                }
+            } else {
+                h_2.h("playerView");
+                throw null;
+            }
+        } else {
+            h_2.h("tvTitle");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // player must have been set in onCreate. A null player here throws.
+        VideoPlayer videoPlayer = this.player;
+        if (videoPlayer != null) {
+            videoPlayer.release();
+        } else {
+            h_2.h("player");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        // Only pauses, and only while playing. The player is kept, not released.
+        AudioPlayer currentPlayer = this.player;
+        if (currentPlayer == null) {
+            h_2.h("player");
+            throw null;
+        } else if (currentPlayer.isPlaying()) {
+            AudioPlayer playingPlayer = this.player;
+            if (playingPlayer != null) {
+                playingPlayer.pause();
+            } else {
+                h_2.h("player");
+                throw null;
+            }
+        }
+        super.onPause();
+    }
+}

@@ -1,0 +1,87 @@
+package com.example.eaglerecovery.utils;
+
+import messaging.Player;
+
+import scanning.ScanningBinding;
+import scanning.ScanningSession;
+
+import tasks.EnqueueTask;
+import tasks.ExecutorProvider;
+import tasks.SerialExecutor;
+import tasks.TaskQueue;
+
+import helper.ActivityHelper;
+
+import app.util.AppHelper;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Environment;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import app.ads.BillingListener;
+
+import callback.ScanCallback;
+
+import provider.MainExecutorProvider;
+
+import java.io.File;
+
+/**
+ * Application subclass: onCreate runs before any activity starts, so whatever is set up here is
+ * ready when the first screen opens.
+ */
+public final class App extends Application {
+
+    /**
+     * Resolved once, when the class loads. The subfolder is appended to the public Downloads path,
+     * and nothing here creates the directory.
+     */
+    public static final File MEDIA_DIR = new File(
+            Environment.getExternalStoragePublicDirectory(
+                    Environment.DIRECTORY_DOWNLOADS + "/MM_MediaRecovery").getAbsolutePath());
+
+    /**
+     * Set first in onCreate, so everything created later in that method can reach it statically.
+     */
+    public static App instance;
+    public Context appContext;
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        instance = this;
+        appContext = getApplicationContext();
+        ActivityHelper helper = new ActivityHelper(this);
+
+        ScanningBinding binding = new ScanningBinding(this);
+        // The listener is assigned before prepare(), and the session is built only after
+        // prepare().
+        binding.listener = (BillingListener) helper.billingListener;
+        binding.prepare();
+
+        ScanningSession session = binding.build();
+        helper.session = session;
+        session.setCallback(new ScanCallback(25, helper));
+
+        FirebaseMessaging firebaseMessaging;
+        synchronized (FirebaseMessaging.class) {
+            firebaseMessaging = FirebaseMessaging.getInstance(MainExecutorProvider.get());
+        }
+        String packageName = getPackageName();
+
+        // Queue a continuation for the package name on the messaging task, then run the queue
+        Player listener = new Player(9, packageName);
+        TaskQueue taskQueue = firebaseMessaging.h;
+        SerialExecutor mExecutor = ExecutorProvider.serial;
+        TaskQueue queue = new TaskQueue();
+
+        EnqueueTask task = new EnqueueTask(mExecutor, listener, queue);
+        taskQueue.tasks.enqueue(task);
+        taskQueue.drain();
+
+
+        AppHelper.initialize(this);
+    }
+}

@@ -1,0 +1,10 @@
+package ipc.stubs;
+
+import android.database.Cursor;
+
+/**
+ * Holds one Cursor; closing it is left to whoever uses it.
+ */
+public final class CursorHolder {
+    public Cursor cursor;
+}

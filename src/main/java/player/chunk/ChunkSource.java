@@ -1,0 +1,18 @@
+package player.chunk;
+
+import media.Chunk;
+
+public interface ChunkSource {
+    /**
+     * Implementations report not ready unless they override this method.
+     */
+    default boolean isReady() {
+        return false;
+    }
+
+    void queueChunk(Chunk chunk);
+
+    Chunk nextChunk();
+
+    long getBufferedUs();
+}
