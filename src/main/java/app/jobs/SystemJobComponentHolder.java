@@ -1,6 +1,6 @@
 package app.jobs;
 
-import work.Logger2;
+import logging.Logger2;
 
 import android.content.ComponentName;
 import android.content.Context;

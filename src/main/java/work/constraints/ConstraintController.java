@@ -5,7 +5,7 @@ import a2.m_2;
 import f2.b_2;
 import f2.c_2;
 
-import app.constraints.d_2;
+import app.constraints.ConstraintTracker;
 
 import app.model.i_2;
 
@@ -15,11 +15,11 @@ import java.util.Iterator;
 
 public abstract class ConstraintController {
    public final ArrayList matchingIds = new ArrayList();
-   public final d_2 trackers;
+   public final ConstraintTracker trackers;
    public c_2 tracker;
    public Object currentValue;
 
-   public ConstraintController(d_2 tracker) {
+   public ConstraintController(ConstraintTracker tracker) {
       trackers = tracker;
    }
 
@@ -40,19 +40,19 @@ public abstract class ConstraintController {
       }
 
       if (matchingIds.isEmpty()) {
-         trackers.b(this);
+         trackers.removeListener(this);
       } else {
-         d_2 t = trackers;
-         synchronized(t.c) {
-            if (t.d.add(this)) {
+         ConstraintTracker t = trackers;
+         synchronized(t.lock) {
+            if (t.listeners.add(this)) {
                // The first listener reads the initial state and starts tracking.
-               if (t.d.size() == 1) {
-                  t.e = t.a();
-                  m_2.d().b(d_2.f, String.format("%s: initial state = %s", t.getClass().getSimpleName(), t.e));
-                  t.d();
+               if (t.listeners.size() == 1) {
+                  t.state = t.getState();
+                  m_2.d().b(ConstraintTracker.TAG, String.format("%s: initial state = %s", t.getClass().getSimpleName(), t.state));
+                  t.startTracking();
                }
 
-               currentValue = t.e;
+               currentValue = t.state;
                this.notifyTracker(this.tracker, this.currentValue);
             }
          }

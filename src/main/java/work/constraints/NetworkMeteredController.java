@@ -5,13 +5,13 @@ import a2.m_2;
 import android.os.Build;
 
 import f2.a_2;
-import app.constraints.d_2;
+import app.constraints.ConstraintTracker;
 import app.model.i_2;
 
 public final class NetworkMeteredController extends ConstraintController {
    public static final String TAG = m_2.g("NetworkMeteredCtrlr");
 
-   public NetworkMeteredController(d_2 tracker) {
+   public NetworkMeteredController(ConstraintTracker tracker) {
       super(tracker);
    }
 

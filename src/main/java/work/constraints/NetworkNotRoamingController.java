@@ -3,7 +3,7 @@ package work.constraints;
 import a2.m_2;
 
 import f2.a_2;
-import app.constraints.d_2;
+import app.constraints.ConstraintTracker;
 import app.model.i_2;
 
 public final class NetworkNotRoamingController extends ConstraintController {
@@ -12,7 +12,7 @@ public final class NetworkNotRoamingController extends ConstraintController {
       m_2.g("NetworkNotRoamingCtrlr");
    }
 
-   public NetworkNotRoamingController(d_2 tracker) {
+   public NetworkNotRoamingController(ConstraintTracker tracker) {
       super(tracker);
    }
 

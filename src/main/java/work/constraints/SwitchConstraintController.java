@@ -3,14 +3,14 @@ package work.constraints;
 import android.os.Build;
 
 import f2.a_2;
-import app.constraints.d_2;
+import app.constraints.ConstraintTracker;
 import app.model.i_2;
 
 // One controller class for several constraints, chosen by the constraint number.
 public final class SwitchConstraintController extends ConstraintController {
    public final int constraint;
 
-   public SwitchConstraintController(d_2 tracker, int constraint) {
+   public SwitchConstraintController(ConstraintTracker tracker, int constraint) {
       super(tracker);
       this.constraint = constraint;
    }

@@ -1,0 +1,7 @@
+// Stand-in for WorkManager's TaskExecutor under the made-up name the constraint trackers take.
+package taskexecutor;
+
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
+public interface TaskExecutorHolder extends TaskExecutor {
+}

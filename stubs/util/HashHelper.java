@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's Integer.hashCode call under the made-up name ContactKey uses.
+package util;
+
+public final class HashHelper {
+    public static int hashOf(int value) {
+        return Integer.hashCode(value);
+    }
+}
