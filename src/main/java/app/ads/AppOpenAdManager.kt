@@ -25,21 +25,21 @@ class AppOpenAdManager(val myApplication: App) :
      * true.
      */
     companion object {
-        var isShowingAd: Boolean = false
-        var isColdStart: Boolean = true
-        var adsEnabled = true
+        @JvmField var isShowingAd: Boolean = false
+        @JvmField var isColdStart: Boolean = true
+        @JvmField var adsEnabled = true
     }
 
     /** Keep track of the current Activity.  */
-    var currentActivity: Activity? = null
+    @JvmField var currentActivity: Activity? = null
 
-    var appOpenAd: L5_2? = null
+    @JvmField var appOpenAd: L5_2? = null
     var loadCallback: AdLoadCallback? = null
     /**
      * This holds epoch milliseconds compared with the current time. While it is 0, any held ad
      * counts as expired.
      */
-    var loadTime: Long = 0
+    @JvmField var loadTime: Long = 0
 
     /**
      * A loaded ad is reused for up to 4 hours. After that, or when none is held, a new request is

@@ -2,7 +2,7 @@ package app.recovery;
 
 import Y6.p_2;
 
-import model.FileEntry;
+import models.FileEntry;
 import sorting.SortComparator;
 
 import java.io.File;

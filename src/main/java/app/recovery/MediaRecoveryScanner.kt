@@ -13,8 +13,10 @@ import kotlinx.coroutines.withContext
 import java.io.File
 
 object MediaRecoveryScanner {
+    @JvmField
     var foundFiles: ArrayList<File> =
         ArrayList<File>()
+    @JvmField
     val scannedFiles: ArrayList<File> = ArrayList<File>()
     /**
      * scanFiles skips this folder so its own output is not found again.
@@ -22,7 +24,8 @@ object MediaRecoveryScanner {
     val recoveryDir: String =
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
             .toString() + "/MM_Media_Recovery"
-    private val activities: ArrayList<BaseActivity> = ArrayList<BaseActivity>()
+    @JvmField
+    val activities: ArrayList<BaseActivity> = ArrayList<BaseActivity>()
 
 
     /**
@@ -31,7 +34,7 @@ object MediaRecoveryScanner {
      */
     suspend fun scanByCategory(file: File, category: String, progress:  (File?) -> Unit) {
         when {
-            category == App.E?.getString(R.string.images) -> {
+            category == App.instance?.getString(R.string.images) -> {
                 val extensions = mutableListOf<String>()
                 val imgExtensions = listOf(".png", ".jpeg", ".jpg", "TIFF", "GIF", "webp")
                 imgExtensions.forEach { ext ->
@@ -41,7 +44,7 @@ object MediaRecoveryScanner {
                 checkAndRecover(file, extensions, progress)
             }
 
-            category == App.E?.getString(R.string.videos) -> {
+            category == App.instance?.getString(R.string.videos) -> {
                 val extensions = mutableListOf<String>()
                 extensions.add(".mp4")
                 extensions.add(".mp4.trash")
@@ -59,7 +62,7 @@ object MediaRecoveryScanner {
                 checkAndRecover(file, extensions, progress)
             }
 
-            category == App.E?.getString(R.string.audio) -> {
+            category == App.instance?.getString(R.string.audio) -> {
                 val extensions = mutableListOf<String>()
                 extensions.add(".m4a")
                 extensions.add(".m4a.trash")
@@ -68,7 +71,7 @@ object MediaRecoveryScanner {
                 checkAndRecover(file, extensions, progress)
             }
 
-            category == App.E?.getString(R.string.documents) -> {
+            category == App.instance?.getString(R.string.documents) -> {
                 val extensions = mutableListOf<String>()
                 extensions.add(".pdf")
                 extensions.add(".pdf.trash")
@@ -109,10 +112,12 @@ object MediaRecoveryScanner {
     /**
      * Registered activities stay referenced until unregisterActivity removes them.
      */
+    @JvmStatic
     fun registerActivity(activity: BaseActivity) {
         activities.add(activity)
     }
 
+    @JvmStatic
     fun unregisterActivity(activity: BaseActivity) {
         activities.remove(activity)
     }

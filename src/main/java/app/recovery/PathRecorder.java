@@ -2,7 +2,7 @@ package app.recovery;
 
 import Y6.p_2;
 
-import model.FileEntry;
+import models.FileEntry;
 
 import java.io.File;
 import java.util.ArrayList;

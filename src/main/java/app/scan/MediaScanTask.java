@@ -14,7 +14,7 @@ import callbacks.DelayedRunnable;
 import java.io.File;
 import java.util.ArrayList;
 
-import models.MediaItem;
+import app.model.MediaItem;
 
 /**
  * Walks external storage recursively and collects photo or video paths, depending on type. Each

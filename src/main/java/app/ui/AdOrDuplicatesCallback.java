@@ -83,11 +83,11 @@ public final class AdOrDuplicatesCallback implements Y6.l_2 {
                 // An empty result leaves selectedItems unchanged and posts runnable mode 1;
                 // results replace selectedItems and post mode 0.
                 if (duplicates.isEmpty()) {
-                    ((BackupPreviewActivity) first).runOnUiThread(new BackupPreviewScanRunnable((BackupPreviewActivity) first, (AppComponent) second, (Dialog) callback, 1));
+                    ((BackupPreviewActivity) first).runOnUiThread(new DuplicateResultRunnable((BackupPreviewActivity) first, (AppComponent) second, (Dialog) callback, 1));
                 } else {
                     ((BackupPreviewActivity) first).selectedItems.clear();
                     ((BackupPreviewActivity) first).selectedItems.addAll(duplicates);
-                    ((BackupPreviewActivity) first).runOnUiThread(new BackupPreviewScanRunnable((BackupPreviewActivity) first, (AppComponent) second, (Dialog) callback, 0));
+                    ((BackupPreviewActivity) first).runOnUiThread(new DuplicateResultRunnable((BackupPreviewActivity) first, (AppComponent) second, (Dialog) callback, 0));
                 }
 
                 return unit;

@@ -18,7 +18,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
 import app.recover.ui.ChatListAdapter;
 import app.util.AppHelper;
 import databinding.AdViewHolder;
-import entity.ChatItem;
+import app.chat.ChatItem;
 import N6.Unit;
 import Y6.Function1;
 import Z6.Intrinsics;
@@ -112,7 +112,7 @@ public final class AllChatsCallback implements Function1 {
                     // and the ad container is hidden.
                     if (!isPurchased && !activity.hasLoaded && activity.getSharePrefs().getAdsConfig().getAllChatsNative().isShow()) {
                         ShimmerLayout shimmerLayout = (ShimmerLayout) binding4.shimmerLayout;
-                        AppHelper.loadNativeAd(activity, shimmerLayout, adContainer, new ShimmerAdLoadCallback(binding4, activity, 0));
+                        AppHelper.inflateAdPlaceholder(activity, shimmerLayout, adContainer, new ShimmerAdLoadCallback(binding4, activity, 0));
                     } else {
                         Guideline guideline = (Guideline) binding4.guideline;
                         guideline.setGuidelinePercent(1.0f);

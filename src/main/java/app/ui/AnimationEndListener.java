@@ -7,15 +7,15 @@ import android.view.animation.Animation;
  * repeating animation triggers it just once.
  */
 public final class AnimationEndListener implements Animation.AnimationListener {
-    public final MainDeferredAction callback;
+    public final ActivityCallback callback;
 
-    public AnimationEndListener(MainDeferredAction deferredAction) {
+    public AnimationEndListener(ActivityCallback deferredAction) {
         this.callback = deferredAction;
     }
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        callback.perform();
+        callback.c();
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class BackupPreviewClickListener implements View.OnClickListener {
                 backupPreviewActivity.finish();
                 return;
             case 1:
-                BackupPreviewActivity.handleActionClick(backupPreviewActivity);
+                BackupPreviewActivity.superOnBackPressed(backupPreviewActivity);
                 return;
             default:
                 // Shows the multi-select options dialog

@@ -1,6 +1,6 @@
 package app.ui;
 
-import model.ContactEntry;
+import com.example.eaglerecovery.models.ContactEntry;
 import reflect.TypeToken;
 
 import java.util.ArrayList;

@@ -2,6 +2,7 @@ package app.ui
 
 import android.util.Log
 import app.util.AppHelper
+import com.example.eaglerecovery.models.ContactEntry
 import com.google.gson.Gson
 import java.io.File
 import java.io.FileOutputStream

@@ -8,7 +8,7 @@ import android.provider.ContactsContract;
 import java.util.Iterator;
 import java.util.List;
 
-import models.ContactEntry;
+import com.example.eaglerecovery.models.ContactEntry;
 
 /**
  * Removes every contact whose phone number equals a number in the given list. An empty list does
@@ -48,7 +48,7 @@ public final class DeleteContactsCoroutine extends S6.g_2 implements Y6.p_2 {
             ContactEntry contactEntry = (ContactEntry) it.next();
             // The match is exact on the stored number string, so "+1 555" and "555" differ. One
             // entry can match several rows, and each is deleted.
-            Cursor query = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]{"contact_id"}, "data1 = ?", new String[]{contactEntry.number}, null);
+            Cursor query = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]{"contact_id"}, "data1 = ?", new String[]{contactEntry.phone}, null);
             // A null cursor skips that entry silently.
             if (query != null) {
                 try {

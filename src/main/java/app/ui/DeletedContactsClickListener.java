@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.di;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import k3.ContactEntry;
+import com.example.eaglerecovery.models.ContactEntry;
 import Z6.Intrinsics;
 
 /** Click handling for the deleted contacts screen: select all, back and restore. */

@@ -2,6 +2,7 @@ package app.ui
 
 import android.util.Log
 import app.util.AppHelper
+import com.example.eaglerecovery.models.ContactEntry
 import com.example.eaglerecovery.activities.DeletedContactsActivity
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +29,7 @@ class DeletedContactsLoader(
                 File(backupContactsFileString + "/" + "Contacts Backup.json")
             // A missing backup file is not an error: the list stays empty and loading continues.
             if (backupContactsFile.exists()) {
-                val readContactsFromFile = AppHelper.readBackupContacts(activity, backupContactsFile)
+                val readContactsFromFile = AppHelper.readJsonList(activity, backupContactsFile)
                 // A null result from readBackupContacts adds nothing.
                 if (readContactsFromFile != null)
                     backupContacts.addAll(readContactsFromFile)
@@ -53,7 +54,7 @@ class DeletedContactsLoader(
             // Removing through the iterator avoids a ConcurrentModificationException.
             while (iterator.hasNext()) {
                 val contact = iterator.next()
-                if (contact.name.isEmpty() || contact.number.isEmpty() || contact.name == "" || contact.number == "" || contact.name == "null" || contact.number == "null")
+                if (contact.name.isEmpty() || contact.phone.isEmpty() || contact.name == "" || contact.phone == "" || contact.name == "null" || contact.phone == "null")
                     iterator.remove()
             }
             // Every remaining entry starts out selected.

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.example.eaglerecovery.activities.DeletedContactsActivity;
 
-import model.ContactEntry;
+import com.example.eaglerecovery.models.ContactEntry;
 import text.TextMatching;
 
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 import D2.ErrorReporter;
-import k3.ContactEntry;
+import com.example.eaglerecovery.models.ContactEntry;
 import Q6.Continuation;
 import S6.SuspendLambda;
 import Y6.Function2;

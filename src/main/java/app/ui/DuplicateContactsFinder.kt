@@ -2,6 +2,7 @@ package app.ui
 
 import android.util.Log
 import com.example.eaglerecovery.activities.BaseActivity
+import com.example.eaglerecovery.models.ContactEntry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,11 +18,11 @@ class DuplicateContactsFinder(
             }
             if (contacts != null) {
                 val filteredContacts =
-                    contacts.filter { it.number.isNotEmpty() }
+                    contacts.filter { it.phone.isNotEmpty() }
                 // Numbers are compared as exact strings, so "+1 555" and "1555" fall in different
                 // groups.
                 val groupedContacts =
-                    filteredContacts.groupByTo(HashMap<String, MutableList<ContactEntry>>()) { it.number }
+                    filteredContacts.groupByTo(HashMap<String, MutableList<ContactEntry>>()) { it.phone }
                 val duplicates = ArrayList<ContactEntry>()
                 for ((number, contactList) in groupedContacts) {
                     // Every entry of a group of two or more is added, so a number shared by three

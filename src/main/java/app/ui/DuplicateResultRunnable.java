@@ -50,7 +50,7 @@ public final class DuplicateResultRunnable implements Runnable {
                 // Case 0 shows selectedItems in the duplicates adapter and keeps the empty view
                 // hidden.
                 ArrayList arrayList = backupPreviewActivity.selectedItems;
-                backupPreviewActivity.duplicatesAdapter.updateList(arrayList);
+                backupPreviewActivity.duplicatesAdapter.updateItems(arrayList);
                 ((LottieAnimationView) appComponent.lottie).setProgress(0.99f);
                 ((ProgressBar) appComponent.progressBar).setVisibility(8);
                 // Both branches set Lottie to 0.99 of its 0–1 range and dismiss the dialog after

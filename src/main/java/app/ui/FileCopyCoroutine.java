@@ -51,7 +51,7 @@ public final class FileCopyCoroutine extends S6.g_2 implements Y6.p_2 {
                 Z6.h_2.d("substring(...)", destName);
             }
 
-            File destinationFile = new File(App.recoveredDir, destName);
+            File destinationFile = new File(App.MEDIA_DIR, destName);
             // A missing or zero-length source is reported as false with the would-be destination
             // path, and nothing is copied.
             if (!sourceFile.exists() || sourceFile.length() == 0L) {

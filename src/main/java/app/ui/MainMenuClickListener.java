@@ -144,7 +144,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 MainActivity this$0 = activity;
                 boolean z = MainActivity.isPermissionPrompted;
                 Z6.h_2.b(view);
-                MainDeferredAction deferredAction = new MainDeferredAction(this$0, 2);
+                ActivityCallback deferredAction = new ActivityCallback(this$0, 2);
                 // Shrinks the view to 93% around its centre over 250 ms, then plays once in
                 // reverse. The press effect therefore lasts about 500 ms before the deferred
                 // action runs on end.

@@ -12,7 +12,7 @@ class MediaFileLister(
     suspend operator fun invoke() {
         // listFiles returns null if the path is not a readable directory; that ends as an empty
         // list.
-        val allFiles = App.F.listFiles()
+        val allFiles = App.MEDIA_DIR.listFiles()
         // Matching is case-sensitive, so "JPG" is skipped; an unknown category matches no file.
         val validExtensions: List<String>? = when (category) {
             "audios" -> listOf("mp3", "aac", "wav", "flac", "ogg")

@@ -3,11 +3,11 @@ package app.ui;
 import layout.BackupPreviewBinding;
 import binding.ActivitySettingsBinding;
 import media.RecoveredActivityBinding;
-import model.FileEntry;
+import models.FileEntry;
 import databinding.AdViewHolder;
 import viewmodel.AllChatsViewModel;
 import viewmodel.ChatDeleteCoroutine;
-import entity.ChatItem;
+import app.chat.ChatItem;
 import Y6.Function1;
 import Z6.Intrinsics;
 import i7.Dispatchers;
@@ -191,7 +191,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
                             // AdCallbackListener receives the progress dialog, so that callback is
                             // responsible for dismissing it.
-                            AppHelper.loadInterstitialAd(onboardingActivity, key, new AdCallbackListener(onboardingActivity, 10, progressDialog));
+                            AppHelper.loadInterstitialAd(onboardingActivity, key, new NativeAdBinder(onboardingActivity, 10, progressDialog));
                         }
                     }
                 } else {
@@ -203,20 +203,20 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 4:
                 PreviewActivity previewActivity = (PreviewActivity) owner;
 
-                G.p_2 audioPlayer = previewActivity.player;
+                G.p_2 audioPlayer = previewActivity.mediaPlayer;
                 ImageView imageView = (ImageView) ((BackupPreviewBinding) holder).playPauseButton;
 
                 // The branch depends on the player's s(), and each branch sets the matching button
                 // image. With no player, only the image changes. Action 5 repeats this for
                 // RecoveredMediaPreviewActivity; keep the two in step.
                 if (audioPlayer == null || !audioPlayer.s()) {
-                    w0.y_2 videoPlayer = previewActivity.player;
+                    w0.y_2 videoPlayer = previewActivity.mediaPlayer;
                     if (videoPlayer != null) {
                         videoPlayer.h0(true);
                     }
                     imageView.setImageResource(2131231021);
                 } else {
-                    G.p_2 audioPlayer2 = previewActivity.player;
+                    G.p_2 audioPlayer2 = previewActivity.mediaPlayer;
                     if (audioPlayer2 != null) {
                         audioPlayer2.u();
                     }
@@ -227,17 +227,17 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 5:
                 RecoveredMediaPreviewActivity recoveredActivity = (RecoveredMediaPreviewActivity) owner;
 
-                G.p_2 currentPlayer = recoveredActivity.player;
+                G.p_2 currentPlayer = recoveredActivity.mediaPlayer;
                 ImageView playPauseView = (ImageView) ((RecoveredActivityBinding) holder).playPauseButton;
 
                 if (currentPlayer == null || !currentPlayer.s()) {
-                    w0.y_2 videoPlayer = recoveredActivity.player;
+                    w0.y_2 videoPlayer = recoveredActivity.mediaPlayer;
                     if (videoPlayer != null) {
                         videoPlayer.h0(true);
                     }
                     playPauseView.setImageResource(2131231021);
                 } else {
-                    G.p_2 activePlayer = recoveredActivity.player;
+                    G.p_2 activePlayer = recoveredActivity.mediaPlayer;
                     if (activePlayer != null) {
                         activePlayer.u();
                     }
@@ -247,14 +247,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
             case 6:
                 // If no callback is set, the click is ignored.
-                Function1 docCallback = ((CallbackHolder) owner).callback;
+                Function1 docCallback = (Function1) ((CallbackHolder) owner).listener;
                 if (docCallback != null) {
                     docCallback.invoke((FileEntry) holder);
                 }
                 break;
 
             case 7:
-                ItemCallback callback = (ItemCallback) ((CallbackHolder) owner).callback;
+                ItemCallback callback = (ItemCallback) ((CallbackHolder) owner).listener;
 
                 if (callback != null) {
                     callback.invoke((FileEntry) holder);

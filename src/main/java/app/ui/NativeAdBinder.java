@@ -21,7 +21,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
 
 import app.backup.BackupPreviewBinding;
 import app.chat.ChatItem;
-import app.chat.MessageRepository;
+import data.MessageRepository;
 import app.component.AppComponent;
 import app.duplicate.DuplicateBinding;
 import app.fullrecovery.FullyRecoveredBinding;

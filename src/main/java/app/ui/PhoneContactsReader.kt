@@ -2,6 +2,7 @@ package app.ui
 
 import android.provider.ContactsContract
 import com.example.eaglerecovery.activities.BaseActivity
+import com.example.eaglerecovery.models.ContactEntry
 
 class PhoneContactsReader(
     private val context: BaseActivity,

@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
 import app.recover.ui.ChatListAdapter;
 
 import com.example.eaglerecovery.activities.AllChatsActivity;
-import com.example.eaglerecovery.viewmodels.AllChatsViewModel;
+import viewmodel.AllChatsViewModel;
 import com.example.eaglerecovery.viewmodels.ChatLoadCoroutine;
 
 /**
@@ -45,8 +45,8 @@ public final class PopupOptionClickListener implements View.OnClickListener {
                 ChatListAdapter adapter = this.activity.adapter;
 
                 if (adapter != null) {
-                    adapter.isLoaded = true;
-                    adapter.c();
+                    adapter.adsEnabled = true;
+                    adapter.refresh();
                 }
 
                 // This runs even when the adapter is null, so the loading icon is always swapped

@@ -7,7 +7,7 @@ import com.example.eaglerecovery.activities.SelectedLisPreviewActivity;
 
 import Y6.Function1;
 import Z6.Intrinsics;
-import k3.FileEntry;
+import models.FileEntry;
 
 /** Opens the clicked file in {@link PreviewActivity}. */
 public final class PreviewClickCallback implements Function1 {

@@ -67,9 +67,9 @@ public final class RecoveredResultHandler implements l_2 {
                 // LinearLayoutManager (orientation 1, not reversed).
                 if (h_2.a(str, recoveredActivity.getString(R.string.photos))) {
                     ((TextView) binding.titleText).setText(recoveredActivity.getString(R.string.recovered_media));
-                    ((RecyclerView) binding.recyclerView).setAdapter(recoveredActivity.photoAdapter);
+                    ((RecyclerView) binding.recyclerView).setAdapter(recoveredActivity.imageAdapter);
                     ((RecyclerView) binding.recyclerView).setLayoutManager(new GridLayoutManager(recoveredActivity, 1));
-                    RecoveryAdapter recoveryAdapter = recoveredActivity.photoAdapter;
+                    RecoveryAdapter recoveryAdapter = recoveredActivity.imageAdapter;
                     recoveryAdapter.getClass();
                     h_2.e("data", arrayList);
                     recoveryAdapter.items = arrayList;
@@ -114,7 +114,7 @@ public final class RecoveredResultHandler implements l_2 {
                     } else {
                         ShimmerLayout shimmerLayout = (ShimmerLayout) binding2.shimmerLayout;
                         FrameLayout frameLayout = (FrameLayout) binding2.adContainer;
-                        ShimmerLoadCallback shimmerLoadCallback = new ShimmerLoadCallback(binding2, recoveredActivity, 9);
+                        ShimmerAdLoadCallback shimmerLoadCallback = new ShimmerAdLoadCallback(binding2, recoveredActivity, 9);
                         AppHelper.inflateAdPlaceholder(recoveredActivity, shimmerLayout, frameLayout, shimmerLoadCallback);
                     }
                 } else {

@@ -36,12 +36,12 @@ public final class ClickHandler implements View.OnClickListener {
                 LanguageListCallback languageListCallback = (LanguageListCallback) recoveryAdapter.listener;
                 // With no callback set, the click is ignored.
                 if (languageListCallback != null) {
-                    languageListCallback.onAction(position);
+                    languageListCallback.b(Integer.valueOf(position));
                     return;
                 }
                 return;
             case 1:
-                MediaPreviewNavigator mediaPreviewNavigator = ((MediaScanAdapter) adapter).navigator;
+                MediaPreviewNavigator mediaPreviewNavigator = (MediaPreviewNavigator) ((adapters.PreviewScannedFilesAdapter) adapter).listener;
                 if (mediaPreviewNavigator != null) {
                     mediaPreviewNavigator.invoke(position);
                     return;

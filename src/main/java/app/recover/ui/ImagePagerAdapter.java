@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 
-import model.MediaItem;
+import app.model.MediaItem;
 
 /**
  * inflater and context must be set before the first call to e.

@@ -25,11 +25,11 @@ import java.util.Objects;
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final MediaAdapter adapter;
-    public final model.MediaItem item;
+    public final app.model.MediaItem item;
     public final MediaViewHolder holder;
     public final int position;
 
-    public ItemClickListener(MediaAdapter adapter, model.MediaItem item, MediaViewHolder holder, int position) {
+    public ItemClickListener(MediaAdapter adapter, app.model.MediaItem item, MediaViewHolder holder, int position) {
         this.adapter = adapter;
         this.item = item;
         this.holder = holder;
@@ -42,7 +42,7 @@ public final class ItemClickListener implements View.OnClickListener {
         // Every branch below toggles the item in the same way; they differ only in the condition
         // that leads to them.
         if (mediaAdapter.listener != null) {
-            model.MediaItem mediaItem = item;
+            app.model.MediaItem mediaItem = item;
             boolean selected = mediaItem.selected;
             MediaViewHolder mediaViewHolder = holder;
             if (selected) {
@@ -155,7 +155,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
             }
         }
-        MediaSelectionListener selectionListener = mediaAdapter.listener;
+        ActivityHost selectionListener = mediaAdapter.listener;
         if (selectionListener != null) {
             MediaListActivity mediaListActivity = (MediaListActivity) selectionListener;
             // Files open only while selectionActive is false. Once it is set, taps only change the
@@ -191,12 +191,12 @@ public final class ItemClickListener implements View.OnClickListener {
                         Z6.h_2.b(arrayList2);
                         // The MIME type comes from the file extension; an unknown extension gives
                         // a null type.
-                        String fileExtension = MediaListActivity.getFileExtension(((model.MediaItem) arrayList2.get(position)).path);
+                        String fileExtension = MediaListActivity.getFileExtension(((app.model.MediaItem) arrayList2.get(position)).path);
                         Z6.h_2.b(fileExtension);
                         String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(fileExtension);
-                        Uri uri = Uri.parse(((model.MediaItem) arrayList2.get(position)).path);
+                        Uri uri = Uri.parse(((app.model.MediaItem) arrayList2.get(position)).path);
                         Intent intent = new Intent("android.intent.action.VIEW", uri);
-                        intent.setDataAndType(Uri.parse(((model.MediaItem) arrayList2.get(position)).path), mimeTypeFromExtension);
+                        intent.setDataAndType(Uri.parse(((app.model.MediaItem) arrayList2.get(position)).path), mimeTypeFromExtension);
                         mediaListActivity.startActivity(intent);
                     } catch (ActivityNotFoundException exception) {
                         Toast.makeText(mediaListActivity, "No App for this type of file.", 1).show();
@@ -205,7 +205,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     try {
                         ArrayList arrayList3 = mediaListActivity.mediaItems;
                         Z6.h_2.b(arrayList3);
-                        Uri uri2 = Uri.parse(((model.MediaItem) arrayList3.get(position)).path);
+                        Uri uri2 = Uri.parse(((app.model.MediaItem) arrayList3.get(position)).path);
                         Intent intent2 = new Intent();
                         intent2.setAction("android.intent.action.VIEW");
                         intent2.setDataAndType(uri2, "audio/*");
@@ -221,12 +221,12 @@ public final class ItemClickListener implements View.OnClickListener {
                         Intent intent3 = new Intent("android.intent.action.VIEW");
                         ArrayList arrayList4 = mediaListActivity.mediaItems;
                         Z6.h_2.b(arrayList4);
-                        String fileExtension2 = MediaListActivity.getFileExtension(((model.MediaItem) arrayList4.get(position)).path);
+                        String fileExtension2 = MediaListActivity.getFileExtension(((app.model.MediaItem) arrayList4.get(position)).path);
                         Z6.h_2.b(fileExtension2);
                         String mimeTypeFromExtension2 = singleton2.getMimeTypeFromExtension(fileExtension2);
                         ArrayList arrayList5 = mediaListActivity.mediaItems;
                         Z6.h_2.b(arrayList5);
-                        String filePath = ((model.MediaItem) arrayList5.get(position)).path;
+                        String filePath = ((app.model.MediaItem) arrayList5.get(position)).path;
                         File file = new File(filePath);
                         // The authority is the package name, so a FileProvider must be declared
                         // under that authority. getUriForFile throws IllegalArgumentException for

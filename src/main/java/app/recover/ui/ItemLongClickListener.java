@@ -15,11 +15,11 @@ import java.util.Objects;
  */
 public final class ItemLongClickListener implements View.OnLongClickListener {
     public final MediaAdapter adapter;
-    public final model.MediaItem item;
+    public final app.model.MediaItem item;
     public final MediaViewHolder holder;
     public final int position;
 
-    public ItemLongClickListener(MediaAdapter adapter, model.MediaItem item, MediaViewHolder holder, int position) {
+    public ItemLongClickListener(MediaAdapter adapter, app.model.MediaItem item, MediaViewHolder holder, int position) {
         this.adapter = adapter;
         this.item = item;
         this.holder = holder;
@@ -31,7 +31,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         MediaAdapter mediaAdapter = adapter;
         if (mediaAdapter.listener != null) {
             mediaAdapter.selecting = true;
-            model.MediaItem mediaItem = item;
+            app.model.MediaItem mediaItem = item;
             boolean wasSelected = mediaItem.selected;
             mediaItem.selected = !wasSelected;
             MediaViewHolder mediaViewHolder = holder;
@@ -61,7 +61,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 mediaAdapter.toolbar.setTitle("Media Recovery");
             }
         }
-        MediaSelectionListener selectionListener = mediaAdapter.listener;
+        ActivityHost selectionListener = mediaAdapter.listener;
         if (selectionListener != null) {
             // The listener must be a MediaListActivity, or this cast throws.
             MediaListActivity mediaListActivity = (MediaListActivity) selectionListener;

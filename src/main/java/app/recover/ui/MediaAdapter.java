@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import java.util.ArrayList;
 
-import model.MediaItem;
+import app.model.MediaItem;
 
 /**
  * Adapter over MediaItem entries. Selected state is read from each item's own selected flag, so
@@ -79,7 +79,7 @@ public final class MediaAdapter extends E_2 {
         try {
             Y2.a_2 request = (com.bumptech.glide.j) com.bumptech.glide.b_2.c(context).m(((MediaItem) items.get(position)).path).l();
             P2.n_2 option = P2.n_2.b;
-            ((com.bumptech.glide.j) request.s(new P2.h_2())).A(viewHolder.thumbnail);
+            ((com.bumptech.glide.j) request.s(new P2.h_2())).A(viewHolder.imageView);
         } catch (Exception e) {
             Toast.makeText(context, "Exception: " + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
@@ -101,7 +101,7 @@ public final class MediaAdapter extends E_2 {
         }
         MediaViewHolder mediaViewHolder = new MediaViewHolder(view);
         mediaViewHolder.container = view.findViewById(R.id.container);
-        mediaViewHolder.thumbnail = view.findViewById(R.id.thumbnail);
+        mediaViewHolder.imageView = view.findViewById(R.id.thumbnail);
         mediaViewHolder.checkBox = view.findViewById(R.id.selectedPhoto);
         mediaViewHolder.titleView = view.findViewById(R.id.titleView);
 

@@ -67,7 +67,7 @@ public final class RecoveryAdapter extends G1.E_2 {
                 ContactViewHolder contactViewHolder = (ContactViewHolder) holder;
                 Object obj = this.items.get(i);
                 Z6.h_2.d("get(...)", obj);
-                model.Contact contact = (model.Contact) obj;
+                com.example.eaglerecovery.models.ContactEntry contact = (com.example.eaglerecovery.models.ContactEntry) obj;
                 String str = contact.name;
                 // String.concat throws on null, so type 0 contacts need a non-null name.
                 util.LogUtils.log("ContactAdapter", "onBindViewHolder: ".concat(str));
@@ -91,7 +91,7 @@ public final class RecoveryAdapter extends G1.E_2 {
                 ContactItemViewHolder itemViewHolder = (ContactItemViewHolder) holder;
                 Object obj2 = this.items.get(i);
                 Z6.h_2.d("get(...)", obj2);
-                model.Contact contact2 = (model.Contact) obj2;
+                com.example.eaglerecovery.models.ContactEntry contact2 = (com.example.eaglerecovery.models.ContactEntry) obj2;
                 String str3 = contact2.name;
                 itemViewHolder.nameView.setText(str3);
                 String str4 = contact2.phone;
@@ -111,14 +111,14 @@ public final class RecoveryAdapter extends G1.E_2 {
                 // so this is the same list as items.
                 Object obj3 = bindingViewHolder.adapter.items.get(i);
                 Z6.h_2.d("get(...)", obj3);
-                model.FolderItem folderItem = (model.FolderItem) obj3;
+                models.FolderItem folderItem = (models.FolderItem) obj3;
                 binding.ItemBinding folderBinding = bindingViewHolder.binding;
                 ((ImageView) folderBinding.iconView).setBackgroundResource(folderItem.iconRes);
                 ((TextView) folderBinding.titleView).setText(folderItem.title);
-                boolean showBadge = folderItem.showBadge;
+                boolean showBadge = folderItem.selected;
                 ((ImageView) folderBinding.badgeView).setVisibility(!showBadge ? 4 : 0);
                 // The listener captures the position i as it was at bind time.
-                FolderClickListener folderClickListener = new FolderClickListener(this, i, 0);
+                ClickHandler folderClickListener = new ClickHandler(this, i, 0);
                 ((RelativeLayout) folderBinding.rootLayout).setOnClickListener(folderClickListener);
                 return;
             case 3:
@@ -154,7 +154,7 @@ public final class RecoveryAdapter extends G1.E_2 {
                 ((ImageView) audioBinding.accessoryView).setImageResource(2131230890);
                 return;
             default:
-                PhotoViewHolder photoViewHolder = (PhotoViewHolder) holder;
+                RecoveryItemViewHolder photoViewHolder = (RecoveryItemViewHolder) holder;
                 Object obj7 = this.items.get(i);
                 Z6.h_2.d("get(...)", obj7);
                 File file4 = (File) obj7;
@@ -229,7 +229,7 @@ public final class RecoveryAdapter extends G1.E_2 {
             default:
                 Z6.h_2.e("parent", viewGroup);
                 layouts.FileItemBinding tileBinding2 = layouts.FileItemBinding.inflateTile(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                return new PhotoViewHolder(this, tileBinding2);
+                return new RecoveryItemViewHolder(this, tileBinding2);
         }
     }
 
@@ -255,6 +255,10 @@ public final class RecoveryAdapter extends G1.E_2 {
                 break;
         }
     }
+
+    public void k(ArrayList arrayList) { updateItems(arrayList); }
+
+    public void setItems(ArrayList arrayList) { updateItems(arrayList); }
 
     /**
      * Defaults to type 1 with an empty list.

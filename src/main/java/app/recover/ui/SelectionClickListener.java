@@ -11,11 +11,11 @@ import android.widget.ImageView;
  */
 public final class SelectionClickListener implements View.OnClickListener {
     public final int type;
-    public final model.Contact entry;
+    public final com.example.eaglerecovery.models.ContactEntry entry;
     public final e0_2 holder;
     public final G1.E_2 adapter;
 
-    public SelectionClickListener(model.Contact contact, e0_2 holder, G1.E_2 adapter, int type) {
+    public SelectionClickListener(com.example.eaglerecovery.models.ContactEntry contact, e0_2 holder, G1.E_2 adapter, int type) {
         this.type = type;
         this.entry = contact;
         this.holder = holder;
@@ -26,7 +26,7 @@ public final class SelectionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0:
-                model.Contact contact = entry;
+                com.example.eaglerecovery.models.ContactEntry contact = entry;
                 boolean selected = contact.selected;
                 // The icon pairing here is the reverse of RecoveryAdapter's binding. This listener
                 // only reads the selected flag and never changes it.
@@ -36,16 +36,16 @@ public final class SelectionClickListener implements View.OnClickListener {
                 } else {
                     imageView.setImageResource(2131231048);
                 }
-                // The adapter must be a RecoveryAdapter whose listener is a ContactClickCallback
+                // The adapter must be a RecoveryAdapter whose listener is a contact callback
                 // or null; a null listener skips the callback.
-                callback.ContactClickCallback clickCallback = (callback.ContactClickCallback) ((RecoveryAdapter) adapter).listener;
+                kotlin.jvm.functions.Function1 clickCallback = (kotlin.jvm.functions.Function1) ((RecoveryAdapter) adapter).listener;
                 if (clickCallback != null) {
-                    clickCallback.onContactClicked(contact);
+                    clickCallback.invoke(contact);
                     return;
                 }
                 return;
             default:
-                model.Contact contact2 = entry;
+                com.example.eaglerecovery.models.ContactEntry contact2 = entry;
                 boolean selected2 = contact2.selected;
                 ImageView imageView2 = ((ContactItemViewHolder) holder).thumbnail;
                 if (selected2) {
@@ -53,9 +53,9 @@ public final class SelectionClickListener implements View.OnClickListener {
                 } else {
                     imageView2.setImageResource(2131231048);
                 }
-                callback.ContactClickCallback clickCallback2 = (callback.ContactClickCallback) ((RecoveryAdapter) adapter).listener;
+                kotlin.jvm.functions.Function1 clickCallback2 = (kotlin.jvm.functions.Function1) ((RecoveryAdapter) adapter).listener;
                 if (clickCallback2 != null) {
-                    clickCallback2.onContactClicked(contact2);
+                    clickCallback2.invoke(contact2);
                     return;
                 }
                 return;

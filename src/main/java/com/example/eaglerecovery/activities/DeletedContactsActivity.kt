@@ -23,7 +23,7 @@ import com.google.android.gms.internal.ads.di
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.datepicker.k
 
-import app.model.ContactEntry
+import com.example.eaglerecovery.models.ContactEntry
 
 import app.ui.DeletedContactsClickListener
 import app.ui.DeletedContactsLoader
@@ -42,9 +42,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class DeletedContactsActivity : BaseActivity() {
+    @JvmField
     var deletedContacts: ArrayList<ContactEntry> = arrayListOf()
     lateinit var contactAdapter: RecoveryAdapter
     lateinit var binding: di
+    @JvmField
     var isSearching = false
 
     companion object {

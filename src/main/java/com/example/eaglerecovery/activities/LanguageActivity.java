@@ -22,7 +22,7 @@ import com.example.eaglerecovery.R;
 import app.recover.ui.RecoveryAdapter;
 import app.ui.LanguageConfirmClickListener;
 import app.ui.LanguageListCallback;
-import ui.ShimmerLoadCallback;
+import app.ui.ShimmerAdLoadCallback;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
@@ -155,7 +155,7 @@ public final class LanguageActivity extends BaseActivity {
                                         String string14 = getString(2131951631);
                                         Intrinsics.checkNotNullExpressionValue("getString(...)", string14);
                                         arrayList.add(new FolderItem(2131231143, string14, "vi"));
-                                        languageListCallback.submit(arrayList);
+                                        languageListCallback.b(arrayList);
                                         ActivityTypeSelectionBinding binding2 = getBinding();
                                         // The on-screen back icon gets listener variant 0 and the
                                         // apply card gets variant 1. Because onBackPressed clicks
@@ -172,7 +172,7 @@ public final class LanguageActivity extends BaseActivity {
                                         // and the language native ad is enabled in the ads config.
                                         // Otherwise the container is hidden with GONE.
                                         if (!is_purchased && getSharePrefs().getAdsConfig().getLanguageNative().isShow()) {
-                                            AppHelper.inflateAdPlaceholder(this, (ShimmerLayout) binding3.shimmerLayout, frameLayout2, new ShimmerLoadCallback(binding3, this, 7));
+                                            AppHelper.inflateAdPlaceholder(this, (ShimmerLayout) binding3.shimmerLayout, frameLayout2, new ShimmerAdLoadCallback(binding3, this, 7));
                                             // Returning here keeps the container visible for the
                                             // placeholder.
                                             return;

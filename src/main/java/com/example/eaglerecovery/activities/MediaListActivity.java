@@ -208,7 +208,7 @@ public final class MediaListActivity extends AppCompatActivity implements MediaS
             }
             selectionActive = false;
             adapter.selection.clear();
-            adapter.multiSelect = Boolean.FALSE;
+            adapter.selecting = Boolean.FALSE;
             toolbar.setTitle("Recover Media");
         } else {
             if (viewPager.isShown()) {
@@ -238,7 +238,7 @@ public final class MediaListActivity extends AppCompatActivity implements MediaS
             }
             activity.selectionActive = false;
             activity.adapter.selection.clear();
-            activity.adapter.multiSelect = Boolean.FALSE;
+            activity.adapter.selecting = Boolean.FALSE;
             activity.toolbar.setTitle("Recover Media");
         } else {
             if (activity.viewPager.isShown()) {
@@ -364,7 +364,7 @@ public final class MediaListActivity extends AppCompatActivity implements MediaS
                             FileScanner fileScanner = new FileScanner();
                             fileScanner.file = targetFile;
                             MediaScannerConnection mediaScannerConnection = new MediaScannerConnection(this, fileScanner);
-                            fileScanner.connection = mediaScannerConnection;
+                            fileScanner.scanner = mediaScannerConnection;
                             mediaScannerConnection.connect();
                         } catch (IOException e) {
                             e.printStackTrace();

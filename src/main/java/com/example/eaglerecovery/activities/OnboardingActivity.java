@@ -121,7 +121,7 @@ public final class OnboardingActivity extends BaseActivity {
                                                 shimmerLayout.c();
                                                 String adUnit = getString(R.string.scanning_naive);
                                                 Intrinsics.d("getString(...)", adUnit);
-                                                AppHelper.loadNativeAd(this, adUnit, "Scanning_Naive", new NativeAdBinder(adBinding, 11, nativeView));
+                                                AppHelper.loadAdWithListener(this, adUnit, "Scanning_Naive", new NativeAdBinder(adBinding, 11, nativeView));
                                                 // Returning here keeps the ad frame visible for the
                                                 // loaded ad.
                                                 return;

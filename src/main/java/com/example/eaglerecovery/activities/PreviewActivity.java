@@ -60,6 +60,7 @@ public final class PreviewActivity extends BaseActivity {
    * audio. Every teardown path checks for null before using it.
    */
   public VideoPlayer mediaPlayer;
+  public static final int defaultValue = 0;
 
   @Override
   public final void onBackPressed() {

@@ -48,6 +48,7 @@ public final class RecoveredMediaPreviewActivity extends BaseActivity {
    * Stays null unless playMedia ran. The teardown in onBackPressed and onDestroy checks for that.
    */
   public VideoPlayer mediaPlayer;
+  public static final int defaultValue = 0;
 
   @Override
   public final void onBackPressed() {

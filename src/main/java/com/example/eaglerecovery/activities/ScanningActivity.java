@@ -264,7 +264,7 @@ public final class ScanningActivity extends BaseActivity implements MediaScanLis
                                                                         // slot on.
                                                                         if (!getSharePrefs().getIS_PURCHASED() && getSharePrefs().getAdsConfig().getMediaScanningInterstitial().isShow()) {
                                                                             this.interstitialShown = true;
-                                                                            AppHelper.loadNativeAd(this, getString(2131951837), new ScanningProgressCallback(this, 0));
+                                                                            AppHelper.loadInterstitialAd(this, getString(2131951837), new ScanningProgressCallback(this, 0));
                                                                         }
                                                                         return;
                                                                     }

@@ -119,8 +119,8 @@ public final class ScanningMediaPreviewActivity extends BaseActivity {
                                     }
                                     ((ImageView) getBinding().backButton).setOnClickListener(new k(10, this));
                                     // Image and video results go to PreviewScannedFilesAdapter.
-                                    // Every other kind goes to CallbackHolder, fed from
-                                    // audioDocumentFiles.
+                                    // Every other kind goes to CallbackHolder, fed from the
+                                    // flat foundFiles list.
                                     if (this.isImageVideo) {
                                         this.videoAdapter = new PreviewScannedFilesAdapter(this.isVideo, this.isAudio, this.isImageVideo);
                                         PreviewScannedFilesAdapter previewScannedFilesAdapter = this.videoAdapter;
@@ -144,9 +144,9 @@ public final class ScanningMediaPreviewActivity extends BaseActivity {
                                         ((RecyclerView) getBinding().recyclerView).setAdapter(this.audioAdapter);
                                         CallbackHolder audioDocumentAdapter = this.audioAdapter;
                                         if (audioDocumentAdapter != null) {
-                                            ArrayList arrayList = MediaRecoveryScanner.audioDocumentFiles;
+                                            ArrayList arrayList = MediaRecoveryScanner.foundFiles;
                                             // The list object itself is assigned, not a copy. The
-                                            // adapter therefore shows audioDocumentFiles as it
+                                            // adapter therefore shows foundFiles as it
                                             // stands whenever it is redrawn.
                                             audioDocumentAdapter.items = arrayList;
                                             audioDocumentAdapter.notifyDataSetChanged();

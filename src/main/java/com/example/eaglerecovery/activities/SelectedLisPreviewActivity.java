@@ -31,7 +31,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
 
 import java.util.ArrayList;
 
-import model.FileGroup;
+import model.FolderEntry;
 
 import app.recovery.MediaRecoveryScanner;
 
@@ -132,7 +132,7 @@ public final class SelectedLisPreviewActivity extends BaseActivity {
                                         // The group's own files list is assigned, not a copy. The
                                         // group is looked up by position again for the title, so
                                         // scannedFiles must not change order while this runs.
-                                        ArrayList arrayList = ((FileGroup) MediaRecoveryScanner.scannedFiles.get(this.position)).files;
+                                        ArrayList arrayList = ((FolderEntry) MediaRecoveryScanner.scannedFiles.get(this.position)).files;
                                         imageVideoAdapter3.items = arrayList;
                                         imageVideoAdapter3.notifyDataSetChanged();
                                     } else {
@@ -148,12 +148,12 @@ public final class SelectedLisPreviewActivity extends BaseActivity {
                                             PropertyChecks.throwUninitialized("audioDocumentsAdapter");
                                             throw null;
                                         }
-                                        ArrayList arrayList2 = ((FileGroup) MediaRecoveryScanner.scannedFiles.get(this.position)).files;
+                                        ArrayList arrayList2 = ((FolderEntry) MediaRecoveryScanner.scannedFiles.get(this.position)).files;
                                         audioDocumentsAdapter3.items = arrayList2;
                                         audioDocumentsAdapter3.notifyDataSetChanged();
                                     }
                                     ((ImageView) previewImageVideoBinding.backButton).setOnClickListener(new k(11, this));
-                                    ((TextView) previewImageVideoBinding.titleText).setText(((FileGroup) MediaRecoveryScanner.scannedFiles.get(this.position)).name);
+                                    ((TextView) previewImageVideoBinding.titleText).setText(((FolderEntry) MediaRecoveryScanner.scannedFiles.get(this.position)).name);
                                     SelectedListBinding binding = this.binding;
                                     if (binding == null) {
                                         PropertyChecks.throwUninitialized("binding");

@@ -69,6 +69,7 @@ import tasks.TaskThreads;
  */
 public final class StartActivity extends BaseActivity {
     public static final int $stable;
+    public static final int defaultValue = 0;
     public ConsentInfo adManager;
     public boolean adsInitialized;
     public AdsConfig adsConfig;

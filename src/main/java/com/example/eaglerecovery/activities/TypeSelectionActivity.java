@@ -34,6 +34,7 @@ import app.ui.TypeSelectionClickListener;
  */
 public final class TypeSelectionActivity extends BaseActivity {
     public static final int $stable;
+    public static final int defaultValue = 0;
     public ActivityTypeSelectionBinding binding;
     static {
         $stable = 0;

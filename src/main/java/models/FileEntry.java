@@ -1,0 +1,6 @@
+package models;
+
+/** One file found by a scan, by its absolute path. */
+public class FileEntry {
+    public String path;
+}
