@@ -17,7 +17,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
 
 import app.recover.ui.ChatListAdapter;
 import app.util.AppHelper;
-import databinding.AdViewHolder;
+import com.example.eaglerecovery.databinding.AdViewHolder;
 import entity.ChatItem;
 import N6.Unit;
 import Y6.Function1;

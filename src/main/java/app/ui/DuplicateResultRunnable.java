@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.example.eaglerecovery.R;
 import com.example.eaglerecovery.activities.BackupPreviewActivity;
 
-import dialogs.AppComponent;
+import com.example.eaglerecovery.di.AppComponent;
 
 import java.util.ArrayList;
 

@@ -15,8 +15,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.example.eaglerecovery.activities.DuplicateActivity;
 
 import app.util.AppHelper;
-import views.AppComponent;
-import databinding.DuplicateBinding;
+import com.example.eaglerecovery.di.AppComponent;
+import i3.DuplicateBinding;
 
 import java.util.ArrayList;
 

@@ -8,7 +8,7 @@ import com.example.eaglerecovery.activities.LanguageActivity;
 import java.util.ArrayList;
 
 import app.recover.ui.RecoveryAdapter;
-import databinding.ActivityTypeSelectionBinding;
+import bindings.ActivityTypeSelectionBinding;
 import models.FolderItem;
 
 /**

@@ -1,10 +1,10 @@
 package app.ui;
 
 import layout.BackupPreviewBinding;
-import binding.ActivitySettingsBinding;
+import app.binding.ActivitySettingsBinding;
 import media.RecoveredActivityBinding;
 import model.FileEntry;
-import databinding.AdViewHolder;
+import com.example.eaglerecovery.databinding.AdViewHolder;
 import viewmodel.AllChatsViewModel;
 import viewmodel.ChatDeleteCoroutine;
 import entity.ChatItem;

@@ -19,16 +19,16 @@ import com.google.android.gms.internal.ads.di;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import app.backup.BackupPreviewBinding;
+import com.example.eaglerecovery.databinding.BackupPreviewBinding;
 import app.chat.ChatItem;
 import app.chat.MessageRepository;
-import app.component.AppComponent;
-import app.duplicate.DuplicateBinding;
-import app.fullrecovery.FullyRecoveredBinding;
+import com.example.eaglerecovery.di.AppComponent;
+import com.example.eaglerecovery.databinding.DuplicateBinding;
+import com.example.eaglerecovery.databinding.FullyRecoveredBinding;
 import app.recovered.RecoveredActivityBinding;
-import app.selection.SelectedListBinding;
-import app.settings.ActivitySettingsBinding;
-import app.typeselection.ActivityTypeSelectionBinding;
+import com.example.eaglerecovery.databinding.SelectedListBinding;
+import com.example.eaglerecovery.databinding.ActivitySettingsBinding;
+import com.example.eaglerecovery.databinding.ActivityTypeSelectionBinding;
 import app.util.AppHelper;
 import N6.i_2;
 import P3.a_2;

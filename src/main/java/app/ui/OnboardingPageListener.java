@@ -2,7 +2,7 @@ package app.ui;
 
 import android.widget.TextView;
 
-import binding.ActivitySettingsBinding;
+import app.binding.ActivitySettingsBinding;
 import pager.PageChangeListener;
 
 import com.example.eaglerecovery.activities.OnboardingActivity;

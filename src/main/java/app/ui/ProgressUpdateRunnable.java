@@ -6,7 +6,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.example.eaglerecovery.activities.BackupPreviewActivity;
 import com.example.eaglerecovery.activities.DuplicateActivity;
 
-import dialogs.AppComponent;
+import com.example.eaglerecovery.di.AppComponent;
 
 /**
  * Pushes a percentage to both the progress bar and the Lottie view. Both kinds do the same work.

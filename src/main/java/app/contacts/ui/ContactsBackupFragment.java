@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
+import com.example.eaglerecovery.R;
 
 import app.recover.ui.ContactsAdapter;
 
 import app.ui.SwitchCallback;
 
-import databinding.ContactsFragmentBinding;
+import com.example.eaglerecovery.databinding.backup.ContactsFragmentBinding;
 
 import app.tasks.r_2;
 

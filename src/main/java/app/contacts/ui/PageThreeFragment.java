@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.R;
+import com.example.eaglerecovery.R;
 
 import app.tasks.r_2;
 

@@ -4,7 +4,7 @@ import Y6.p_2;
 
 import android.widget.Toast;
 
-import app.R;
+import com.example.eaglerecovery.R;
 
 import D2.a_2;
 

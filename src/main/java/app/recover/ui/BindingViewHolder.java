@@ -4,13 +4,13 @@ import G1.e0_2;
 
 import android.widget.RelativeLayout;
 
-import binding.ActivityHelper;
+import binding.ItemBinding;
 
 public final class BindingViewHolder extends e0_2 {
     public final RecoveryAdapter adapter;
-    public final ActivityHelper binding;
+    public final ItemBinding binding;
 
-    public BindingViewHolder(RecoveryAdapter adapter, ActivityHelper binding) {
+    public BindingViewHolder(RecoveryAdapter adapter, ItemBinding binding) {
         // binding.root must be a RelativeLayout, or construction throws.
         super((RelativeLayout) binding.root);
         this.adapter = adapter;

@@ -1,5 +1,6 @@
 package app.recover.ui;
 
+import com.example.eaglerecovery.R;
 import G1.e0_2;
 
 import android.view.View;

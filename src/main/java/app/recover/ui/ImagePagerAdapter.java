@@ -1,5 +1,6 @@
 package app.recover.ui;
 
+import com.example.eaglerecovery.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;

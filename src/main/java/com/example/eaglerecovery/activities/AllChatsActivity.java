@@ -32,7 +32,7 @@ import provider.ViewModelProvider;
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.eaglerecovery.roomdb.MyDatabase_Impl;
 
-import viewbinding.AdViewHolder;
+import com.example.eaglerecovery.databinding.AdViewHolder;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
@@ -111,6 +111,11 @@ public final class AllChatsActivity extends BaseActivity {
                                                     holder.animationView = animationView;
                                                     holder.recyclerView = recyclerView;
                                                     holder.shimmerLayout = shimmerLayout;
+                                                    holder.selectedIcon = holder.ivDone = menuButton;
+                                                    holder.defaultIcon = holder.ivLoading = searchButton;
+                                                    holder.emptyLayout = linearLayout;
+                                                    holder.emptyAnimation = animationView;
+                                                    holder.frameLayout = adContainer;
                                                     this.binding = holder;
                                                     this.setContentView((ConstraintLayout) this.getBinding().root);
                                                     AllChatsViewModel initialViewModel = (AllChatsViewModel) (new ViewModelProvider(this)).get(AllChatsViewModel.class);

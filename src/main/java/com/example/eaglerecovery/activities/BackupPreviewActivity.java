@@ -35,7 +35,7 @@ import internal.Intrinsics;
 
 import text.StringsKt;
 
-import compat.AppComponent;
+import com.example.eaglerecovery.di.AppComponent;
 
 import coroutines.BuildersKt;
 import coroutines.Dispatchers;

@@ -2,7 +2,7 @@ package com.example.eaglerecovery.activities;
 
 import base.AudioPlayer;
 
-import layouts.BackupPreviewBinding;
+import layout.BackupPreviewBinding;
 
 import checks.Intrinsics;
 

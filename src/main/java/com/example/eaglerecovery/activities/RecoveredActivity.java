@@ -1,6 +1,6 @@
 package com.example.eaglerecovery.activities;
 
-import holders.RecoveredActivityBinding;
+import app.recovered.RecoveredActivityBinding;
 
 import checks.Intrinsics;
 

@@ -2,7 +2,7 @@ package com.example.eaglerecovery.activities;
 
 import base.AudioPlayer;
 
-import holders.RecoveredActivityBinding;
+import media.RecoveredActivityBinding;
 
 import checks.Intrinsics;
 

@@ -38,7 +38,7 @@ import text.StringMatching;
 
 import app.scan.MediaScanListener;
 
-import databinding.DuplicateBinding;
+import com.example.eaglerecovery.databinding.scanning.DuplicateBinding;
 
 import coroutines.CoroutineDispatchers;
 import coroutines.RootJob;

@@ -1,6 +1,6 @@
 package com.example.eaglerecovery.activities;
 
-import viewbinding.SelectedListBinding;
+import com.example.eaglerecovery.databinding.SelectedListBinding;
 
 import checks.PropertyChecks;
 

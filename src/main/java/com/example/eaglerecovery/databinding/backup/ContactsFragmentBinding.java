@@ -1,0 +1,21 @@
+package com.example.eaglerecovery.databinding.backup;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding of the backed-up contacts tab (layout contacts_backup_fragment), which the code names
+ * ContactsFragmentBinding like the all-contacts tab.
+ */
+public final class ContactsFragmentBinding {
+    public final ConstraintLayout root;
+    public final View emptyView;
+    public final View loadingView;
+
+    public ContactsFragmentBinding(ConstraintLayout root, View emptyView, View loadingView, View recyclerView) {
+        this.root = root;
+        this.emptyView = emptyView;
+        this.loadingView = loadingView;
+    }
+}

@@ -1,0 +1,40 @@
+package com.example.eaglerecovery.databinding.scanning;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import io.supercharge.shimmerlayout.ShimmerLayout;
+
+/**
+ * Binding of the scanning screen (layout activity_scanning), which the code names DuplicateBinding
+ * like the home and duplicate-contacts screens.
+ */
+public final class DuplicateBinding extends com.example.eaglerecovery.databinding.DuplicateBinding {
+    public final View root;
+    public final View backButton;
+    public final View resultLayout;
+    public final View primaryCard;
+    public final View secondaryCard;
+    public final FrameLayout adFrame;
+    public final View countText;
+    public final View descriptionText;
+    public final View infoText;
+    public final View progressText;
+    public final View titleText;
+
+    public DuplicateBinding(View root, View backButton, View resultLayout, View primaryCard, View secondaryCard, FrameLayout adFrame,
+            View scanAnimation, ShimmerLayout shimmerLayout, View countText, View descriptionText, View infoText, View progressText, View titleText) {
+        super(adFrame, null, shimmerLayout);
+        this.root = root;
+        this.backButton = backButton;
+        this.resultLayout = resultLayout;
+        this.primaryCard = primaryCard;
+        this.secondaryCard = secondaryCard;
+        this.adFrame = adFrame;
+        this.countText = countText;
+        this.descriptionText = descriptionText;
+        this.infoText = infoText;
+        this.progressText = progressText;
+        this.titleText = titleText;
+    }
+}
