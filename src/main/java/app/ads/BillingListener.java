@@ -13,7 +13,7 @@ import android.content.ContextWrapper;
 import android.util.Log;
 import android.widget.Toast;
 
-import billing.ActivityHelper;
+import app.helpers.ActivityHelper;
 
 import com.android.billingclient.api.Purchase;
 import com.example.eaglerecovery.utils.SharePrefs;

@@ -4,7 +4,7 @@ import android.content.ContextWrapper;
 import android.util.Log;
 import android.view.View;
 
-import billing.ActivityHelper;
+import app.helpers.ActivityHelper;
 
 public final class DialogClickListener implements View.OnClickListener {
    public final int action;

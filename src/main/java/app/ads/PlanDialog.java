@@ -1,7 +1,7 @@
 package app.ads;
 
 import ui.BackupPreviewBinding;
-import ui.ActivityHelper;
+import app.helpers.ActivityHelper;
 
 import compat.WindowInsetsHelper;
 

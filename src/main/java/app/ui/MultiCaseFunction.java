@@ -88,7 +88,7 @@ public final class MultiCaseFunction implements Function2 {
                     u4.b_2 consentManager = u4.b_2.b(startActivity);
                     startActivity.adManager = (u4.K_2) ((u4.F_2) consentManager.J).a_4();
                     Boolean canRequestAds = null;
-                    u4.K_2 consentInfo = startActivity.adManager;
+                    consent.ConsentInfo consentInfo = startActivity.adManager;
                     if (consentInfo != null) {
                         canRequestAds = consentInfo.a();
                     }
@@ -99,7 +99,7 @@ public final class MultiCaseFunction implements Function2 {
                         startActivity.initializeMobileAds();
                         startActivity.getSharePrefs().setConsentGiven(true);
                     } else {
-                        u4.K_2 consentInfo2 = startActivity.adManager;
+                        consent.ConsentInfo consentInfo2 = startActivity.adManager;
                         if (consentInfo2 != null) {
                             ConsentCallback consentCallback = new ConsentCallback(startActivity);
                             ConsentCallback consentCallback2 = new ConsentCallback(startActivity);

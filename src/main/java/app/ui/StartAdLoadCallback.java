@@ -1,6 +1,6 @@
 package app.ui;
 
-import adload.AdLoadCallback;
+import app.adload.AdLoadCallback;
 
 import ads.AdFailure;
 

@@ -9,18 +9,25 @@ import com.example.eaglerecovery.utils.App;
 import com.google.android.gms.internal.ads.L5_2;
 
 import app.ads.AppOpenAdManager;
+import adsetup.AdsInitManager;
 import app.util2.RetryPolicy;
 import D3.e_2;
-import P3.InterstitialAd;
+import interstitial.InterstitialAd;
 import Z6.ContactsUpdater;
 import Z6.Intrinsics;
 
 /** Loads the splash ad chosen by the ads config, or moves on when none is shown. */
-public final class StartAdsLoader {
+public final class StartAdsLoader implements AdsInitManager.InitListener {
     public final StartActivity activity;
 
     public StartAdsLoader(StartActivity startActivity) {
         this.activity = startActivity;
+    }
+
+    /** Mobile ads are ready: load the start screen's ads. */
+    @Override
+    public final void onInitialized() {
+        loadAds();
     }
 
     /**

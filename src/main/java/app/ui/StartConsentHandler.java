@@ -5,7 +5,7 @@ import android.util.Log;
 import com.example.eaglerecovery.activities.StartActivity;
 
 import C2.g_2;
-import u4.ConsentInfo;
+import consent.ConsentInfo;
 import Z6.Intrinsics;
 
 import java.util.Arrays;

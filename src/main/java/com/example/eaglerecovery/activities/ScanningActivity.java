@@ -22,7 +22,7 @@ import androidx.lifecycle.n_2;
 import androidx.lifecycle.o_2;
 import androidx.lifecycle.v_2;
 
-import ads.AdController;
+import interstitial.InterstitialController;
 
 import app.util.AppHelper;
 
@@ -66,7 +66,7 @@ public final class ScanningActivity extends BaseActivity implements MediaScanLis
     public boolean isAudio;
     public boolean isImageVideo;
     public boolean isVideo;
-    public AdController adsManager;
+    public InterstitialController adsManager;
     public boolean interstitialShown;
     public DuplicateBinding binding;
 

@@ -59,7 +59,7 @@ import remoteconfig.RemoteConfigRegistry;
 import settings.FetchSettings;
 
 import tasks.CompleteListenerEntry;
-import tasks.SerialExecutor;
+import executors.SerialExecutor;
 import tasks.TaskImpl;
 import tasks.TaskThreads;
 

@@ -7,10 +7,10 @@ import scanning.ScanningSession;
 
 import tasks.EnqueueTask;
 import tasks.ExecutorProvider;
-import tasks.SerialExecutor;
+import executors.SerialExecutor;
 import tasks.TaskQueue;
 
-import helper.ActivityHelper;
+import app.helpers.ActivityHelper;
 
 import app.util.AppHelper;
 
@@ -58,11 +58,11 @@ public final class App extends Application {
         ScanningBinding binding = new ScanningBinding(this);
         // The listener is assigned before prepare(), and the session is built only after
         // prepare().
-        binding.listener = (BillingListener) helper.billingListener;
+        binding.listener = (BillingListener) helper.listener;
         binding.prepare();
 
         ScanningSession session = binding.build();
-        helper.session = session;
+        helper.billingClient = session;
         session.setCallback(new ScanCallback(25, helper));
 
         FirebaseMessaging firebaseMessaging;

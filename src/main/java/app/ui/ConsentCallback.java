@@ -1,0 +1,30 @@
+package app.ui;
+
+import C2.g_2;
+
+import com.example.eaglerecovery.activities.StartActivity;
+
+import consent.ConsentInfo;
+
+/**
+ * Answer to the start screen's consent-information update. On success the consent form is shown
+ * if one is required; none ever is here, so the flow goes on as after a closed form. On failure
+ * the error is logged and the flow goes on.
+ */
+public final class ConsentCallback implements ConsentInfo.OnConsentInfoUpdateSuccessListener, ConsentInfo.OnConsentInfoUpdateFailureListener {
+    public final StartActivity activity;
+
+    public ConsentCallback(StartActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onConsentInfoUpdateSuccess() {
+        new StartConsentHandler(activity).logConsentStatus(null);
+    }
+
+    @Override
+    public void onConsentInfoUpdateFailure(g_2 formError) {
+        new StartErrorLogger(activity).logError(formError);
+    }
+}

@@ -1,0 +1,41 @@
+package callbacks;
+
+import app.ui.MultiCaseFunction;
+
+import com.example.eaglerecovery.ads.AdsConfig;
+import com.example.eaglerecovery.utils.App;
+import com.example.eaglerecovery.utils.SharePrefs;
+import com.google.gson.Gson;
+
+import remoteconfig.ConfigClient;
+
+import tasks.CompleteListenerEntry;
+import tasks.TaskImpl;
+
+/**
+ * Runs when remote config's fetch-and-activate completes (R8-merged; kind 6). On success the ads
+ * config is read, saved for the other screens and passed on with true; on failure false and null
+ * are passed on, and the saved config is used.
+ */
+public final class FetchCompleteListener implements CompleteListenerEntry.OnComplete {
+    public final ConfigClient remoteConfig;
+    public final int kind;
+    public final MultiCaseFunction callback;
+
+    public FetchCompleteListener(ConfigClient remoteConfig, int kind, MultiCaseFunction callback) {
+        this.remoteConfig = remoteConfig;
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onComplete(TaskImpl task) {
+        if (!task.isSuccessful()) {
+            callback.invoke(Boolean.FALSE, null);
+            return;
+        }
+        AdsConfig adsConfig = new Gson().fromJson(remoteConfig.getString("media_recovery_release"), AdsConfig.class);
+        new SharePrefs(App.instance).setAdsConfig(adsConfig);
+        callback.invoke(Boolean.TRUE, adsConfig);
+    }
+}

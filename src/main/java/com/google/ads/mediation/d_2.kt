@@ -1,0 +1,27 @@
+package com.google.ads.mediation
+
+import ads.AdFailure
+import ads.FullScreenContentCallback
+import app.ads.AppOpenAdManager
+
+/**
+ * The app-open ad's full-screen listener (the app's own, under an ads-library name): no other
+ * app-open ad shows while this one does, and once it is gone the next one is loaded.
+ */
+class d_2(private val manager: AppOpenAdManager) : FullScreenContentCallback() {
+    override fun onAdShowedFullScreenContent() {
+        AppOpenAdManager.isShowingAd = true
+    }
+
+    override fun onAdDismissedFullScreenContent() {
+        manager.appOpenAd = null
+        AppOpenAdManager.isShowingAd = false
+        manager.loadAd()
+    }
+
+    override fun onAdFailedToShowFullScreenContent(error: AdFailure) {
+        manager.appOpenAd = null
+        AppOpenAdManager.isShowingAd = false
+        manager.loadAd()
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads initialization callback registered with the ads service
+// (R8-merged, kind 0). The stand-in service never calls it: AdsInitManager reports ready itself.
+package adsetup;
+
+public final class InitStateCallback {
+    public final int kind;
+    public final AdsInitManager manager;
+
+    public InitStateCallback(int kind, AdsInitManager manager) {
+        this.kind = kind;
+        this.manager = manager;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for a Play-services SuccessContinuation (R8-merged; kind tells which): kind 25 follows a
+// remote-config defaults write and answers with an empty result.
+package handlers;
+
+import com.bumptech.glide.c_2;
+
+import tasks.TaskImpl;
+
+public class ResultContinuation {
+    public final int kind;
+
+    public ResultContinuation(int kind) {
+        this.kind = kind;
+    }
+
+    public TaskImpl then(Object result) throws Exception {
+        return c_2.o(null);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Firebase Messaging's topics executor: commands run one after another off the main thread.
+package tasks;
+
+import android.os.AsyncTask;
+
+import executors.SerialExecutor;
+
+public final class ExecutorProvider {
+    public static final SerialExecutor serial =
+            new SerialExecutor(new androidx.work.impl.utils.SerialExecutor(AsyncTask.THREAD_POOL_EXECUTOR));
+
+    private ExecutorProvider() {
+    }
+}
