@@ -5,7 +5,7 @@ import ui.ActivityHelper;
 
 import compat.WindowInsetsHelper;
 
-import runtime.Intrinsics;
+import Z6.Intrinsics;
 
 import android.app.Activity;
 import android.app.Dialog;

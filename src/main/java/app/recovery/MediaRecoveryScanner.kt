@@ -8,6 +8,7 @@ import app.ui.ScanningProgressCallback
 import com.example.eaglerecovery.R
 import com.example.eaglerecovery.activities.BaseActivity
 import com.example.eaglerecovery.utils.App
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -211,19 +212,19 @@ object MediaRecoveryScanner {
         try {
             val allFiles = withContext(Dispatchers.IO) { trashScanContinuation(rootPath, periodType, mediaType, progressCallback, context) }
             withContext(Dispatchers.Main) {
-                ScanLauncher(
+                (ScanLauncher(
                     allFiles,
-                    onFilesFound
-                )
+                    onFilesFound, null
+                ) as suspend CoroutineScope.() -> Unit)(this)
             }
 
         } catch (e: Exception) {
             Log.e("ScanMedia", "Error during scanning: ${e.message}")
             e.printStackTrace()
             withContext(Dispatchers.Main) {
-                ErrorReporter(
-                    onFilesFound
-                )
+                (ErrorReporter(
+                    onFilesFound, null
+                ) as suspend CoroutineScope.() -> Unit)(this)
             }
         }
     }

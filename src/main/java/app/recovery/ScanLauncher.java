@@ -35,6 +35,6 @@ public final class ScanLauncher extends S6.g_2 implements p_2 {
         // foundFiles becomes a copy, so later adds never change the caller's list; it must be
         // reset before the scan starts.
         MediaRecoveryScanner.foundFiles = new ArrayList((Collection) this.files);
-        return v_2.j(v_2.a(C_2.b), null, new ScanStartContinuation(this.block, null), 3);
+        return v_2.j(v_2.a(C_2.b), null, ScanStartContinuationKt.scanStartContinuation(this.block), 3);
     }
 }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
-suspend fun CoroutineScope.scanStartContinuation(block: suspend CoroutineScope.() -> Unit) {
-    // FolderGrouper(2) must finish before MediaPreviewAdapter runs on the main thread.
-    async { FolderGrouper(2) }.await()
-    withContext(Dispatchers.Main) { MediaPreviewAdapter(block) }
+fun scanStartContinuation(block: Y6.p_2): suspend CoroutineScope.() -> Unit = {
+    // FolderGrouper(2) must finish before AllFolderCollector runs on the main thread.
+    async { (FolderGrouper(2, null) as suspend CoroutineScope.() -> Unit)(this) }.await()
+    withContext(Dispatchers.Main) { (AllFolderCollector(block, null) as suspend CoroutineScope.() -> Unit)(this) }
 }

@@ -2,6 +2,7 @@ package app.recovery
 
 import android.content.Context
 import app.ui.ScanningProgressCallback
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -31,10 +32,10 @@ suspend fun trashScanContinuation(
     // Trash entries skip the age and zero-length checks that scanFiles applies.
     allFiles.forEach { MediaRecoveryScanner.scanByCategory(it, mediaType, callback) }
     withContext(Dispatchers.IO) {
-        RecycleBinScanner(context)
+        (RecycleBinScanner(context, null) as suspend CoroutineScope.() -> Unit)(this)
     }
     // The result is built from MediaRecoveryScanner.foundFiles, not from allFiles.
     return withContext(Dispatchers.IO) {
-        ShimmerLoadCallback(MediaRecoveryScanner.foundFiles)
+        (ExistingFileFilter(MediaRecoveryScanner.foundFiles, null) as suspend CoroutineScope.() -> List<File>)(this)
     }
 }

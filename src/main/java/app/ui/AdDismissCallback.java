@@ -3,7 +3,7 @@ package app.ui;
 import ads.AdFailure;
 import ads.FullScreenContentCallback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Only a failure to show reaches onFinish, and it passes null. The other events overridden here do

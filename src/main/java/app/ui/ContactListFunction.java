@@ -2,7 +2,7 @@ package app.ui;
 
 import core.ResultProvider;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.NullChecks;
 

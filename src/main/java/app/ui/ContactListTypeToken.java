@@ -1,7 +1,7 @@
 package app.ui;
 
 import model.ContactEntry;
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 

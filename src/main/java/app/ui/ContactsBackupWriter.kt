@@ -5,17 +5,18 @@ import app.util.AppHelper
 import com.google.gson.Gson
 import java.io.File
 import java.io.FileOutputStream
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ContactsBackupWriter(
     private val contacts: List<ContactEntry>,
     private val context: android.content.Context
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Overwrites the whole file that DeletedContactsLoader reads back, using the same name.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val jsonString = Gson().toJson(contacts)
         val folderPath = AppHelper.getRecoveryDirectoryPath()
         val file = File(folderPath, "Contacts Backup.json")
@@ -35,7 +36,7 @@ class ContactsBackupWriter(
             e.printStackTrace()
             // The toast must be shown on the main thread.
             withContext(Dispatchers.Main) {
-                ToastCoroutine(context)()
+                (ToastCoroutine(context, null) as suspend CoroutineScope.() -> Unit)(this)
             }
         }
     }

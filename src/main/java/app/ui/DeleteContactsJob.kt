@@ -20,15 +20,15 @@ fun deleteContactsJob(
 ): suspend CoroutineScope.() -> Unit = {
     try {
         // Load all contacts available
-        val listD = async { loadContactsContext(context) }.await()
+        val listD = async { (LoadContextCoroutine(context, null) as suspend CoroutineScope.() -> ArrayList<*>)(this) }.await()
 
         // Deletion starts only after loading has finished, and it receives the loaded list
         // directly.
-        async { deleteContacts(context, listD) }.await()
+        async { (DeleteContactsCoroutine(null, context, listD) as suspend CoroutineScope.() -> Unit)(this) }.await()
     } catch (e: Exception) {
-        // Catching here means deleteJobDone below still runs when loading or deleting fails.
+        // Catching here means BackupCompletionCoroutine below still runs when loading or deleting fails.
         Log.e("DeleteContacts", "Error deleting contacts: ${e.message}")
         e.printStackTrace()
     }
-    withContext(Dispatchers.Main) { deleteJobDone(deleteProgressBarDialog, context, activity) }
+    withContext(Dispatchers.Main) { (BackupCompletionCoroutine(null, deleteProgressBarDialog, context, activity) as suspend CoroutineScope.() -> Unit)(this) }
 }

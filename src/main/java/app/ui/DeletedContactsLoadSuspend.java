@@ -18,11 +18,11 @@ import java.util.ArrayList;
 
 import app.util.AppHelper;
 import D2.ErrorReporter;
-import Q6.Continuation;
+import kotlin.coroutines.Continuation;
 import S6.SuspendLambda;
 import Y6.Function2;
 import Z6.ContactsUpdater;
-import i7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Dismisses the progress dialog and shows the loaded deleted contacts or the empty state. */
 public final class DeletedContactsLoadSuspend extends SuspendLambda implements Function2 {

@@ -16,11 +16,11 @@ import kotlinx.coroutines.withContext
 class DeletedContactsLoader(
     private val contactsUpdater: Z6.n_2,
     private val activity: DeletedContactsActivity
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             withContext(Dispatchers.Main) {
-                ShowProgressSuspend(contactsUpdater)()
+                (ShowProgressSuspend(contactsUpdater, null) as suspend CoroutineScope.() -> Unit)(this)
             }
             val backupContacts = ArrayList<ContactEntry>()
             val backupContactsFileString = AppHelper.getRecoveryDirectoryPath()
@@ -37,12 +37,12 @@ class DeletedContactsLoader(
             Log.e("ReadingAllBackUpFiles", "All backups  totalSize: $totalSize ${System.currentTimeMillis()}")
             // async followed at once by await still blocks this method until the result is ready.
             val distinctBackupContacts = scope.async {
-                DistinctContactsSuspend(backupContacts)()
+                (DistinctContactsSuspend(backupContacts, null) as suspend CoroutineScope.() -> ArrayList<ContactEntry>)(this)
             }.await()
 
             Log.e("ReadingAllBackUpFiles", "Distinct  totalSize: ${distinctBackupContacts.size} ${System.currentTimeMillis()}")
             val allContacts = scope.async {
-                LoadDeletedSuspend(activity)()
+                (LoadDeletedSuspend(activity, null) as suspend CoroutineScope.() -> ArrayList<ContactEntry>)(this)
             }.await()
             activity.deletedContacts = DeletedContactsActivity.excludeContacts(
                 distinctBackupContacts,
@@ -61,12 +61,12 @@ class DeletedContactsLoader(
                 contact.selected = true
 
             withContext(Dispatchers.Main) {
-                DeletedContactsLoadSuspend(contactsUpdater, activity)()
+                (DeletedContactsLoadSuspend(null, contactsUpdater, activity) as suspend CoroutineScope.() -> Unit)(this)
             }
         } catch (e: Exception) {
             e.printStackTrace()
             withContext(Dispatchers.Main) {
-                DismissProgressSuspend(contactsUpdater)()
+                (DismissProgressSuspend(contactsUpdater, null) as suspend CoroutineScope.() -> Unit)(this)
             }
         }
     }

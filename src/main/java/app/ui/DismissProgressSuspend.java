@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 
 import D2.ErrorReporter;
-import Q6.Continuation;
+import kotlin.coroutines.Continuation;
 import S6.SuspendLambda;
 import Y6.Function2;
 import Z6.ContactsUpdater;
-import i7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Dismisses the progress dialog held by the given reference, if any. */
 public final class DismissProgressSuspend extends SuspendLambda implements Function2 {

@@ -5,10 +5,10 @@ import java.util.HashSet;
 
 import D2.ErrorReporter;
 import k3.ContactEntry;
-import Q6.Continuation;
+import kotlin.coroutines.Continuation;
 import S6.SuspendLambda;
 import Y6.Function2;
-import i7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Returns the contacts with duplicate phone numbers removed, keeping the first of each. */
 public final class DistinctContactsSuspend extends SuspendLambda implements Function2 {

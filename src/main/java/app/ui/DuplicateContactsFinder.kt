@@ -2,6 +2,7 @@ package app.ui
 
 import android.util.Log
 import com.example.eaglerecovery.activities.BaseActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -35,11 +36,11 @@ class DuplicateContactsFinder(
                     }
                 }
                 withContext(Dispatchers.Main) {
-                    DuplicatesReportCoroutine(duplicates, progressCallback)()
+                    (DuplicatesReportCoroutine(duplicates, progressCallback, null) as suspend CoroutineScope.() -> Unit)(this)
                 }
             } else {
                 withContext(Dispatchers.Main) {
-                    EmptyListCoroutine(progressCallback)()
+                    (EmptyListCoroutine(progressCallback, null) as suspend CoroutineScope.() -> Unit)(this)
                 }
             }
         } catch (e: IndexOutOfBoundsException) {

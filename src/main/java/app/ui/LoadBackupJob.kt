@@ -8,11 +8,11 @@ import kotlinx.coroutines.withContext
 
 /** Loads the backup in the background, then finishes on the main thread. */
 fun loadBackupJob(activity: BackupPreviewActivity): suspend CoroutineScope.() -> Unit = {
-    async { backupFileLoader(activity) }.await()
+    async { (BackupFileLoaderCoroutine(activity, null) as suspend CoroutineScope.() -> Unit)(this) }.await()
 
     withContext(Dispatchers.Main) {
-        // This runs only after backupFileLoader has returned, because the await above suspends
+        // This runs only after BackupFileLoaderCoroutine has returned, because the await above suspends
         // until then.
-        backupCleanup(activity)
+        (BackupCleanupCoroutine(activity, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 }

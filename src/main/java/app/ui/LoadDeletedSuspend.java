@@ -4,10 +4,10 @@ import com.example.eaglerecovery.activities.DeletedContactsActivity;
 
 import app.util.AppHelper;
 import D2.ErrorReporter;
-import Q6.Continuation;
+import kotlin.coroutines.Continuation;
 import S6.SuspendLambda;
 import Y6.Function2;
-import i7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Reads the contacts for the deleted contacts screen. */
 public final class LoadDeletedSuspend extends SuspendLambda implements Function2 {

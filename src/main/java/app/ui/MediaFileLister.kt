@@ -2,14 +2,15 @@ package app.ui
 
 import com.example.eaglerecovery.utils.App
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class MediaFileLister(
     private val category: String,
     private val owner: RecoveredResultHandler
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // listFiles returns null if the path is not a readable directory; that ends as an empty
         // list.
         val allFiles = App.F.listFiles()
@@ -25,7 +26,7 @@ class MediaFileLister(
             validExtensions?.contains(file.extension) == true
         }?: emptyList<File>()
         withContext(Dispatchers.Main) {
-            RecoveredListLoader(owner, filteredFiles)()
+            (RecoveredListLoader(owner, filteredFiles, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }

@@ -8,7 +8,7 @@ import databinding.AdViewHolder;
 import viewmodel.AllChatsViewModel;
 import viewmodel.ChatDeleteCoroutine;
 import entity.ChatItem;
-import Y6.Function1;
+import kotlin.jvm.functions.Function1;
 import Z6.Intrinsics;
 import i7.Dispatchers;
 
@@ -114,7 +114,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 1:
                 BackupPreviewActivity backupActivity = (BackupPreviewActivity) owner;
 
-                // In duplicates mode the delete runs in BackupDeleteCoroutine behind a progress
+                // In duplicates mode the delete runs in deleteContactsJob behind a progress
                 // dialog that the user cannot cancel. Otherwise one file is deleted right here.
                 if (backupActivity.isDuplicatesMode) {
                     ProgressDialog progressDialog = new ProgressDialog(backupActivity);
@@ -123,7 +123,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     progressDialog.setCanceledOnTouchOutside(false);
                     progressDialog.show();
 
-                    i7.v_2.j(i7.v_2.a(Dispatchers.b), null, new BackupDeleteCoroutine(null, progressDialog, backupActivity, backupActivity), 3);
+                    i7.v_2.j(i7.v_2.a(Dispatchers.b), null, DeleteContactsJobKt.deleteContactsJob(progressDialog, backupActivity, backupActivity), 3);
                 } else {
                     try {
                         // Exceptions are only printed, and the result of delete() is ignored. The
@@ -254,7 +254,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
 
             case 7:
-                ItemCallback callback = (ItemCallback) ((CallbackHolder) owner).callback;
+                Function1 callback = (Function1) ((CallbackHolder) owner).callback;
 
                 if (callback != null) {
                     callback.invoke((FileEntry) holder);
@@ -263,7 +263,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
             case 8:
                 RecoveryAdapter imageAdapter = (RecoveryAdapter) owner;
-                ResultCallback listener = (ResultCallback) imageAdapter.listener;
+                Function1 listener = (Function1) imageAdapter.listener;
 
                 if (listener != null) {
                     // The item is looked up in the adapter's current list when the click happens,
@@ -277,7 +277,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
             case 9:
                 RecoveryAdapter docAdapter = (RecoveryAdapter) owner;
-                ResultCallback docListener = (ResultCallback) docAdapter.listener;
+                Function1 docListener = (Function1) docAdapter.listener;
 
                 if (docListener != null) {
                     Object item = docAdapter.items.get(((DocumentViewHolder) holder).b());
@@ -288,7 +288,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
             case 10:
                 RecoveryAdapter audioAdapter = (RecoveryAdapter) owner;
-                ResultCallback audioListener = (ResultCallback) audioAdapter.listener;
+                Function1 audioListener = (Function1) audioAdapter.listener;
 
                 if (audioListener != null) {
                     Object item = audioAdapter.items.get(((AudioViewHolder) holder).b());
@@ -301,7 +301,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // payload.
             default:
                 RecoveryAdapter itemAdapter = (RecoveryAdapter) owner;
-                ResultCallback itemListener = (ResultCallback) itemAdapter.listener;
+                Function1 itemListener = (Function1) itemAdapter.listener;
 
                 if (itemListener != null) {
                     Object item = itemAdapter.items.get(((RecoveryItemViewHolder) holder).b());

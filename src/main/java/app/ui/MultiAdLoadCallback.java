@@ -4,7 +4,7 @@ import adload.AdLoadCallback;
 
 import ads.AdFailure;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.NullChecks;
 import interstitial.InterstitialAd;
 import tasks.DelayedAdRunnable;

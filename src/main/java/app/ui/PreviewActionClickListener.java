@@ -41,7 +41,7 @@ public final class PreviewActionClickListener implements View.OnClickListener {
             case 1:
                 int i2 = PreviewActivity.defaultValue;
                 p7.d_2 dispatchers = Dispatchers.a;
-                i7.v_2.j(i7.v_2.a(n7.o_2.a), null, new PreviewLoadCoroutine(previewActivity, null), 3);
+                i7.v_2.j(i7.v_2.a(n7.o_2.a), null, new PreviewLoadCoroutine(previewActivity), 3);
                 break;
 
             default:

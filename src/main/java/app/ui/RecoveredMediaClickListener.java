@@ -77,7 +77,7 @@ public final class RecoveredMediaClickListener implements View.OnClickListener {
                 SwitchCallback switchCallback = new SwitchCallback(3, recoveredMediaPreviewActivity);
                 // Deletion goes through FileDeleter, given a kind-3 SwitchCallback bound to this
                 // activity.
-                i7.v_2.j(i7.v_2.a(i7.C_2.b), null, new FileDeleter(path, switchCallback, null), 3);
+                i7.v_2.j(i7.v_2.a(i7.C_2.b), null, new FileDeleter(path, switchCallback), 3);
                 return;
         }
     }

@@ -4,7 +4,7 @@ import adload.AdLoadCallback;
 
 import ads.AdFailure;
 
-import runtime.ContactsUpdater;
+import Z6.ContactsUpdater;
 import runtime.NullChecks;
 
 import com.example.eaglerecovery.activities.StartActivity;

@@ -1,11 +1,11 @@
 package app.ui;
 
-import suspend.SuspendLambda;
-import functions.Function2;
-import continuation.Continuation;
-import lang.Unit;
-import coroutines.CoroutineScope;
-import failure.ErrorReporter;
+import S6.SuspendLambda;
+import Y6.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import D2.ErrorReporter;
 
 import android.content.Context;
 import android.widget.Toast;

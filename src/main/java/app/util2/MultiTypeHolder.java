@@ -30,10 +30,10 @@ import app.query.QueryResult;
 
 import app.params.ParamsBuilder;
 
-import app.internal.Intrinsics;
+import Z6.Intrinsics;
 import app.internal.MediaPreviewAdapter;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.content.ClipDescription;

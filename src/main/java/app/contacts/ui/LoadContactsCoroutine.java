@@ -56,7 +56,7 @@ public final class LoadContactsCoroutine extends g_2 implements p_2 {
         v_2.j(
                 v_2.a(C_2.b),
                 null,
-                new ContactsBackupWriter(null, context, contacts),
+                new ContactsBackupWriter(contacts, context),
                 3);
         return i_2.a;
     }

@@ -6,7 +6,7 @@ import room.RoomSQLiteQuery;
 
 import collections.EmptyList;
 
-import internal.Intrinsics;
+import Z6.Intrinsics;
 
 import android.os.Bundle;
 import android.support.v4.media.session.b_2;

@@ -8,7 +8,7 @@ import views.ActivitySettingsBinding;
 
 import pager.PageChangeCallback;
 
-import internal.Intrinsics;
+import Z6.Intrinsics;
 
 import app.util.AppHelper;
 

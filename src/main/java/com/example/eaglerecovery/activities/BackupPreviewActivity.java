@@ -27,18 +27,18 @@ import app.recover.ui.ContactsAdapter;
 import app.recover.ui.RecoveryAdapter;
 import app.ui.AdOrDuplicatesCallback;
 import app.ui.BackupPreviewClickListener;
-import app.ui.LoadBackupJob;
+import app.ui.LoadBackupJobKt;
 import app.ui.NativeAdBinder;
 import app.ui.ShimmerAdLoadCallback;
 
-import internal.Intrinsics;
+import Z6.Intrinsics;
 
 import text.StringsKt;
 
 import compat.AppComponent;
 
-import coroutines.BuildersKt;
-import coroutines.Dispatchers;
+import i7.BuildersKt;
+import i7.Dispatchers;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
@@ -170,7 +170,7 @@ public final class BackupPreviewActivity extends BaseActivity {
                                                             RecyclerView recyclerView = listView;
                                                             listView.setLayoutManager(linearLayoutManager);
                                                             recyclerView.setAdapter(fileAdapter);
-                                                            BuildersKt.launch(BuildersKt.scopeOf(Dispatchers.IO), null, new LoadBackupJob(this, null), 3);
+                                                            BuildersKt.launch(BuildersKt.scopeOf(Dispatchers.IO), null, LoadBackupJobKt.loadBackupJob(this), 3);
                                                         }
 
                                                         BackupPreviewBinding binding2 = this.getBinding();

@@ -5,7 +5,7 @@ import insets.WindowInsetsHelper;
 
 import listeners.InsetsListener;
 
-import internal.Intrinsics;
+import Z6.Intrinsics;
 
 import app.util.AppHelper;
 

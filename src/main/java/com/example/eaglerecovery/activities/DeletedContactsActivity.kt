@@ -161,7 +161,7 @@ class DeletedContactsActivity : BaseActivity() {
             setCanceledOnTouchOutside(false)
         }
         // The loader runs off the main thread on the IO dispatcher.
-        CoroutineScope(Dispatchers.IO).launch(block = DeletedContactsLoader(progressDialog, this@DeletedContactsActivity))
+        CoroutineScope(Dispatchers.IO).launch(block = DeletedContactsLoader(Z6.n_2().apply { value = progressDialog }, this@DeletedContactsActivity))
         contactAdapter.listener = SwitchCallback(1, this)
         // Matched by the unregister call in onDestroy.
         MediaRecoveryScanner.registerActivity(this)

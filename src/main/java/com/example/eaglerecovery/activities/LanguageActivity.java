@@ -1,6 +1,6 @@
 package com.example.eaglerecovery.activities;
 
-import intrinsics.Intrinsics;
+import Z6.Intrinsics;
 
 import app.util.AppHelper;
 

@@ -6,9 +6,9 @@ import consent.ConsentRequestBuilder;
 import bottomsheet.BottomSheetDialog;
 import bottomsheet.DialogShowListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import Z6.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -89,7 +89,7 @@ public final class MainActivity extends BaseActivity {
      * passes whatever value it holds at that moment.
      */
     public String identifier = "";
-    public Function1 consentForm;
+    public Y6.l_2 consentForm;
     public AdsConfig adsConfig;
     public final MainPermissionCallback scanResultListener = new MainPermissionCallback(this, 4);
 

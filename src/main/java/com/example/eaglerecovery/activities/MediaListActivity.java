@@ -38,7 +38,7 @@ import text.StringsKt;
 import collections.ArraysKt;
 import collections.CollectionsKt;
 import ranges.IntRange;
-import runtime.Intrinsics;
+import Z6.Intrinsics;
 import sequences.SequenceIterable;
 
 import app.scan.MediaScanListener;

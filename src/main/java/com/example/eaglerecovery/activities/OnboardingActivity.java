@@ -2,7 +2,7 @@ package com.example.eaglerecovery.activities;
 
 import app.binding.ActivitySettingsBinding;
 
-import runtime.Intrinsics;
+import Z6.Intrinsics;
 
 import app.util.AppHelper;
 

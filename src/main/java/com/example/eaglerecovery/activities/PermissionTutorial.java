@@ -1,6 +1,6 @@
 package com.example.eaglerecovery.activities;
 
-import runtime.Intrinsics;
+import Z6.Intrinsics;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;

@@ -4,7 +4,7 @@ import base.AudioPlayer;
 
 import layouts.BackupPreviewBinding;
 
-import checks.Intrinsics;
+import Z6.Intrinsics;
 
 import app.util.AppHelper;
 

@@ -2,7 +2,7 @@ package com.example.eaglerecovery.activities;
 
 import holders.RecoveredActivityBinding;
 
-import checks.Intrinsics;
+import Z6.Intrinsics;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,8 +25,8 @@ import app.ui.MediaFileLister;
 
 import app.recover.ui.RecoveryAdapter;
 
-import coroutines.Dispatchers;
-import coroutines.BuildersKt;
+import i7.Dispatchers;
+import i7.BuildersKt;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
@@ -120,7 +120,7 @@ public final class RecoveredActivity extends BaseActivity {
                         BuildersKt.launch(
                               BuildersKt.scopeOf(Dispatchers.IO),
                               null,
-                              new MediaFileLister(type, callback, null),
+                              new MediaFileLister(type, callback),
                               3);
                     // onCreate returns while the listing is still running. The list fills in later
                     // through the callback.

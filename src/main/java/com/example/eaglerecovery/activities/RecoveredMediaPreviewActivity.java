@@ -4,7 +4,7 @@ import base.AudioPlayer;
 
 import holders.RecoveredActivityBinding;
 
-import checks.Intrinsics;
+import Z6.Intrinsics;
 
 import android.net.Uri;
 import android.os.Bundle;

@@ -31,7 +31,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.ui.ScanningClickListener;
 import app.ui.ScanningProgressCallback;
-import app.ui.ScanStartJob;
+import app.ui.ScanStartJobKt;
 import app.ui.ShimmerAdLoadCallback;
 
 import text.StringMatching;
@@ -159,7 +159,7 @@ public final class ScanningActivity extends BaseActivity implements MediaScanLis
             }
             RootJob job = new RootJob();
             SchedulerDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-            ScopeContext scopeContext = b_2.m(job, MainDispatcherHolder.dispatcher.immediate);
+            ScopeContext scopeContext = b_2.m(job, MainDispatcherHolder.dispatcher.getImmediate());
             scope = new o_2(lifecycle, scopeContext);
             // Only the thread whose compareAndSet succeeds launches the n_2 job on the new scope.
             // If another thread stored first, this loop ends and the outer loop picks up that
@@ -167,14 +167,14 @@ public final class ScanningActivity extends BaseActivity implements MediaScanLis
             do {
                 if (scopeRef.compareAndSet(null, scope)) {
                     SchedulerDispatcher launchDispatcher = CoroutineDispatchers.DEFAULT;
-                    Builders.launch(scope, MainDispatcherHolder.dispatcher.immediate, new n_2(scope, null), 2);
+                    Builders.launch(scope, MainDispatcherHolder.dispatcher.getImmediate(), new n_2(scope, null), 2);
                     break outer;
                 }
             } while (scopeRef.get() == null);
         }
         // Launched into whichever scope the loop settled on, so repeated calls add jobs to the
         // same scope.
-        Builders.launch(scope, CoroutineDispatchers.BACKGROUND, new ScanStartJob(this, null), 2);
+        Builders.launch(scope, CoroutineDispatchers.BACKGROUND, ScanStartJobKt.scanStartJob(this), 2);
     }
 
     @Override

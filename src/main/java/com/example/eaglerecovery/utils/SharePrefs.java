@@ -2,7 +2,7 @@ package com.example.eaglerecovery.utils;
 
 import json.GsonHelper;
 
-import checks.NullChecks;
+import runtime.NullChecks;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -1,0 +1,42 @@
+// Stand-in for kotlin.text.StringsKt under the names the code uses (also g7.k): z = indexOf, B = indexOf with
+// Kotlin's default-argument mask (2: startIndex 0, 4: ignoreCase false), D and lastIndexOf = lastIndexOf from the
+// end, case-sensitive (the code passes mask 6: both left out), E = String.regionMatches, F = regionMatches from 0,
+// w = contains.
+package text;
+
+public class StringsKt {
+    protected StringsKt() {
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean w(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static int z(CharSequence text, String string, int startIndex, boolean ignoreCase) {
+        return kotlin.text.StringsKt.indexOf(text, string, startIndex, ignoreCase);
+    }
+
+    public static int B(int startIndex, int mask, CharSequence text, String string, boolean ignoreCase) {
+        return kotlin.text.StringsKt.indexOf(text, string, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
+    }
+
+    public static int lastIndexOf(CharSequence text, String string, int mask) {
+        return kotlin.text.StringsKt.lastIndexOf(text, string, kotlin.text.StringsKt.getLastIndex(text), false);
+    }
+
+    public static int D(CharSequence text, String string, int mask) {
+        return kotlin.text.StringsKt.lastIndexOf(text, string, kotlin.text.StringsKt.getLastIndex(text), false);
+    }
+
+    public static boolean E(int thisOffset, int otherOffset, int length, String text, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.regionMatches(text, thisOffset, other, otherOffset, length, ignoreCase);
+    }
+
+    public static boolean F(int otherOffset, int length, CharSequence other, String text, boolean ignoreCase) {
+        return kotlin.text.StringsKt.regionMatches(text, 0, other, otherOffset, length, ignoreCase);
+    }
+}
