@@ -1,7 +1,7 @@
 package app.ui;
 
 import com.example.eaglerecovery.models.ContactEntry;
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 

@@ -4,7 +4,7 @@ import app.adload.AdLoadCallback;
 
 import ads.AdFailure;
 
-import runtime.ContactsUpdater;
+import Z6.ContactsUpdater;
 import runtime.NullChecks;
 
 import com.example.eaglerecovery.activities.StartActivity;

@@ -4,7 +4,7 @@ import base.AudioPlayer;
 
 import layout.BackupPreviewBinding;
 
-import checks.Intrinsics;
+import Z6.Intrinsics;
 
 import app.util.AppHelper;
 
