@@ -83,11 +83,11 @@ public final class TaskRunnable implements Runnable {
             }
             case 1: {
                 m_2 t2 = (m_2)payload;
-                t2.A0.onDismiss(t2.I0);
+                t2.onDismiss(t2.getDialog());
                 break;
             }
             case 2: {
-                ((H_2)payload).y(true);
+                ((androidx.fragment.app.FragmentManager)payload).executePendingTransactions();
                 break;
             }
             case 3: {
@@ -171,14 +171,13 @@ public final class TaskRunnable implements Runnable {
             }
             case 6: {
                 SearchView.SearchAutoComplete t6 = (SearchView.SearchAutoComplete) payload;
-                if (t6.I) {
+                if (t6.hasFocus()) {
                     ((InputMethodManager)t6.getContext().getSystemService("input_method")).showSoftInput(t6, 0);
-                    t6.I = false;
                 }
                 break;
             }
             case 7: {
-                ((Toolbar)payload).v();
+                ((Toolbar)payload).showOverflowMenu();
                 break;
             }
             case 8: {

@@ -60,7 +60,7 @@ public final class AdOrDuplicatesCallback implements Y6.l_2 {
                     ((Guideline) adViewHolder.guideline).setGuidelinePercent(1.0F);
                 } else {
                     ((AllChatsActivity) second).hasLoaded = true;
-                    ((ShimmerLayout) adViewHolder.shimmerLayout).d();
+                    ((ShimmerLayout) adViewHolder.shimmerLayout).stopShimmerAnimation();
                     ((ShimmerLayout) adViewHolder.shimmerLayout).setVisibility(View.GONE);
                     // The shimmer is stopped and hidden first, then the frame is cleared so only
                     // this ad view remains.

@@ -83,7 +83,7 @@ public final class AllChatsCallback implements Function1 {
 
                 AdViewHolder binding = activity.getBinding();
                 RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
                 recyclerView.setLayoutManager(layoutManager);
 
                 RecyclerView recyclerView2 = (RecyclerView) binding.recyclerView;
@@ -97,7 +97,7 @@ public final class AllChatsCallback implements Function1 {
                     ((FrameLayout) binding2.adContainer).setVisibility(4);
                     ((ImageView) binding2.defaultIcon).setVisibility(8);
                     ((LinearLayout) binding2.emptyLayout).setVisibility(0);
-                    ((LottieAnimationView) binding2.emptyAnimation).c();
+                    ((LottieAnimationView) binding2.emptyAnimation).playAnimation();
                 } else {
                     AdViewHolder binding3 = activity.getBinding();
                     ((ImageView) binding3.defaultIcon).setVisibility(0);

@@ -47,7 +47,7 @@ public final class LanguageListCallback implements Y6.l_2 {
                 recoveryAdapter.items = new ArrayList<>();
                 activity.adapter = recoveryAdapter;
                 ActivityTypeSelectionBinding y = activity.getBinding();
-                LinearLayoutManager manager = new LinearLayoutManager(1);
+                LinearLayoutManager manager = new LinearLayoutManager(activity);
                 RecyclerView listView = (RecyclerView) y.recyclerView;
                 listView.setLayoutManager(manager);
                 listView.setAdapter(activity.adapter);

@@ -80,7 +80,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     this$0.startActivity(new Intent(this$0, AllChatsActivity.class));
                 } else {
                     Intent intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
-                    this$0.manageStorageLauncher.Z(intent);
+                    this$0.manageStorageLauncher.launch(intent);
                     this$0.startActivity(new Intent(this$0, PermissionTutorial.class));
                 }
             }
@@ -89,7 +89,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 boolean z = MainActivity.isPermissionPrompted;
                 // Duplicates need only contacts access. Backup and deleted contacts below also
                 // require storage.
-                if (H.b_2.a(this$0, "android.permission.READ_CONTACTS") == 0) {
+                if (compat.PermissionHelper.check(this$0, "android.permission.READ_CONTACTS") == 0) {
                     this$0.startActivity(new Intent(this$0, DuplicateActivity.class));
                 } else {
                     // From API 33 the storage permissions are left out of the request. Below it
@@ -97,9 +97,9 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     String[] permissions = Build.VERSION.SDK_INT >= 33
                             ? new String[]{"android.permission.WRITE_CONTACTS", "android.permission.READ_CONTACTS"}
                             : new String[]{"android.permission.WRITE_CONTACTS", "android.permission.READ_CONTACTS", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
-                    f.g_2 launcher = this$0.notificationLauncher;
+                    result.ActivityResultLauncher launcher = this$0.notificationLauncher;
                     if (launcher != null) {
-                        launcher.Z(permissions);
+                        launcher.launch(permissions);
                     }
                     // consentForm is assigned after the launch call because the permission result
                     // arrives later. The result handler then passes it Boolean.TRUE to open the
@@ -111,15 +111,15 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 8 -> {
                 MainActivity this$0 = activity;
                 boolean z = MainActivity.isPermissionPrompted;
-                if (H.b_2.a(this$0, "android.permission.READ_CONTACTS") == 0 && this$0.hasStoragePermission()) {
+                if (compat.PermissionHelper.check(this$0, "android.permission.READ_CONTACTS") == 0 && this$0.hasStoragePermission()) {
                     this$0.startActivity(new Intent(this$0, BackupActivity.class));
                 } else {
                     String[] permissions = Build.VERSION.SDK_INT >= 33
                             ? new String[]{"android.permission.WRITE_CONTACTS", "android.permission.READ_CONTACTS"}
                             : new String[]{"android.permission.WRITE_CONTACTS", "android.permission.READ_CONTACTS", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
-                    f.g_2 launcher = this$0.notificationLauncher;
+                    result.ActivityResultLauncher launcher = this$0.notificationLauncher;
                     if (launcher != null) {
-                        launcher.Z(permissions);
+                        launcher.launch(permissions);
                     }
                     this$0.consentForm = new MainPostPermissionCallback(activity, 1);
                 }
@@ -127,15 +127,15 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 9 -> {
                 MainActivity this$0 = activity;
                 boolean z = MainActivity.isPermissionPrompted;
-                if (H.b_2.a(this$0, "android.permission.READ_CONTACTS") == 0 && this$0.hasStoragePermission()) {
+                if (compat.PermissionHelper.check(this$0, "android.permission.READ_CONTACTS") == 0 && this$0.hasStoragePermission()) {
                     this$0.startActivity(new Intent(this$0, DeletedContactsActivity.class));
                 } else {
                     String[] permissions = Build.VERSION.SDK_INT >= 33
                             ? new String[]{"android.permission.WRITE_CONTACTS", "android.permission.READ_CONTACTS"}
                             : new String[]{"android.permission.WRITE_CONTACTS", "android.permission.READ_CONTACTS", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
-                    f.g_2 launcher = this$0.notificationLauncher;
+                    result.ActivityResultLauncher launcher = this$0.notificationLauncher;
                     if (launcher != null) {
-                        launcher.Z(permissions);
+                        launcher.launch(permissions);
                     }
                     this$0.consentForm = new MainPostPermissionCallback(activity, 2);
                 }

@@ -17,7 +17,7 @@ import java.util.Map;
  * Billing and activity-result callbacks for MainActivity. actionId chooses the branch in h and in
  * handlePurchaseResult.
  */
-public final class MainPermissionCallback implements f.b_2, C2.n_2 {
+public final class MainPermissionCallback implements app.result.ResultCallback, C2.n_2 {
     public final int actionId;
     public final MainActivity activity;
 
@@ -104,7 +104,7 @@ public final class MainPermissionCallback implements f.b_2, C2.n_2 {
     }
 
     @Override
-    public void h(Object obj) {
+    public void onActivityResult(Object obj) {
         switch (actionId) {
             case 0 -> {
                 Map it = (Map) obj;
@@ -161,7 +161,7 @@ public final class MainPermissionCallback implements f.b_2, C2.n_2 {
                 boolean z = MainActivity.isPermissionPrompted;
                 // The returned result is not read; all-files access is checked again directly.
                 // This call exists only from API 30.
-                Z6.h_2.e("result", (f.a_2) obj);
+                Z6.h_2.e("result", (app.result.ResultData) obj);
                 if (Environment.isExternalStorageManager()) {
                     this$0.navigateAfterPermission();
                 } else {
@@ -171,7 +171,7 @@ public final class MainPermissionCallback implements f.b_2, C2.n_2 {
             default -> {
                 MainActivity this$0 = activity;
                 boolean z = MainActivity.isPermissionPrompted;
-                Z6.h_2.e("result", (f.a_2) obj);
+                Z6.h_2.e("result", (app.result.ResultData) obj);
                 // Opens the chats screen only if notification listener access is now enabled;
                 // otherwise nothing happens.
                 if (MainActivity.isNotificationListenerEnabled(this$0)) {

@@ -203,22 +203,22 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 4:
                 PreviewActivity previewActivity = (PreviewActivity) owner;
 
-                G.p_2 audioPlayer = previewActivity.player;
+                base.AudioPlayer audioPlayer = previewActivity.mediaPlayer;
                 ImageView imageView = (ImageView) ((BackupPreviewBinding) holder).playPauseButton;
 
-                // The branch depends on the player's s(), and each branch sets the matching button
+                // The branch depends on the player's isPlaying(), and each branch sets the matching button
                 // image. With no player, only the image changes. Action 5 repeats this for
                 // RecoveredMediaPreviewActivity; keep the two in step.
-                if (audioPlayer == null || !audioPlayer.s()) {
-                    w0.y_2 videoPlayer = previewActivity.player;
+                if (audioPlayer == null || !audioPlayer.isPlaying()) {
+                    player.chunk.VideoPlayer videoPlayer = previewActivity.mediaPlayer;
                     if (videoPlayer != null) {
-                        videoPlayer.h0(true);
+                        videoPlayer.setPlayWhenReady(true);
                     }
                     imageView.setImageResource(2131231021);
                 } else {
-                    G.p_2 audioPlayer2 = previewActivity.player;
+                    base.AudioPlayer audioPlayer2 = previewActivity.mediaPlayer;
                     if (audioPlayer2 != null) {
-                        audioPlayer2.u();
+                        audioPlayer2.pause();
                     }
                     imageView.setImageResource(2131231025);
                 }
@@ -227,19 +227,19 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 5:
                 RecoveredMediaPreviewActivity recoveredActivity = (RecoveredMediaPreviewActivity) owner;
 
-                G.p_2 currentPlayer = recoveredActivity.player;
+                base.AudioPlayer currentPlayer = recoveredActivity.mediaPlayer;
                 ImageView playPauseView = (ImageView) ((RecoveredActivityBinding) holder).playPauseButton;
 
-                if (currentPlayer == null || !currentPlayer.s()) {
-                    w0.y_2 videoPlayer = recoveredActivity.player;
+                if (currentPlayer == null || !currentPlayer.isPlaying()) {
+                    player.chunk.VideoPlayer videoPlayer = recoveredActivity.mediaPlayer;
                     if (videoPlayer != null) {
-                        videoPlayer.h0(true);
+                        videoPlayer.setPlayWhenReady(true);
                     }
                     playPauseView.setImageResource(2131231021);
                 } else {
-                    G.p_2 activePlayer = recoveredActivity.player;
+                    base.AudioPlayer activePlayer = recoveredActivity.mediaPlayer;
                     if (activePlayer != null) {
-                        activePlayer.u();
+                        activePlayer.pause();
                     }
                     playPauseView.setImageResource(2131231025);
                 }

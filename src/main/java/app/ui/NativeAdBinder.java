@@ -76,7 +76,7 @@ public final class NativeAdBinder implements l_2 {
                     frameLayout.setVisibility(8);
                     ((Guideline) activitySettingsBinding.guideline).setGuidelinePercent(1.0f);
                 } else {
-                    ((ShimmerLayout) activitySettingsBinding.shimmerLayout).d();
+                    ((ShimmerLayout) activitySettingsBinding.shimmerLayout).stopShimmerAnimation();
                     ((ShimmerLayout) activitySettingsBinding.shimmerLayout).setVisibility(8);
                     ((FrameLayout) activitySettingsBinding.adContainer).removeAllViews();
                     // removeAllViews runs first so a repeated callback replaces the ad instead of
@@ -100,7 +100,7 @@ public final class NativeAdBinder implements l_2 {
                     frameLayout2.setVisibility(8);
                     ((Guideline) backupPreviewBinding.guideline).setGuidelinePercent(1.0f);
                 } else {
-                    ((ShimmerLayout) backupPreviewBinding.shimmerLayout).d();
+                    ((ShimmerLayout) backupPreviewBinding.shimmerLayout).stopShimmerAnimation();
                     ((ShimmerLayout) backupPreviewBinding.shimmerLayout).setVisibility(8);
                     ((FrameLayout) backupPreviewBinding.adContainer).removeAllViews();
                     View view2 = (View) obj2;
@@ -129,7 +129,7 @@ public final class NativeAdBinder implements l_2 {
                     frameLayout3.setVisibility(8);
                     ((Guideline) activityTypeSelectionBinding.secondView).setGuidelinePercent(1.0f);
                 } else {
-                    ((ShimmerLayout) activityTypeSelectionBinding.shimmerLayout).d();
+                    ((ShimmerLayout) activityTypeSelectionBinding.shimmerLayout).stopShimmerAnimation();
                     ((ShimmerLayout) activityTypeSelectionBinding.shimmerLayout).setVisibility(8);
                     ((FrameLayout) activityTypeSelectionBinding.firstView).removeAllViews();
                     View view3 = (View) obj2;
@@ -150,7 +150,7 @@ public final class NativeAdBinder implements l_2 {
                     frameLayout4.setVisibility(8);
                     ((Guideline) diVar.f).setGuidelinePercent(1.0f);
                 } else {
-                    ((ShimmerLayout) diVar.m).d();
+                    ((ShimmerLayout) diVar.m).stopShimmerAnimation();
                     ((ShimmerLayout) diVar.m).setVisibility(8);
                     ((FrameLayout) diVar.e).removeAllViews();
                     View view4 = (View) obj2;
@@ -174,7 +174,7 @@ public final class NativeAdBinder implements l_2 {
                     frameLayout5.setVisibility(8);
                     ((Guideline) duplicateBinding.guideline).setGuidelinePercent(1.0f);
                 } else {
-                    duplicateBinding.shimmerLayout.d();
+                    duplicateBinding.shimmerLayout.stopShimmerAnimation();
                     duplicateBinding.shimmerLayout.setVisibility(8);
                     duplicateBinding.adContainer.removeAllViews();
                     View view5 = (View) obj2;
@@ -194,7 +194,7 @@ public final class NativeAdBinder implements l_2 {
                     h_2.d("frameLayout", frameLayout6);
                     frameLayout6.setVisibility(8);
                 } else {
-                    ((ShimmerLayout) fullyRecoveredBinding.shimmerLayout).d();
+                    ((ShimmerLayout) fullyRecoveredBinding.shimmerLayout).stopShimmerAnimation();
                     ((ShimmerLayout) fullyRecoveredBinding.shimmerLayout).setVisibility(8);
                     ((FrameLayout) fullyRecoveredBinding.adContainer).removeAllViews();
                     View view6 = (View) obj2;
@@ -212,7 +212,7 @@ public final class NativeAdBinder implements l_2 {
                     h_2.d("frameLayout", frameLayout7);
                     frameLayout7.setVisibility(8);
                 } else {
-                    ((ShimmerLayout) activityTypeSelectionBinding2.shimmerLayout).d();
+                    ((ShimmerLayout) activityTypeSelectionBinding2.shimmerLayout).stopShimmerAnimation();
                     ((ShimmerLayout) activityTypeSelectionBinding2.shimmerLayout).setVisibility(8);
                     ((FrameLayout) activityTypeSelectionBinding2.secondView).removeAllViews();
                     View view7 = (View) obj2;
@@ -231,7 +231,7 @@ public final class NativeAdBinder implements l_2 {
                 if (nativeAd8 == null) {
                     frameLayout8.setVisibility(4);
                 } else {
-                    duplicateBinding2.shimmerLayout.d();
+                    duplicateBinding2.shimmerLayout.stopShimmerAnimation();
                     duplicateBinding2.shimmerLayout.setVisibility(8);
                     frameLayout8.removeAllViews();
                     // Wrap-content (-2) in both directions with gravity 17 (Gravity.CENTER)
@@ -272,7 +272,7 @@ public final class NativeAdBinder implements l_2 {
                     // the same container with GONE and moves the guideline.
                     frameLayout9.setVisibility(4);
                 } else {
-                    ((ShimmerLayout) activitySettingsBinding2.shimmerLayout).d();
+                    ((ShimmerLayout) activitySettingsBinding2.shimmerLayout).stopShimmerAnimation();
                     ((ShimmerLayout) activitySettingsBinding2.shimmerLayout).setVisibility(8);
                     ((FrameLayout) activitySettingsBinding2.adContainer).removeAllViews();
                     View view9 = (View) obj2;
@@ -292,7 +292,7 @@ public final class NativeAdBinder implements l_2 {
                     h_2.d("frameLayout", frameLayout10);
                     frameLayout10.setVisibility(8);
                 } else {
-                    ((ShimmerLayout) backupPreviewBinding2.shimmerLayout).d();
+                    ((ShimmerLayout) backupPreviewBinding2.shimmerLayout).stopShimmerAnimation();
                     ((ShimmerLayout) backupPreviewBinding2.shimmerLayout).setVisibility(8);
                     ((FrameLayout) backupPreviewBinding2.previewAdContainer).removeAllViews();
                     View view10 = (View) obj2;
@@ -312,7 +312,7 @@ public final class NativeAdBinder implements l_2 {
                     frameLayout11.setVisibility(8);
                     ((Guideline) recoveredActivityBinding.guideline).setGuidelinePercent(1.0f);
                 } else {
-                    ((ShimmerLayout) recoveredActivityBinding.shimmerLayout).d();
+                    ((ShimmerLayout) recoveredActivityBinding.shimmerLayout).stopShimmerAnimation();
                     ((ShimmerLayout) recoveredActivityBinding.shimmerLayout).setVisibility(8);
                     ((FrameLayout) recoveredActivityBinding.adContainer).removeAllViews();
                     View view11 = (View) obj2;
@@ -332,7 +332,7 @@ public final class NativeAdBinder implements l_2 {
                     h_2.d("frameLayout", frameLayout12);
                     frameLayout12.setVisibility(8);
                 } else {
-                    duplicateBinding3.shimmerLayout.d();
+                    duplicateBinding3.shimmerLayout.stopShimmerAnimation();
                     duplicateBinding3.shimmerLayout.setVisibility(8);
                     duplicateBinding3.adContainer.removeAllViews();
                     View view12 = (View) obj2;
@@ -353,7 +353,7 @@ public final class NativeAdBinder implements l_2 {
                     frameLayout13.setVisibility(8);
                     ((Guideline) activityTypeSelectionBinding3.thirdView).setGuidelinePercent(1.0f);
                 } else {
-                    ((ShimmerLayout) activityTypeSelectionBinding3.shimmerLayout).d();
+                    ((ShimmerLayout) activityTypeSelectionBinding3.shimmerLayout).stopShimmerAnimation();
                     ((ShimmerLayout) activityTypeSelectionBinding3.shimmerLayout).setVisibility(8);
                     ((FrameLayout) activityTypeSelectionBinding3.secondView).removeAllViews();
                     View view13 = (View) obj2;
@@ -372,7 +372,7 @@ public final class NativeAdBinder implements l_2 {
                     frameLayout14.setVisibility(8);
                     ((Guideline) selectedListBinding.guideline).setGuidelinePercent(1.0f);
                 } else {
-                    ((ShimmerLayout) selectedListBinding.shimmerLayout).d();
+                    ((ShimmerLayout) selectedListBinding.shimmerLayout).stopShimmerAnimation();
                     ((ShimmerLayout) selectedListBinding.shimmerLayout).setVisibility(8);
                     ((FrameLayout) selectedListBinding.adContainer).removeAllViews();
                     View view14 = (View) obj2;
@@ -390,7 +390,7 @@ public final class NativeAdBinder implements l_2 {
                     h_2.d("frameLayout", frameLayout15);
                     frameLayout15.setVisibility(8);
                 } else {
-                    ((ShimmerLayout) activityTypeSelectionBinding4.shimmerLayout).d();
+                    ((ShimmerLayout) activityTypeSelectionBinding4.shimmerLayout).stopShimmerAnimation();
                     ((ShimmerLayout) activityTypeSelectionBinding4.shimmerLayout).setVisibility(8);
                     ((FrameLayout) activityTypeSelectionBinding4.thirdView).removeAllViews();
                     View view15 = (View) obj2;

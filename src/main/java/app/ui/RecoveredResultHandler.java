@@ -134,7 +134,7 @@ public final class RecoveredResultHandler implements l_2 {
                     } else {
                         ((LottieAnimationView) binding3.emptyAnimation).setAnimation(R.raw.recovered_photo_animation);
                     }
-                    ((LottieAnimationView) binding3.emptyAnimation).c();
+                    ((LottieAnimationView) binding3.emptyAnimation).playAnimation();
                 }
                 return unit;
             case 1:

@@ -49,7 +49,7 @@ public final class RecoveryClickHandler implements View.OnClickListener {
                     File file = new File(filepath);
                     // The authority must match the FileProvider declared for this package, or no
                     // content URI can be built for the file.
-                    Uri uri = FileProvider.d(activity, activity.getPackageName() + ".fileprovider", file);
+                    Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
                     Z6.h_2.d("getUriForFile(...)", uri);
                     Log.e("TAG", "fileDefaultPreviewFromMobile: " + filepath);
                     Log.e("TAG", "fileDefaultPreviewFromMobile: " + uri);

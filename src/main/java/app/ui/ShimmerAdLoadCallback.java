@@ -74,7 +74,7 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 // of stacking copies.
                 shimmerLayout.removeAllViews();
                 shimmerLayout.addView(view1);
-                shimmerLayout.c();
+                shimmerLayout.startShimmerAnimation();
                 AllChatsActivity activity1 = (AllChatsActivity) activity;
                 String startAppId = activity1.getString(2131951868);
                 Z6.h_2.d("getString(...)", startAppId);
@@ -97,7 +97,7 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
                 shimmerLayout.addView(view1);
-                shimmerLayout.c();
+                shimmerLayout.startShimmerAnimation();
                 BackupActivity activity1 = (BackupActivity) activity;
                 String startAppId = activity1.getString(2131951868);
                 Z6.h_2.d("getString(...)", startAppId);
@@ -120,7 +120,7 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
                 shimmerLayout.addView(view1);
-                shimmerLayout.c();
+                shimmerLayout.startShimmerAnimation();
                 BackupPreviewActivity activity1 = (BackupPreviewActivity) activity;
                 String startAppId = activity1.getString(2131951868);
                 Z6.h_2.d("getString(...)", startAppId);
@@ -143,7 +143,7 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
                 shimmerLayout.addView(view1);
-                shimmerLayout.c();
+                shimmerLayout.startShimmerAnimation();
                 ChatPreviewActivity activity1 = (ChatPreviewActivity) activity;
                 String startAppId = activity1.getString(2131951868);
                 Z6.h_2.d("getString(...)", startAppId);
@@ -167,7 +167,7 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 ShimmerLayout shimmerLayout = (ShimmerLayout) adHolder.m;
                 shimmerLayout.removeAllViews();
                 shimmerLayout.addView(view1);
-                shimmerLayout.c();
+                shimmerLayout.startShimmerAnimation();
                 DeletedContactsActivity activity1 = (DeletedContactsActivity) activity;
                 String startAppId = activity1.getString(2131951868);
                 Z6.h_2.d("getString(...)", startAppId);
@@ -191,7 +191,7 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 ShimmerLayout shimmerLayout = binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
                 shimmerLayout.addView(view1);
-                shimmerLayout.c();
+                shimmerLayout.startShimmerAnimation();
                 DuplicateActivity activity1 = (DuplicateActivity) activity;
                 String startAppId = activity1.getString(2131951868);
                 Z6.h_2.d("getString(...)", startAppId);
@@ -214,7 +214,7 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
                 shimmerLayout.addView(view1);
-                shimmerLayout.c();
+                shimmerLayout.startShimmerAnimation();
                 FullyRecoveredActivity activity1 = (FullyRecoveredActivity) activity;
                 String startAppId = activity1.getString(2131951868);
                 Z6.h_2.d("getString(...)", startAppId);
@@ -238,7 +238,7 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
                 shimmerLayout.addView(view1);
-                shimmerLayout.c();
+                shimmerLayout.startShimmerAnimation();
                 LanguageActivity activity1 = (LanguageActivity) activity;
                 String startAppId = activity1.getString(2131951844);
                 Z6.h_2.d("getString(...)", startAppId);
@@ -261,7 +261,7 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
                 shimmerLayout.addView(view1);
-                shimmerLayout.c();
+                shimmerLayout.startShimmerAnimation();
                 PreviewActivity activity1 = (PreviewActivity) activity;
                 String startAppId = activity1.getString(2131951868);
                 Z6.h_2.d("getString(...)", startAppId);
@@ -284,7 +284,7 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
                 shimmerLayout.addView(view1);
-                shimmerLayout.c();
+                shimmerLayout.startShimmerAnimation();
                 RecoveredActivity activity1 = (RecoveredActivity) activity;
                 String startAppId = activity1.getString(2131951868);
                 Z6.h_2.d("getString(...)", startAppId);
@@ -307,7 +307,7 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 ShimmerLayout shimmerLayout = binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
                 shimmerLayout.addView(view1);
-                shimmerLayout.c();
+                shimmerLayout.startShimmerAnimation();
                 ScanningActivity activity1 = (ScanningActivity) activity;
                 String startAppId = activity1.getString(2131951868);
                 Z6.h_2.d("getString(...)", startAppId);
@@ -333,7 +333,7 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
                 shimmerLayout.addView(view1);
-                shimmerLayout.c();
+                shimmerLayout.startShimmerAnimation();
                 ScanningMediaPreviewActivity activity1 = (ScanningMediaPreviewActivity) activity;
                 String startAppId = activity1.getString(2131951868);
                 Z6.h_2.d("getString(...)", startAppId);
@@ -356,7 +356,7 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
                 shimmerLayout.addView(view1);
-                shimmerLayout.c();
+                shimmerLayout.startShimmerAnimation();
                 SelectedLisPreviewActivity activity1 = (SelectedLisPreviewActivity) activity;
                 String startAppId = activity1.getString(2131951868);
                 Z6.h_2.d("getString(...)", startAppId);
@@ -380,7 +380,7 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
                 shimmerLayout.addView(view1);
-                shimmerLayout.c();
+                shimmerLayout.startShimmerAnimation();
                 TypeSelectionActivity activity1 = (TypeSelectionActivity) activity;
                 String startAppId = activity1.getString(2131951868);
                 Z6.h_2.d("getString(...)", startAppId);

@@ -92,7 +92,7 @@ public final class ContactsBackupFragment extends r_2 {
                             // progressBar and textView2 are only checked for presence.
                             this.binding = new ContactsFragmentBinding((ConstraintLayout) inflate, linearLayout, constraintLayout, recyclerView);
                             D();
-                            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                            recyclerView.setLayoutManager(new LinearLayoutManager(D()));
                             recyclerView.setAdapter(this.adapter);
 
                             // The load starts before backupLauncher is assigned.

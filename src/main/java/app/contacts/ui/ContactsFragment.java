@@ -103,7 +103,7 @@ public final class ContactsFragment extends r_2 {
                                     this.binding = new ContactsFragmentBinding(constraintLayout2, cardView, linearLayout, constraintLayout, recyclerView);
                                     // Set up RecyclerView
                                     D();
-                                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                    recyclerView.setLayoutManager(new LinearLayoutManager(D()));
                                     recyclerView.setAdapter(this.adapter);
 
                                     // Set click listener for empty view

@@ -42,7 +42,7 @@ public final class ImagePagerAdapter extends U1.a_2 {
         // is added explicitly below.
         View view = inflater.inflate(R.layout.pager_item, container, false);
         ImageView imageView = (ImageView) view.findViewById(R.id.imageView);
-        com.bumptech.glide.b_2.c(context).m(((MediaItem) items.get(position)).path).A(imageView);
+        com.bumptech.glide.Glide.with(context).load(((MediaItem) items.get(position)).path).into(imageView);
         container.addView(view);
         return view;
     }

@@ -228,10 +228,10 @@ public final class ItemClickListener implements View.OnClickListener {
                         Z6.h_2.b(arrayList5);
                         String filePath = ((model.MediaItem) arrayList5.get(position)).path;
                         File file = new File(filePath);
-                        // The authority is the package name, so a FileProvider must be declared
-                        // under that authority. getUriForFile throws IllegalArgumentException for
+                        // The authority is the package name + ".fileprovider", as in the other
+                        // share paths. getUriForFile throws IllegalArgumentException for
                         // a file outside its configured paths, and that is not caught here.
-                        intent3.setDataAndType(FileProvider.getUriForFile(mediaListActivity.getApplicationContext(), mediaListActivity.getPackageName(), file), mimeTypeFromExtension2);
+                        intent3.setDataAndType(FileProvider.getUriForFile(mediaListActivity.getApplicationContext(), mediaListActivity.getPackageName() + ".fileprovider", file), mimeTypeFromExtension2);
                         // FLAG_ACTIVITY_NEW_TASK. setFlags replaces any flags set earlier on this
                         // intent.
                         intent3.setFlags(268435456);

@@ -77,9 +77,7 @@ public final class MediaAdapter extends E_2 {
 
         // A load failure only shows a toast. The row still gets its title and its click listeners.
         try {
-            Y2.a_2 request = (com.bumptech.glide.j) com.bumptech.glide.b_2.c(context).m(((MediaItem) items.get(position)).path).l();
-            P2.n_2 option = P2.n_2.b;
-            ((com.bumptech.glide.j) request.s(new P2.h_2())).A(viewHolder.thumbnail);
+            com.bumptech.glide.Glide.with(context).load(((MediaItem) items.get(position)).path).centerCrop().into(viewHolder.thumbnail);
         } catch (Exception e) {
             Toast.makeText(context, "Exception: " + e.getMessage(), Toast.LENGTH_SHORT).show();
         }

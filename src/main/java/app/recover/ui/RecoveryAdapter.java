@@ -127,12 +127,7 @@ public final class RecoveryAdapter extends G1.E_2 {
                 Z6.h_2.d("get(...)", obj4);
                 File file = (File) obj4;
                 layouts.FileItemBinding imageBinding = imageViewHolder.binding;
-                com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.c(((MaterialCardView) imageBinding.cardView).getContext());
-                Context context = requestManager.E;
-                com.bumptech.glide.b_2 glide = requestManager.D;
-                Y2.a_2 request = new com.bumptech.glide.j(glide, requestManager, Drawable.class, context).B(file);
-                P2.n_2 strategy = P2.n_2.b;
-                ((com.bumptech.glide.j) request.s(new P2.h_2())).A((ImageView) imageBinding.contentView);
+                com.bumptech.glide.Glide.with(((MaterialCardView) imageBinding.cardView).getContext()).load(file).centerCrop().into((ImageView) imageBinding.contentView);
                 ((CardView) imageBinding.accessoryView).setVisibility(8);
                 return;
             case 4:
@@ -159,12 +154,7 @@ public final class RecoveryAdapter extends G1.E_2 {
                 Z6.h_2.d("get(...)", obj7);
                 File file4 = (File) obj7;
                 layouts.FileItemBinding photoBinding = photoViewHolder.binding;
-                com.bumptech.glide.l_2 requestManager2 = com.bumptech.glide.b_2.c(((MaterialCardView) photoBinding.cardView).getContext());
-                Context context2 = requestManager2.E;
-                com.bumptech.glide.b_2 glide2 = requestManager2.D;
-                Y2.a_2 request2 = new com.bumptech.glide.j(glide2, requestManager2, Drawable.class, context2).B(file4);
-                P2.n_2 strategy2 = P2.n_2.b;
-                ((com.bumptech.glide.j) request2.s(new P2.h_2())).A((ImageView) photoBinding.contentView);
+                com.bumptech.glide.Glide.with(((MaterialCardView) photoBinding.cardView).getContext()).load(file4).centerCrop().into((ImageView) photoBinding.contentView);
                 return;
         }
     }

@@ -2,7 +2,6 @@ package com.example.eaglerecovery.activities;
 
 import lambdas.TabConfigurator;
 
-import observers.TabsDataObserver;
 
 import views.ActivitySettingsBinding;
 
@@ -27,7 +26,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.contacts.ui.ContactsBackupFragment;
 import app.contacts.ui.ContactsFragment;
 import adapters.BackupPagerAdapter;
-import fragments.BackupTab;
+import app.tasks.r_2;
 import app.ui.SwitchCallback;
 import app.ui.ShimmerAdLoadCallback;
 
@@ -35,8 +34,6 @@ import com.google.android.material.datepicker.k;
 import com.google.android.material.tabs.TabLayout;
 
 import tabs.TabLayoutMediator;
-import tabs.TabLayoutOnPageChangeCallback;
-import tabs.PagerTabListener;
 
 import collections.ArraysKt;
 
@@ -123,35 +120,17 @@ public final class BackupActivity extends BaseActivity {
                                             throw null;
                                         }
 
-                                        List fragments = ArraysKt.listOf(new BackupTab[]{allFrag, this.backupContactsFragment});
+                                        List fragments = ArraysKt.listOf(new r_2[]{allFrag, this.backupContactsFragment});
                                         BackupPagerAdapter backupPagerAdapter = new BackupPagerAdapter(this, fragments);
                                         ((ViewPager2) this.getBinding().viewPager).setAdapter(backupPagerAdapter);
                                         ActivitySettingsBinding tabsBinding = this.getBinding();
                                         TabConfigurator strategy = new TabConfigurator(14, this);
                                         TabLayout tabStrip = (TabLayout) tabsBinding.tabLayout;
                                         ViewPager2 pager = (ViewPager2) tabsBinding.viewPager;
-                                        TabLayoutMediator mediator = new TabLayoutMediator(tabStrip, pager, strategy);
-                                        if (mediator.e) {
-                                            throw new IllegalStateException("TabLayoutMediator is already attached");
-                                        }
-                                        if ((mediator.d = pager.getAdapter()) == null) {
-                                            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-                                        }
-                                        mediator.e = true;
-                                        TabLayoutOnPageChangeCallback tabSync = new TabLayoutOnPageChangeCallback(tabStrip);
-                                        ((ArrayList) pager.F.b).add(tabSync);
-                                        PagerTabListener tabListener = new PagerTabListener(pager, 1);
-                                        ArrayList selectedListeners = tabStrip.q0;
-                                        if (!selectedListeners.contains(tabListener)) {
-                                            selectedListeners.add(tabListener);
-                                        }
-                                        TabsDataObserver dataObserver = new TabsDataObserver(2, mediator);
-                                        mediator.d.a.registerObserver(dataObserver);
-                                        mediator.a();
-                                        tabStrip.l(pager.getCurrentItem(), 0.0F, true, true, true);
+                                        new TabLayoutMediator(tabStrip, pager, strategy).attach();
                                         ActivitySettingsBinding pagerBinding = this.getBinding();
                                         PageChangeCallback pageChangeCallback = new PageChangeCallback(2, this);
-                                        ((ArrayList) ((ViewPager2) pagerBinding.viewPager).F.b).add(pageChangeCallback);
+                                        ((ViewPager2) pagerBinding.viewPager).registerOnPageChangeCallback(pageChangeCallback);
                                         ActivitySettingsBinding buttonBinding = this.getBinding();
                                         ((ImageView) buttonBinding.backButton).setOnClickListener(new k(1, this));
                                         ActivitySettingsBinding adBinding = this.getBinding();

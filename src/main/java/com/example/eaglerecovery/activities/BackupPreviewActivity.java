@@ -150,7 +150,7 @@ public final class BackupPreviewActivity extends BaseActivity {
                                                             ((TextView) this.getBinding().titleView).setText(this.getString(2131951742));
                                                             ((ImageView) this.getBinding().menuButton).setVisibility(View.INVISIBLE);
                                                             RecyclerView listView = (RecyclerView) this.getBinding().recyclerView;
-                                                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                                                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                                                             RecyclerView recyclerView = listView;
                                                             listView.setLayoutManager(linearLayoutManager);
                                                             recyclerView.setAdapter(adapter);
@@ -166,7 +166,7 @@ public final class BackupPreviewActivity extends BaseActivity {
 
                                                             ((TextView) titleBinding.titleView).setText(path);
                                                             RecyclerView listView = (RecyclerView) this.getBinding().recyclerView;
-                                                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                                                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                                                             RecyclerView recyclerView = listView;
                                                             listView.setLayoutManager(linearLayoutManager);
                                                             recyclerView.setAdapter(fileAdapter);

@@ -4,7 +4,6 @@ import consent.ConsentManager;
 import consent.ConsentRequestBuilder;
 
 import bottomsheet.BottomSheetDialog;
-import bottomsheet.DialogShowListener;
 
 import functions.Function1;
 
@@ -182,21 +181,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onBackPressed() {
         MainActivity mainActivity = this;
-        TypedValue typedValue = new TypedValue();
-        int i6 = 2132017744;
-        // The sheet's style comes from a theme attribute when the theme defines it, and otherwise
-        // from the fixed default style.
-        if (mainActivity.getTheme().resolveAttribute(2130968709, typedValue, true)) {
-            i6 = typedValue.resourceId;
-        }
-        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(mainActivity, i6);
-        bottomSheetDialog.cancelable = true;
-        bottomSheetDialog.canceledOnTouchOutside = true;
-        bottomSheetDialog.onShowListener = new DialogShowListener(bottomSheetDialog);
-        bottomSheetDialog.getBehavior().setState(1);
-        // Reads a boolean theme attribute, which is false when the theme does not set it.
-        bottomSheetDialog.edgeToEdgeEnabled = bottomSheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130969013}).getBoolean(0, false);
-        bottomSheetDialog.edgeToEdgeEnabled = bottomSheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130969013}).getBoolean(0, false);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(mainActivity);
         bottomSheetDialog.setContentView(2131558484);
         TextView textView = (TextView) bottomSheetDialog.findViewById(R.id.leaveApp);
         TextView textView2 = (TextView) bottomSheetDialog.findViewById(R.id.rateUs);
@@ -374,7 +359,7 @@ public final class MainActivity extends BaseActivity {
                                                                                                         // one placeholder view.
                                                                                                         shimmerLayout2.removeAllViews();
                                                                                                         shimmerLayout2.addView(inflate3);
-                                                                                                        shimmerLayout2.c();
+                                                                                                        shimmerLayout2.startShimmerAnimation();
                                                                                                         String string = getString(2131951868);
                                                                                                         Intrinsics.checkNotNullExpressionValue("getString(...)", string);
                                                                                                         AppHelper.loadAdWithListener(this, string, "Scanning_Naive", new NativeAdBinder(duplicateBinding3, 9, inflate2));

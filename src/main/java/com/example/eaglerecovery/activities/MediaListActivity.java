@@ -44,13 +44,8 @@ import sequences.SequenceIterable;
 import app.scan.MediaScanListener;
 import app.scan.MediaScanTask;
 
-import appcompat.AppCompatActivity;
-import appcompat.AppCompatDelegateImpl;
-import appcompat.AppCompatWindowCallback;
-import appcompat.ToolbarActionBar;
-import appcompat.WindowDecorActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-import actionbar.ActionBar;
 
 import adrequest.RequestParams;
 import adsupport.RequestSpec;
@@ -114,32 +109,8 @@ public final class MediaListActivity extends AppCompatActivity implements MediaS
         // Installs the toolbar as the support action bar.
         Toolbar supportToolbar = toolbar;
         // This setup must run after setContentView so the toolbar field is already bound. If the
-        // theme supplies a window action bar, the block below throws.
-        AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) o();
-        if (delegate.M instanceof Activity) {
-            delegate.A();
-            ActionBar actionBar = delegate.R;
-            if (actionBar instanceof WindowDecorActionBar) {
-                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-            }
-            delegate.S_3 = null;
-            if (actionBar != null) {
-                actionBar.x();
-            }
-            delegate.R = null;
-            if (supportToolbar != null) {
-                Object host = delegate.M;
-                CharSequence title = host instanceof Activity ? ((Activity) host).getTitle() : delegate.T;
-                AppCompatWindowCallback windowCallback = delegate.P;
-                ToolbarActionBar toolbarActionBar = new ToolbarActionBar(supportToolbar, title, windowCallback);
-                delegate.R = toolbarActionBar;
-                delegate.P.E = toolbarActionBar.f;
-                supportToolbar.setBackInvokedCallbackEnabled(true);
-            } else {
-                delegate.P.E = null;
-            }
-            delegate.b();
-        }
+        // theme supplies a window action bar, setSupportActionBar throws.
+        setSupportActionBar(supportToolbar);
 
         // String.valueOf turns a missing extra into the text "null", so the equals checks below
         // never see a null reference.
@@ -154,7 +125,7 @@ public final class MediaListActivity extends AppCompatActivity implements MediaS
             }
         }
         if (recyclerView != null) {
-            recyclerView.setLayoutManager(new GridLayoutManager());
+            recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         }
 
         adapter = new MediaAdapter(this, mediaItems,toolbar, sourceType,restoredFlag,this);

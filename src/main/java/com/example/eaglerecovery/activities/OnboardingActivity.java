@@ -28,7 +28,7 @@ import app.ui.NativeAdBinder;
 
 import app.recover.ui.OnboardingPagerAdapter;
 
-import app.tasks.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
@@ -95,13 +95,7 @@ public final class OnboardingActivity extends BaseActivity {
                                     onboardingPager.setAdapter(pagerAdapter);
                                     ((TabLayout) pageBinding.tabLayout).setupWithViewPager(onboardingPager);
                                     OnboardingPageListener pageListener = new OnboardingPageListener(pageBinding, this);
-                                    // The listener list is created lazily, and a new one is made
-                                    // only when none exists yet.
-                                    if (onboardingPager.w0 == null) {
-                                        onboardingPager.w0 = new ArrayList();
-                                    }
-
-                                    onboardingPager.w0.add(pageListener);
+                                    onboardingPager.addOnPageChangeListener(pageListener);
                                     ActivitySettingsBinding adBinding = getBinding();
                                     // A native ad is shown only when not purchased, the config
                                     // exists, and its onboarding entry has show set.
@@ -118,7 +112,7 @@ public final class OnboardingActivity extends BaseActivity {
                                                 // starts.
                                                 shimmerLayout.removeAllViews();
                                                 shimmerLayout.addView(shimmerView);
-                                                shimmerLayout.c();
+                                                shimmerLayout.startShimmerAnimation();
                                                 String adUnit = getString(R.string.scanning_naive);
                                                 Intrinsics.d("getString(...)", adUnit);
                                                 AppHelper.loadNativeAd(this, adUnit, "Scanning_Naive", new NativeAdBinder(adBinding, 11, nativeView));

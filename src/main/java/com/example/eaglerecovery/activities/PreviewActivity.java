@@ -204,7 +204,7 @@ public final class PreviewActivity extends BaseActivity {
                                         // preview image. For video, that image is then hidden (8
                                         // is View.GONE) and the player takes over the card.
                                         if (booleanExtra2) {
-                                          com.bumptech.glide.b_2.a(this).H.c(this).m(path).A(imageView5);
+                                          com.bumptech.glide.Glide.with(this).load(path).into(imageView5);
                                           if (isVideo) {
                                             imageView5.setVisibility(8);
                                             playMedia(path);

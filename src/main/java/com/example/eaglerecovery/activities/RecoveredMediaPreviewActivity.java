@@ -151,7 +151,7 @@ public final class RecoveredMediaPreviewActivity extends BaseActivity {
                         // video, that image is hidden (8 is View.GONE) and playback starts
                         // instead.
                         if (booleanExtra) {
-                          com.bumptech.glide.b_2.a(this).H.c(this).m(path).A(imageView6);
+                          com.bumptech.glide.Glide.with(this).load(path).into(imageView6);
                           if (isVideo) {
                             imageView6.setVisibility(8);
                             playMedia(path);

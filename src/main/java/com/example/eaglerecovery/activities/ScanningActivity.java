@@ -2,7 +2,6 @@ package com.example.eaglerecovery.activities;
 
 import errors.NotImplementedException;
 
-import context.ScopeContext;
 
 import checks.PropertyChecks;
 
@@ -18,9 +17,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.v_2;
 
 import ads.AdController;
 
@@ -41,16 +37,12 @@ import app.scan.MediaScanListener;
 import databinding.DuplicateBinding;
 
 import coroutines.CoroutineDispatchers;
-import coroutines.RootJob;
 import coroutines.Builders;
 
-import dispatch.MainDispatcherHolder;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import java.util.concurrent.atomic.AtomicReference;
 
-import scheduling.SchedulerDispatcher;
 
 /**
  * Scanning screen for one media kind, chosen by the "identifier" extra. It launches ScanStartJob
@@ -146,34 +138,8 @@ public final class ScanningActivity extends BaseActivity implements MediaScanLis
             this.isVideo = false;
             this.isAudio = false;
         }
-        // Reuse the lifecycle-bound scope, creating and registering it on first use.
-        v_2 lifecycle = D;
-        o_2 scope;
-        outer:
-        while (true) {
-            // Once a value is stored here, every later call reuses it instead of building another.
-            AtomicReference scopeRef = lifecycle.a;
-            scope = (o_2) scopeRef.get();
-            if (scope != null) {
-                break;
-            }
-            RootJob job = new RootJob();
-            SchedulerDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-            ScopeContext scopeContext = b_2.m(job, MainDispatcherHolder.dispatcher.immediate);
-            scope = new o_2(lifecycle, scopeContext);
-            // Only the thread whose compareAndSet succeeds launches the n_2 job on the new scope.
-            // If another thread stored first, this loop ends and the outer loop picks up that
-            // stored scope instead.
-            do {
-                if (scopeRef.compareAndSet(null, scope)) {
-                    SchedulerDispatcher launchDispatcher = CoroutineDispatchers.DEFAULT;
-                    Builders.launch(scope, MainDispatcherHolder.dispatcher.immediate, new n_2(scope, null), 2);
-                    break outer;
-                }
-            } while (scopeRef.get() == null);
-        }
-        // Launched into whichever scope the loop settled on, so repeated calls add jobs to the
-        // same scope.
+        androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
+        // Launched into the activity's lifecycle scope, so repeated calls add jobs to the same scope.
         Builders.launch(scope, CoroutineDispatchers.BACKGROUND, new ScanStartJob(this, null), 2);
     }
 

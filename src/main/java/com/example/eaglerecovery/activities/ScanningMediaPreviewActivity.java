@@ -127,7 +127,7 @@ public final class ScanningMediaPreviewActivity extends BaseActivity {
                                         if (previewScannedFilesAdapter != null) {
                                             previewScannedFilesAdapter.listener = new MediaPreviewNavigator(this, 0);
                                         }
-                                        ((RecyclerView) getBinding().recyclerView).setLayoutManager(new LinearLayoutManager(1));
+                                        ((RecyclerView) getBinding().recyclerView).setLayoutManager(new LinearLayoutManager(this));
                                         ((RecyclerView) getBinding().recyclerView).setAdapter(this.videoAdapter);
                                         PreviewScannedFilesAdapter previewScannedFilesAdapter2 = this.videoAdapter;
                                         if (previewScannedFilesAdapter2 != null) {
@@ -140,7 +140,7 @@ public final class ScanningMediaPreviewActivity extends BaseActivity {
                                         }
                                     } else {
                                         this.audioAdapter = new CallbackHolder(0, this.isAudio);
-                                        ((RecyclerView) getBinding().recyclerView).setLayoutManager(new LinearLayoutManager(1));
+                                        ((RecyclerView) getBinding().recyclerView).setLayoutManager(new LinearLayoutManager(this));
                                         ((RecyclerView) getBinding().recyclerView).setAdapter(this.audioAdapter);
                                         CallbackHolder audioDocumentAdapter = this.audioAdapter;
                                         if (audioDocumentAdapter != null) {

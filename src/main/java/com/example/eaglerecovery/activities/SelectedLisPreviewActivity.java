@@ -117,7 +117,7 @@ public final class SelectedLisPreviewActivity extends BaseActivity {
                                     // Image and video groups use a grid. All other kinds use a
                                     // linear layout.
                                     if (this.isImageVideo) {
-                                        listView.setLayoutManager(new GridLayoutManager());
+                                        listView.setLayoutManager(new GridLayoutManager(this, 3));
                                         CallbackHolder imageVideoAdapter2 = this.imageVideoAdapter;
                                         if (imageVideoAdapter2 == null) {
                                             PropertyChecks.throwUninitialized("imageVideoAdapter");
@@ -136,7 +136,7 @@ public final class SelectedLisPreviewActivity extends BaseActivity {
                                         imageVideoAdapter3.items = arrayList;
                                         imageVideoAdapter3.notifyDataSetChanged();
                                     } else {
-                                        listView.setLayoutManager(new LinearLayoutManager(1));
+                                        listView.setLayoutManager(new LinearLayoutManager(this));
                                         CallbackHolder audioDocumentsAdapter2 = this.audioDocumentsAdapter;
                                         if (audioDocumentsAdapter2 == null) {
                                             PropertyChecks.throwUninitialized("audioDocumentsAdapter");

@@ -25,14 +25,14 @@ import java.io.File;
 import java.util.Collections;
 import java.util.List;
 
-import mediaitems.MediaEntry;
+import playback.MediaItem;
 
 import mediasource.ProgressiveSource;
 
-import playback.PlayerBuilder;
+import engine.VideoPlayerBuilder;
 import player.chunk.VideoPlayer;
 
-import playercore.AudioPlayer;
+import base.AudioPlayer;
 
 import policies.LoadPolicy;
 
@@ -90,12 +90,12 @@ public final class VideoPlayerActivity extends BaseActivity {
         if (textView != null) {
             textView.setText(name);
             this.playerView = (PlayerView) findViewById(R.id.player_view);
-            VideoPlayer newPlayer = new PlayerBuilder(this).build();
+            VideoPlayer newPlayer = new VideoPlayerBuilder(this).build();
             this.player = newPlayer;
             PlayerView playerView2 = this.playerView;
             if (playerView2 != null) {
                 playerView2.setPlayer(newPlayer);
-                MediaEntry mediaEntry = MediaEntry.fromUri(Uri.parse("file://".concat(str)));
+                MediaItem mediaEntry = MediaItem.fromUri(Uri.parse("file://".concat(str)));
                 FileSourceFactory sourceFactory = new FileSourceFactory(this);
                 ExtractorSet extractorSet = new ExtractorSet();
                 ExtractorsFactoryAdapter extractorsFactory = new ExtractorsFactoryAdapter(5, extractorSet);

@@ -1,0 +1,17 @@
+// Stand-in for androidx FragmentAnim.AnimationOrAnimator under its short name: D = animation, E = animator.
+package g4;
+
+import android.animation.Animator;
+import android.view.animation.Animation;
+
+public class m_2 {
+    public Animation D;
+    public Animator E;
+
+    public m_2() {
+    }
+
+    public m_2(Animation animation) {
+        this.D = animation;
+    }
+}
