@@ -1,6 +1,10 @@
-// Stand-in for an R8-merged holder of library statics under the short name the code uses. Here: m = the
-// kotlin.coroutines CoroutineContext.plus(job, dispatcher) of a scope's context.
+// Stand-in for an R8-merged holder of library statics under the short name the code uses: m = the
+// kotlin.coroutines CoroutineContext.plus(job, dispatcher) of a scope's context; g = androidx.viewbinding
+// ViewBindings.findChildViewById.
 package android.support.v4.media.session;
+
+import android.view.View;
+import android.view.ViewGroup;
 
 import context.ScopeContext;
 import kotlin.coroutines.CoroutineContext;
@@ -11,5 +15,19 @@ public final class b_2 {
 
     public static ScopeContext m(CoroutineContext job, CoroutineContext dispatcher) {
         return new ScopeContext(job.plus(dispatcher));
+    }
+
+    public static View g(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup rootViewGroup = (ViewGroup) rootView;
+        for (int i = 0; i < rootViewGroup.getChildCount(); i++) {
+            View view = rootViewGroup.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
     }
 }
