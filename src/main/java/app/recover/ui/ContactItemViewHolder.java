@@ -1,0 +1,21 @@
+package app.recover.ui;
+
+import G1.e0_2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/** Row holder for contact type 1 (duplicates): name, number and check icon. */
+public final class ContactItemViewHolder extends e0_2 {
+    public final TextView nameView;
+    public final TextView phoneView;
+    public final ImageView thumbnail;
+
+    public ContactItemViewHolder(View view) {
+        super(view);
+        this.nameView = (TextView) view.findViewById(2131362317);
+        this.phoneView = (TextView) view.findViewById(2131362339);
+        this.thumbnail = (ImageView) view.findViewById(2131362217);
+    }
+}

@@ -1,0 +1,79 @@
+package app.recover.ui;
+
+import android.text.format.DateFormat;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.eaglerecovery.R;
+import com.example.eaglerecovery.models.ContactEntry;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.chat.ChatItem;
+
+/**
+ * A plain list of rows: contacts (name and number) for the contacts and backup screens, or the
+ * messages of one chat (text and time) for the chat preview. It keeps its own copy of the list.
+ */
+public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.RowHolder> {
+    private final ArrayList items = new ArrayList();
+
+    public ContactsAdapter() {
+    }
+
+    public ContactsAdapter(List messages) {
+        items.addAll(messages);
+    }
+
+    public final void submitList(ArrayList list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    public final void updateList(ArrayList list) {
+        submitList(list);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return items.get(position) instanceof ChatItem ? 1 : 0;
+    }
+
+    @Override
+    public RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        int layout = viewType == 1 ? R.layout.item_message : R.layout.item_contact;
+        return new RowHolder(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RowHolder holder, int position) {
+        Object item = items.get(position);
+        View row = holder.itemView;
+        if (item instanceof ChatItem) {
+            ChatItem message = (ChatItem) item;
+            ((TextView) row.findViewById(R.id.messageText)).setText(message.text);
+            ((TextView) row.findViewById(R.id.messageTime)).setText(DateFormat.format("dd MMM, HH:mm", message.timestamp));
+        } else {
+            ContactEntry contact = (ContactEntry) item;
+            ((TextView) row.findViewById(R.id.contactName)).setText(contact.name);
+            ((TextView) row.findViewById(R.id.contactPhone)).setText(contact.phone);
+        }
+    }
+
+    static final class RowHolder extends RecyclerView.ViewHolder {
+        RowHolder(View view) {
+            super(view);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.recover.ui;
+
+import android.view.View;
+
+import G1.e0_2;
+
+import app.ui.MultiActionClickListener;
+import layouts.FileItemBinding;
+
+/** Holder of a recovered file's photo tile (RecoveryAdapter type 3); a tap opens the file at its position. */
+public final class ImageViewHolder extends e0_2 {
+    public final FileItemBinding binding;
+
+    public ImageViewHolder(RecoveryAdapter adapter, FileItemBinding binding) {
+        super((View) binding.cardView);
+        this.binding = binding;
+        ((View) binding.cardView).setOnClickListener(new MultiActionClickListener(adapter, 8, this));
+    }
+}

@@ -1,0 +1,17 @@
+package callbacks;
+
+import com.example.eaglerecovery.activities.MainActivity;
+
+/** Kind 1 runs after a legacy media scan ends: it lifts the stop flag so the next scan can run. */
+public final class DelayedRunnable implements Runnable {
+    public final int kind;
+
+    public DelayedRunnable(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        MainActivity.isPermissionPrompted = false;
+    }
+}

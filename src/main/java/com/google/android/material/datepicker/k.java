@@ -1,0 +1,68 @@
+package com.google.android.material.datepicker;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import com.google.android.gms.internal.ads.di;
+
+import app.contacts.ui.ContactsFragment;
+import app.contacts.ui.LoadContactsCoroutine;
+import app.contacts.ui.ShowToastCoroutine;
+
+/**
+ * The app's click listener for small one-line actions (kept under this name by the shrinker).
+ * kind picks the action and the type target must have: 1, 9, 10, 11 and 12 go back on their
+ * screen; 2 closes a dialog; 5 opens the search card of the deleted-contacts screen (its binding);
+ * 6 closes the exit sheet and opens this app's store page to rate it; 8 closes the permission
+ * tutorial; 16 writes the contacts backup of the contacts tab, or says there is nothing to back up.
+ */
+public final class k implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public k(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 2:
+                ((Dialog) target).dismiss();
+                return;
+            case 5:
+                di binding = (di) target;
+                EditText search = (EditText) binding.d;
+                ((View) binding.c).setVisibility(View.VISIBLE);
+                search.requestFocus();
+                ((InputMethodManager) search.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(search, 0);
+                return;
+            case 6:
+                Dialog sheet = (Dialog) target;
+                sheet.dismiss();
+                Context context = sheet.getContext();
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
+                return;
+            case 8:
+                ((Activity) target).finish();
+                return;
+            case 16:
+                ContactsFragment fragment = (ContactsFragment) target;
+                if (fragment.contacts.isEmpty()) {
+                    i7.v_2.j(i7.v_2.a(n7.o_2.a), null, new ShowToastCoroutine(fragment, null), 3);
+                } else {
+                    i7.v_2.j(i7.v_2.a(i7.C_2.b), null, new LoadContactsCoroutine(fragment, null), 3);
+                }
+                return;
+            default:
+                ((Activity) target).onBackPressed();
+        }
+    }
+}
