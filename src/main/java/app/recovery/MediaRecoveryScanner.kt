@@ -15,10 +15,10 @@ import java.io.File
 
 object MediaRecoveryScanner {
     @JvmField
-    var foundFiles: ArrayList<File> =
-        ArrayList<File>()
+    var foundFiles: ArrayList<Any?> =
+        ArrayList<Any?>()
     @JvmField
-    val scannedFiles: ArrayList<File> = ArrayList<File>()
+    val scannedFiles: ArrayList<Any?> = ArrayList<Any?>()
     /**
      * scanFiles skips this folder so its own output is not found again.
      */
@@ -33,7 +33,7 @@ object MediaRecoveryScanner {
      * A category matching none of the four strings reports nothing. This includes when App.E is
      * null.
      */
-    suspend fun scanByCategory(file: File, category: String, progress:  (File?) -> Unit) {
+    suspend fun scanByCategory(file: File, category: String, progress: (Any?) -> Any?) {
         when {
             category == App.instance?.getString(R.string.images) -> {
                 val extensions = mutableListOf<String>()
@@ -93,7 +93,7 @@ object MediaRecoveryScanner {
 
     }
 
-    suspend fun checkAndRecover(file: File, extensions: List<String>, progress: (File?) -> Unit) {
+    suspend fun checkAndRecover(file: File, extensions: List<String>, progress: (Any?) -> Any?) {
         val name = file.path
         for (extension in extensions) {
             // Matching ignores case and runs on the whole path. "TIFF", "GIF" and "webp" have no
@@ -102,7 +102,7 @@ object MediaRecoveryScanner {
                 withContext(Dispatchers.Main) {
                     // The callback runs on the main thread. The scan waits for it once per
                     // matching file.
-                    progress(file)
+                    (PathRecorder(file, progress as Y6.l_2, null) as suspend CoroutineScope.() -> Unit)(this)
                 }
                 // Report the file only once, on the first matching extension
                 break
@@ -127,7 +127,7 @@ object MediaRecoveryScanner {
         files: Array<out File?>?,
         periodType: TimeRange,
         mediaType: String,
-        foundFilesProgress:  (File?) -> Unit
+        foundFilesProgress: (Any?) -> Any?
     ) {
         // An unreadable or missing directory yields null and is skipped silently.
         if (files == null) return
@@ -163,14 +163,14 @@ object MediaRecoveryScanner {
                     var isValid = false
 
                     when (periodType) {
-                        // ONE_DAY accepts files up to two days old.
-                        TimeRange.ONE_DAY -> if (dateDifference <= 2 * 24 * 60 * 60 * 1000) isValid = true
-                        TimeRange.ONE_WEEK -> if (dateDifference <= 7 * 24 * 60 * 60 * 1000) isValid = true
+                        // LAST_2_DAYS accepts files up to two days old.
+                        TimeRange.LAST_2_DAYS -> if (dateDifference <= 2 * 24 * 60 * 60 * 1000) isValid = true
+                        TimeRange.LAST_WEEK -> if (dateDifference <= 7 * 24 * 60 * 60 * 1000) isValid = true
                         // The L suffix is required: 30 * 86,400,000 = 2,592,000,000 overflows Int.
                         // The 2- and 7-day products (172,800,000 and 604,800,000) still fit.
-                        TimeRange.ONE_MONTH -> if (dateDifference <= 30L * 24 * 60 * 60 * 1000) isValid = true
-                        TimeRange.ONE_YEAR -> if (dateDifference <= 365L * 24 * 60 * 60 * 1000) isValid = true
-                        TimeRange.ALL -> isValid = true
+                        TimeRange.LAST_MONTH -> if (dateDifference <= 30L * 24 * 60 * 60 * 1000) isValid = true
+                        TimeRange.LAST_YEAR -> if (dateDifference <= 365L * 24 * 60 * 60 * 1000) isValid = true
+                        TimeRange.ALL_TIMES -> isValid = true
                     }
 
                     if (isValid) {

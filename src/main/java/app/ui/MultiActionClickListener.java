@@ -247,14 +247,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
             case 6:
                 // If no callback is set, the click is ignored.
-                Function1 docCallback = ((CallbackHolder) owner).callback;
+                Function1 docCallback = ((CallbackHolder) owner).listener;
                 if (docCallback != null) {
                     docCallback.invoke((FileEntry) holder);
                 }
                 break;
 
             case 7:
-                Function1 callback = (Function1) ((CallbackHolder) owner).callback;
+                Function1 callback = (Function1) ((CallbackHolder) owner).listener;
 
                 if (callback != null) {
                     callback.invoke((FileEntry) holder);

@@ -97,7 +97,7 @@ public final class RecoveryClickHandler implements View.OnClickListener {
                 int i = FullyRecoveredActivity.NO_FLAG;
                 // Every activity in the shared list is finished and then the list is cleared. This
                 // activity is finished last, so the whole flow closes together.
-                ArrayList<Activity> activities = MediaRecoveryScanner.activities;
+                ArrayList<? extends Activity> activities = MediaRecoveryScanner.activities;
                 for (Activity openActivity : activities) {
                     openActivity.finish();
                 }

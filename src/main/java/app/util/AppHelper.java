@@ -21,9 +21,7 @@ import com.example.eaglerecovery.models.ContactEntry;
 import com.example.eaglerecovery.roomdb.MyDatabase;
 import com.example.eaglerecovery.services.NotificationService;
 import com.example.eaglerecovery.utils.App;
-import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.gson.Gson;
@@ -92,19 +90,13 @@ public final class AppHelper {
         Log.d("AppHelper", "native ad for " + placement);
         new AdLoader.Builder(activity, unitId)
                 .forNativeAd(callback::invoke)
-                .withAdListener(new AdListener() {
-                    @Override
-                    public void onAdFailedToLoad(LoadAdError error) {
-                        callback.invoke(null);
-                    }
-                })
                 .build()
                 .loadAd(new D3.e_2(new RetryPolicy(2)));
     }
 
     /** Loads one interstitial ad; callback gets the ad, or null when none could be loaded. */
     public static void loadInterstitialAd(Activity activity, String unitId, Function1 callback) {
-        P3.InterstitialAd.a(activity, unitId, new D3.e_2(new RetryPolicy(2)), new MultiAdLoadCallback(0, callback));
+        interstitial.InterstitialAd.a(activity, unitId, new D3.e_2(new RetryPolicy(2)), new MultiAdLoadCallback(0, callback));
     }
 
     public static void populateNativeAdView(NativeAd nativeAd, NativeAdView adView) {

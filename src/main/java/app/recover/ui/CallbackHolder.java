@@ -21,13 +21,13 @@ import models.FileEntry;
 /**
  * The found files of a scan result. Kind 1 shows image and video tiles (flag: videos, which get a
  * play badge); kind 0 shows named rows with an audio (flag) or document icon. A tap hands the
- * FileEntry to callback.
+ * FileEntry to listener.
  */
 public final class CallbackHolder extends RecyclerView.Adapter<CallbackHolder.FileHolder> {
     public final int kind;
     public final boolean flag;
     public ArrayList items = new ArrayList();
-    public Function1 callback;
+    public Function1 listener;
 
     public CallbackHolder(int kind, boolean flag) {
         this.kind = kind;
@@ -48,8 +48,8 @@ public final class CallbackHolder extends RecyclerView.Adapter<CallbackHolder.Fi
     @Override
     public void onBindViewHolder(FileHolder holder, int position) {
         FileEntry entry = (FileEntry) items.get(position);
-        View content = holder.itemView.findViewById(R.id.contentView);
-        View accessory = holder.itemView.findViewById(R.id.accessoryView);
+        View content = holder.itemView.findViewById(R.id.fileContent);
+        View accessory = holder.itemView.findViewById(R.id.fileAccessory);
         if (kind == 1) {
             Glide.with(content).load(new File(entry.path)).into((ImageView) content);
             accessory.setVisibility(flag ? View.VISIBLE : View.GONE);

@@ -53,13 +53,13 @@ public final class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.
     public void onBindViewHolder(ChatHolder holder, int position) {
         ChatItem chat = (ChatItem) chats.get(position);
         View row = holder.itemView;
-        ImageView picture = row.findViewById(R.id.chatPicture);
+        ImageView picture = row.findViewById(R.id.ivProfile);
         byte[] pictureBytes = chat.profilePic;
         picture.setImageBitmap(pictureBytes == null ? null : BitmapFactory.decodeByteArray(pictureBytes, 0, pictureBytes.length));
-        ((TextView) row.findViewById(R.id.chatName)).setText(chat.senderName);
-        ((TextView) row.findViewById(R.id.chatMessage)).setText(chat.text);
-        ((TextView) row.findViewById(R.id.chatTime)).setText(DateUtils.getRelativeTimeSpanString(chat.timestamp));
-        ImageView check = row.findViewById(R.id.chatCheck);
+        ((TextView) row.findViewById(R.id.nameText)).setText(chat.senderName);
+        ((TextView) row.findViewById(R.id.tvDescription)).setText(chat.text);
+        ((TextView) row.findViewById(R.id.tvCount)).setText(DateUtils.getRelativeTimeSpanString(chat.timestamp));
+        ImageView check = row.findViewById(R.id.ivSelected);
         check.setVisibility(adsEnabled ? View.VISIBLE : View.GONE);
         check.setImageResource(chat.selected ? 2131231048 : 2131231020);
         row.setOnClickListener(view -> {

@@ -62,12 +62,12 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
         View row = holder.itemView;
         if (item instanceof ChatItem) {
             ChatItem message = (ChatItem) item;
-            ((TextView) row.findViewById(R.id.messageText)).setText(message.text);
-            ((TextView) row.findViewById(R.id.messageTime)).setText(DateFormat.format("dd MMM, HH:mm", message.timestamp));
+            ((TextView) row.findViewById(R.id.tvDescription)).setText(message.text);
+            ((TextView) row.findViewById(R.id.tvCount)).setText(DateFormat.format("dd MMM, HH:mm", message.timestamp));
         } else {
             ContactEntry contact = (ContactEntry) item;
-            ((TextView) row.findViewById(R.id.contactName)).setText(contact.name);
-            ((TextView) row.findViewById(R.id.contactPhone)).setText(contact.phone);
+            ((TextView) row.findViewById(R.id.nameText)).setText(contact.name);
+            ((TextView) row.findViewById(R.id.phoneText)).setText(contact.phone);
         }
     }
 

@@ -1,12 +1,14 @@
 // Stand-in for an R8-merged holder of library statics under the short name the code uses: m = the
 // kotlin.coroutines CoroutineContext.plus(job, dispatcher) of a scope's context; g = androidx.viewbinding
-// ViewBindings.findChildViewById.
+// ViewBindings.findChildViewById; t = Room's suspending insert of one message through the DAO.
 package android.support.v4.media.session;
 
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.chat.ChatItem;
 import context.ScopeContext;
+import data.MessageRepository;
 import kotlin.coroutines.CoroutineContext;
 
 public final class b_2 {
@@ -29,5 +31,10 @@ public final class b_2 {
             }
         }
         return null;
+    }
+
+    public static Object t(MessageRepository repository, ChatItem item, Q6.d_2 continuation) {
+        repository.insert(item);
+        return N6.i_2.a;
     }
 }

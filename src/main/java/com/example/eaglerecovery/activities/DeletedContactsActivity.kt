@@ -149,7 +149,7 @@ class DeletedContactsActivity : BaseActivity() {
         setContentView(binding.a as ConstraintLayout)
         // The adapter starts with an empty list so the list can render before the loader fills it.
         contactAdapter = RecoveryAdapter(0).apply {
-            items = ArrayList()
+            items = ArrayList<Any?>()
         }
         (binding.l as RecyclerView).apply {
             layoutManager = LinearLayoutManager(this@DeletedContactsActivity)
