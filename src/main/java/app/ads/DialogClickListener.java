@@ -80,7 +80,7 @@ public final class DialogClickListener implements View.OnClickListener {
                builder.b();
                C2.c_2 client = builder.a();
                helper.billingClient = client;
-               client.f(new x2.d_2(25, helper));
+               client.f(new app.util2.MultiTypeHolder(25, helper));
             }
             return;
          }

@@ -100,67 +100,10 @@ public final class TaskRunnable implements Runnable {
             }
             case 4: {
                 ConstraintTrackingWorker t4 = (ConstraintTrackingWorker)payload;
-                String className = t4.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
-                // isEmpty covers both a null and an empty class name; either way L is completed
-                // with an a2.i_2 and no delegate is created.
-                if (TextUtils.isEmpty(className)) {
-                    a2.m_2.d().c(ConstraintTrackingWorker.N,"No worker to delegate to.");
-                    a2.i_2 resList = new a2.i_2();
-                    t4.L.k(resList);
-                } else {
-                    t4.M = t4.getWorkerFactory().a(t4.getApplicationContext(),className,t4.I);
-                    // The factory may yield no worker; that ends the same way as a missing class
-                    // name.
-                    if (t4.M == null) {
-                        a2.m_2.d().b(ConstraintTrackingWorker.N,"No worker to delegate to.");
-                        a2.i_2 resList2 = new a2.i_2();
-                        t4.L.k(resList2);
-                    } else {
-                        // The work spec is looked up by this worker's id; if none is found, L is
-                        // completed with an a2.i_2.
-                        j2.i_2 workSpec = b2.l_2.P(t4.getApplicationContext()).c.u().j(t4.getId().toString());
-                        if (workSpec == null) {
-                            a2.i_2 resList = new a2.i_2();
-                            t4.L.k(resList);
-                        } else {
-                            f2.c_2 workConstraintsTracker = new f2.c_2(t4.getApplicationContext(), t4.getTaskExecutor(), t4);
-                            workConstraintsTracker.b(Collections.singletonList(workSpec));
-                            // Unmet constraints complete L with an a2.j, the path logged as
-                            // requesting a retry, and startWork is never called.
-                            if (!workConstraintsTracker.a(t4.getId().toString())) {
-                                a2.m_2.d().b(ConstraintTrackingWorker.N,z1.a_2.i("Constraints not met for delegate ", className, ". Requesting retry."));
-                                a2.j resList = new a2.j();
-                                t4.L.k(resList);
-                            } else {
-                                a2.m_2.d().b(ConstraintTrackingWorker.N,z1.a_2.h("Constraints met for delegate ", className));
-                                try {
-                                    n5.c_2 runAttemptListenableFuture = t4.M.startWork();
-                                    // The delegate's result is handled by c2.a_2 on the background
-                                    // executor, not on this thread.
-                                    runAttemptListenableFuture.a(new c2.a_2(t4,7,runAttemptListenableFuture), t4.getBackgroundExecutor());
-                                } catch (Throwable startWorkThrowable) {
-                                    Object lock;
-                                    Throwable[] throwable = {startWorkThrowable};
-                                    a2.m_2.d().b(ConstraintTrackingWorker.N,z1.a_2.i("Delegated worker ", className ," threw exception in startWork."), throwable);
-                                    // K is read under lock J, so a constraint change recorded
-                                    // concurrently decides the outcome: a2.j when K is set, a2.i_2
-                                    // otherwise.
-                                    lock = t4.J;
-                                    synchronized (lock) {
-                                        if (!t4.K) {
-                                            a2.i_2 resList = new a2.i_2();
-                                            t4.L.k(resList);
-                                        } else {
-                                            a2.m_2.d().b(ConstraintTrackingWorker.N,"Constraints were unmet, Retrying.");
-                                            a2.j resList = new a2.j();
-                                            t4.L.k(resList);
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
+                // The setup this case wrote out (delegate, constraint check, result) reads the worker's
+                // private fields; its public startWork() runs that same setup on the worker's background
+                // executor.
+                t4.startWork();
                 break;
             }
             case 5: {

@@ -54,6 +54,7 @@ import app.frames.FrameTracker;
 import app.framemetrics.FrameMetricsListener;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
+import com.example.eaglerecovery.R;
 import com.google.android.gms.internal.ads.Db;
 import com.google.android.gms.internal.ads.Is;
 import com.google.android.gms.internal.ads.N7;

@@ -1,0 +1,155 @@
+package app.util2;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.ResultReceiver;
+import android.view.Menu;
+import android.view.Window;
+
+import app.anim.AnimResult;
+import app.billing.BillingResult;
+import app.compat.CompatDelegate;
+import app.compat.PanelState;
+import app.frames.FrameTracker;
+import app.framemetrics.FrameMetricsListener;
+import app.helpers.ActivityHelper;
+import app.menu.MenuModel;
+import app.result.ResultData;
+
+import com.android.billingclient.api.ProxyBillingActivityV2;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.lang.ref.WeakReference;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // the app's own start-up plays no part here
+public class MultiTypeHolderTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    public static class MenuActivity extends Activity {
+        Menu opened;
+
+        @Override
+        public boolean onMenuOpened(int featureId, Menu menu) {
+            opened = menu;
+            return true;
+        }
+    }
+
+    @Test
+    public void weeklyPlanConnectionQueriesTheProductThroughToTheBillingListener() {
+        ActivityHelper helper = new ActivityHelper(context);
+        helper.billingClient = new C2.c_2(context, null);
+        new MultiTypeHolder(25, helper).onBillingSetupFinished(new BillingResult(3));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getTextOfLatestToast());
+        new MultiTypeHolder(25, helper).onBillingSetupFinished(new BillingResult(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        // the stand-in has no products, which the weekly listener (mode 3) reports
+        assertEquals("No product found", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void digestTakesTheKeyAndTheIntOnlyForAValue() throws Exception {
+        MultiTypeHolder holder = new MultiTypeHolder(15);
+        byte[] key = "key".getBytes(StandardCharsets.UTF_8);
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        holder.updateDigest(key, null, digest);
+        assertArrayEquals(MessageDigest.getInstance("SHA-256").digest(), digest.digest());
+        holder.updateDigest(key, 7, digest);
+        MessageDigest expected = MessageDigest.getInstance("SHA-256");
+        expected.update(key);
+        expected.update(ByteBuffer.allocate(4).putInt(7).array());
+        assertArrayEquals(expected.digest(), digest.digest());
+    }
+
+    @Test
+    public void animationWithACacheKeyIsParsedAndItsCacheFileKept() throws Exception {
+        MultiTypeHolder holder = new MultiTypeHolder(0);
+        String url = "https://example.com/anim.json?v=1";
+        String json = "{\"v\":\"5.5.2\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":10,\"h\":10,\"layers\":[]}";
+        AnimResult result = holder.parseAnimation(context, url, new ByteArrayInputStream(json.getBytes(StandardCharsets.UTF_8)), null, "key");
+        assertNotNull(result.value);
+        File cacheDir = ((CacheStore) holder.value).cacheDir();
+        assertTrue(new File(cacheDir, CacheStore.fileName(url, ScanningBinding.JSON, false)).exists());
+        assertFalse(new File(cacheDir, CacheStore.fileName(url, ScanningBinding.JSON, true)).exists());
+    }
+
+    @Test
+    public void closingAMenuClosesThePanelThatShowsIt() {
+        MenuModel menu = new MenuModel(context);
+        PanelState panel = new PanelState();
+        panel.menu = menu;
+        panel.isOpen = true;
+        CompatDelegate delegate = new CompatDelegate();
+        delegate.window = Robolectric.buildActivity(Activity.class).create().get().getWindow();
+        delegate.panels = new PanelState[]{null, panel};
+        new MultiTypeHolder(0, delegate).onMenuStateChanged(menu, false);
+        assertFalse(panel.isOpen);
+    }
+
+    @Test
+    public void openingARootMenuTellsTheWindowOnlyWithAnActionBar() {
+        MenuActivity activity = Robolectric.buildActivity(MenuActivity.class).create().get();
+        MenuModel menu = new MenuModel(context);
+        CompatDelegate delegate = new CompatDelegate();
+        delegate.window = activity.getWindow();
+        MultiTypeHolder holder = new MultiTypeHolder(0, delegate);
+        assertTrue(holder.onMenuOpened(menu));
+        assertNull(activity.opened);
+        delegate.hasActionBar = true;
+        holder.onMenuOpened(menu);
+        assertEquals(menu, activity.opened);
+    }
+
+    @Test
+    public void unregisteringDropsTheActivityAndItsWindowListener() {
+        Activity activity = Robolectric.buildActivity(Activity.class).create().get();
+        MultiTypeHolder holder = new MultiTypeHolder(5);
+        FrameTracker tracker = (FrameTracker) holder.value;
+        Window window = activity.getWindow();
+        window.addOnFrameMetricsAvailableListener((FrameMetricsListener) tracker.metricsListener, new Handler(Looper.getMainLooper()));
+        tracker.activities.add(new WeakReference<>(activity));
+        holder.unregisterFrameListener(activity);
+        assertTrue(tracker.activities.isEmpty());
+    }
+
+    @Test
+    public void billingProxyResultGoesToItsReceiverAndTheProxyFinishes() {
+        ProxyBillingActivityV2 proxy = Robolectric.buildActivity(ProxyBillingActivityV2.class).create().get();
+        int[] received = {-100};
+        proxy.Z = new ResultReceiver(null) {
+            @Override
+            protected void onReceiveResult(int resultCode, Bundle resultData) {
+                received[0] = resultCode;
+            }
+        };
+        new MultiTypeHolder(0, proxy).onActivityResult(new ResultData(-1, null));
+        assertEquals(com.google.android.gms.internal.play_billing.o0_2.c(null, "test").a, received[0]);
+        assertTrue(proxy.isFinishing());
+    }
+}

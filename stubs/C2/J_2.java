@@ -1,0 +1,11 @@
+// Stand-in for a Firebase measurement upload-service part under its short name (it sits in the billing
+// package only by R8 naming): d = the service it belongs to.
+package C2;
+
+public class J_2 {
+    public final Object d;
+
+    public J_2(Object service) {
+        this.d = service;
+    }
+}

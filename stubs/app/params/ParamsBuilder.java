@@ -1,0 +1,22 @@
+// Stand-in for Play Billing's QueryProductDetailsParams.Builder (R8-merged: the int and boolean pick the
+// merged class and are not used here).
+package app.params;
+
+import app.request.ProductQuery;
+
+import java.util.List;
+
+public final class ParamsBuilder {
+    private List productList;
+
+    public ParamsBuilder(int kind, boolean flag) {
+    }
+
+    public void setProductList(List productList) {
+        this.productList = productList;
+    }
+
+    public ProductQuery build() {
+        return new ProductQuery(productList);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Play Billing's QueryProductDetailsParams.Product.Builder (R8-merged: the int picks the
+// merged class). The built product is the builder itself: its id and type.
+package app.product;
+
+public final class ProductBuilder {
+    public String productId;
+    public String productType;
+
+    public ProductBuilder(int kind) {
+    }
+
+    public ProductBuilder build() {
+        return this;
+    }
+}
