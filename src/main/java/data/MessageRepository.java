@@ -1,5 +1,7 @@
 package data;
 
+import androidx.lifecycle.LiveData;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.example.eaglerecovery.roomdb.MyDatabase;
@@ -38,6 +40,13 @@ public final class MessageRepository {
         } finally {
             database.endTransaction();
         }
+    }
+
+    /** One sender's messages, oldest first; the LiveData follows the table. */
+    public final LiveData<List<ChatItem>> messagesOf(String senderName) {
+        SimpleSQLiteQuery query = new SimpleSQLiteQuery(
+                "SELECT * FROM messages WHERE senderName = ? ORDER BY timestamp ASC", new Object[]{senderName});
+        return database.getInvalidationTracker().createLiveData(new String[]{"messages"}, new MessageQueryCallable(this, query, 0));
     }
 
     /** Deletes every message of the given chats. */
