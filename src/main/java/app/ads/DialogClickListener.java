@@ -51,7 +51,7 @@ public final class DialogClickListener implements View.OnClickListener {
             if (plan.yearlySelected) {
                ActivityHelper helper = plan.helper;
                helper.activity = plan.activity;
-               Log.d("BillingCheck", "Initializing BillingClient for Monthly Subscription");
+               Log.d("BillingCheck", "Initializing BillingClient for Yearly Subscription");
                ContextWrapper wrapper = (ContextWrapper) helper.context;
                C2.b_2 builder = new C2.b_2(wrapper);
                builder.c = (BillingListener) helper.listener;
@@ -62,7 +62,7 @@ public final class DialogClickListener implements View.OnClickListener {
             } else if (plan.monthlySelected) {
                ActivityHelper helper = plan.helper;
                helper.activity = plan.activity;
-               Log.d("BillingCheck", "Initializing BillingClient for Yearly Subscription");
+               Log.d("BillingCheck", "Initializing BillingClient for Monthly Subscription");
                ContextWrapper wrapper = (ContextWrapper) helper.context;
                C2.b_2 builder = new C2.b_2(wrapper);
                builder.c = (BillingListener) helper.listener;

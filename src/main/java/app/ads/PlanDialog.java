@@ -119,13 +119,12 @@ public final class PlanDialog {
                                                                         if (((ImageView) b_2.g(inflate, R.id.tvB5)) != null) {
                                                                             if (((TextView) b_2.g(inflate, R.id.tvB24M)) != null) {
                                                                                 if (((TextView) b_2.g(inflate, R.id.tvB24Y)) != null) {
-                                                                                    // weeklyPriceText is read from tvMonthlyPrice, and
+                                                                                    // weeklyPriceText is read from tvWeeklyPrice, and
                                                                                     // below it yearlyPriceText is read from
-                                                                                    // tvWeeklyPrice. The weekly and yearly prices are
-                                                                                    // written into those views.
-                                                                                    TextView weeklyPriceText = (TextView) b_2.g(inflate, R.id.tvMonthlyPrice);
+                                                                                    // tvYearlyPrice.
+                                                                                    TextView weeklyPriceText = (TextView) b_2.g(inflate, R.id.tvWeeklyPrice);
                                                                                     if (weeklyPriceText != null) {
-                                                                                        TextView yearlyPriceText = (TextView) b_2.g(inflate, R.id.tvWeeklyPrice);
+                                                                                        TextView yearlyPriceText = (TextView) b_2.g(inflate, R.id.tvYearlyPrice);
                                                                                         if (yearlyPriceText != null) {
                                                                                             // The binding constructor takes its arguments by
                                                                                             // position: root, action, monthly, weekly and yearly
@@ -190,13 +189,13 @@ public final class PlanDialog {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
-                                                                                            ((MaterialCardView) monthlyCardBinding.monthlyCard).setOnClickListener(new DialogClickListener(this, 1));
+                                                                                            ((MaterialCardView) monthlyCardBinding.monthlyCard).setOnClickListener(new DialogClickListener(this, 2));
                                                                                             BackupPreviewBinding yearlyCardBinding = this.binding;
                                                                                             if (yearlyCardBinding == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
-                                                                                            ((MaterialCardView) yearlyCardBinding.yearlyCard).setOnClickListener(new DialogClickListener(this, 2));
+                                                                                            ((MaterialCardView) yearlyCardBinding.yearlyCard).setOnClickListener(new DialogClickListener(this, 1));
                                                                                             BackupPreviewBinding weeklyCardBinding = this.binding;
                                                                                             if (weeklyCardBinding == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -217,9 +216,9 @@ public final class PlanDialog {
                                                                                             // other path falls through to the exception below.
                                                                                             return;
                                                                                         }
-                                                                                        missingId = R.id.tvWeeklyPrice;
+                                                                                        missingId = R.id.tvYearlyPrice;
                                                                                     } else {
-                                                                                        missingId = R.id.tvMonthlyPrice;
+                                                                                        missingId = R.id.tvWeeklyPrice;
                                                                                     }
                                                                                 } else {
                                                                                     missingId = R.id.tvB24Y;

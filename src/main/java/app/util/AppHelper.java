@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -99,7 +100,17 @@ public final class AppHelper {
         interstitial.InterstitialAd.a(activity, unitId, new D3.e_2(new RetryPolicy(2)), new MultiAdLoadCallback(0, callback));
     }
 
+    /** Fills the ad layout's headline, body and action from the ad, then hands the ad to the view. */
     public static void populateNativeAdView(NativeAd nativeAd, NativeAdView adView) {
+        TextView headline = adView.findViewById(R.id.ad_headline);
+        headline.setText(nativeAd.getHeadline());
+        adView.setHeadlineView(headline);
+        TextView body = adView.findViewById(R.id.ad_body);
+        body.setText(nativeAd.getBody());
+        adView.setBodyView(body);
+        TextView action = adView.findViewById(R.id.ad_call_to_action);
+        action.setText(nativeAd.getCallToAction());
+        adView.setCallToActionView(action);
         adView.setNativeAd(nativeAd);
     }
 
