@@ -22,9 +22,7 @@ object MediaRecoveryScanner {
     /**
      * scanFiles skips this folder so its own output is not found again.
      */
-    val recoveryDir: String =
-        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
-            .toString() + "/MM_Media_Recovery"
+    val recoveryDir: String = App.MEDIA_DIR.absolutePath
     @JvmField
     val activities: ArrayList<BaseActivity> = ArrayList<BaseActivity>()
 
@@ -202,13 +200,12 @@ object MediaRecoveryScanner {
         foundFiles.clear()
         scannedFiles.clear()
         val rootPath: String
-        // Any value other than "all" scans the app-private recoveredFiles folder. That folder is
+        // Any value other than "all" scans the recovered folder (App.MEDIA_DIR). That folder is
         // created on first use.
         if (startFrom == "all") {
             rootPath = Environment.getExternalStorageDirectory().absolutePath
         } else {
-            val baseDir = context.filesDir
-            val recoveredFilesDir = File(baseDir, "recoveredFiles")
+            val recoveredFilesDir = App.MEDIA_DIR
             if (!recoveredFilesDir.exists()) {
                 recoveredFilesDir.mkdir()
             }

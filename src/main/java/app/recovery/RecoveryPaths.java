@@ -8,6 +8,5 @@ public abstract class RecoveryPaths {
     /**
      * Resolved once when the class loads, under the public Downloads directory.
      */
-    public static final String recoveryPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
-            + File.separator + "MediaRecovery";
+    public static final String recoveryPath = com.example.eaglerecovery.utils.App.MEDIA_DIR.getAbsolutePath();
 }

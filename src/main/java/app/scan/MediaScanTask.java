@@ -133,9 +133,9 @@ public final class MediaScanTask extends AsyncTask<String, Integer, ArrayList<Me
     @Override // android.os.AsyncTask
     public final ArrayList<MediaItem> doInBackground(String[] params) {
         File[] files = null;
-        // "all" scans the storage root and "restored" scans MediaRecovery under Downloads. Any
+        // "all" scans the storage root and "restored" scans the recovered folder. Any
         // other value leaves rootPath null.
-        String rootPath = params[0].equalsIgnoreCase("all") ? Environment.getExternalStorageDirectory().getAbsolutePath() : params[0].equalsIgnoreCase("restored") ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/MediaRecovery" : null;
+        String rootPath = params[0].equalsIgnoreCase("all") ? Environment.getExternalStorageDirectory().getAbsolutePath() : params[0].equalsIgnoreCase("restored") ? app.recovery.RecoveryPaths.recoveryPath : null;
         // For whatsAppPhotos nothing is scanned and an empty list is returned.
         if (!this.type.equals("whatsAppPhotos")) {
             if (!MainActivity.isPermissionPrompted) {

@@ -6,7 +6,7 @@ import java.io.File;
 import java.io.IOException;
 
 /**
- * Coroutine that copies one file into App.recoveredDir. It reports (success, path) to the callback
+ * Coroutine that copies one file into App.MEDIA_DIR. It reports (success, path) to the callback
  * exactly once per run.
  */
 public final class FileCopyCoroutine extends S6.g_2 implements Y6.p_2 {

@@ -76,6 +76,8 @@ public final class MediaListRunnable implements Runnable {
                 Toast.makeText(this$0, message, Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(this$0, RecoveredActivity.class);
                 intent.putExtra("isPhotos", this$0.isPhotos);
+                // RecoveredActivity lists by the "type" extra: the photos or videos key.
+                intent.putExtra("type", this$0.getString(this$0.isPhotos ? 2131951834 : 2131951835));
                 this$0.startActivity(intent);
                 Mc adManager = this$0.adManager;
                 if (adManager == null) {

@@ -118,10 +118,11 @@ public final class MediaListActivity extends AppCompatActivity implements MediaS
         restoredFlag = String.valueOf(getIntent().getStringExtra("restored"));
         getIntent().getStringExtra("activity");
         isPhotos = getIntent().getBooleanExtra("isPhotos", true);
-        // Screens opened from recovered files get their own title.
+        // Screens opened from recovered files get their own title. It is set as the screen's title:
+        // one set on the toolbar alone is replaced by the label once creation ends.
         if (restoredFlag.equals("restored")){
             if (toolbar != null) {
-                toolbar.setTitle(getResources().getString(R.string.restored_media));
+                setTitle(getResources().getString(R.string.restored_media));
             }
         }
         if (recyclerView != null) {

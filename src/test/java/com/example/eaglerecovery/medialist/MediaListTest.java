@@ -1,0 +1,143 @@
+package com.example.eaglerecovery.medialist;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.eaglerecovery.R;
+import com.example.eaglerecovery.activities.MainActivity;
+import com.example.eaglerecovery.activities.MediaListActivity;
+import com.example.eaglerecovery.activities.RecoveredActivity;
+import com.example.eaglerecovery.activities.VideoPlayerActivity;
+import com.example.eaglerecovery.utils.App;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 14: the two screens that only an intent starts. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class MediaListTest {
+
+    static File photo(String path) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), path);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    @Test
+    public void listsThePhotosFoundAndRecoversTwoSelected() throws Exception {
+        photo("Private/a.png");
+        photo(".hidden/b.jpg");
+        photo("DCIM/unvisited.jpg");
+        photo(".hidden/clip.mp4");
+        MainActivity.isPermissionPrompted = false;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MediaListActivity.class)
+                .putExtra("which", "Photos").putExtra("restored", "all").putExtra("isPhotos", true);
+        MediaListActivity list = Robolectric.buildActivity(MediaListActivity.class, intent).setup().get();
+        for (int i = 0; i < 200 && list.mediaItems.size() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        RecyclerView grid = list.recyclerView;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 720, 1200);
+        String[] names = new String[grid.getChildCount()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = ((TextView) grid.getChildAt(i).findViewById(R.id.titleView)).getText().toString();
+        }
+        Arrays.sort(names);
+        assertArrayEquals(new String[] {"a.png", "b.jpg"}, names);
+        assertEquals(View.GONE, list.statusText.getVisibility());
+
+        grid.getChildAt(0).findViewById(R.id.container).performLongClick();
+        grid.getChildAt(1).findViewById(R.id.container).performClick();
+        assertEquals("2 items", list.toolbar.getTitle().toString());
+        shadowOf(list).clickMenuItem(R.id.action_select_menu);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+
+        assertTrue(new File(App.MEDIA_DIR, "a.png").length() > 0);
+        assertTrue(new File(App.MEDIA_DIR, "b.jpg").length() > 0);
+        assertEquals("Recovered Successfully!", ShadowToast.getTextOfLatestToast());
+        Intent recovered = shadowOf(list).getNextStartedActivity();
+        assertEquals(RecoveredActivity.class.getName(), recovered.getComponent().getClassName());
+        assertEquals(list.getString(R.string.photos), recovered.getStringExtra("type"));
+        assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void restoredModeListsTheRecoveredFolderAndATapOpensThePhotoInThePager() throws Exception {
+        // The recovered folder is resolved once per test run: clear what earlier tests left in it.
+        App.MEDIA_DIR.mkdirs();
+        for (File left : App.MEDIA_DIR.listFiles()) {
+            left.delete();
+        }
+        File recovered = new File(App.MEDIA_DIR, "kept.png");
+        assertTrue(photo("x.png").renameTo(recovered));
+        MainActivity.isPermissionPrompted = false;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MediaListActivity.class)
+                .putExtra("which", "Photos").putExtra("restored", "restored");
+        MediaListActivity list = Robolectric.buildActivity(MediaListActivity.class, intent).setup().get();
+        for (int i = 0; i < 200 && list.mediaItems.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(list.getString(R.string.restored_media), list.toolbar.getTitle().toString());
+
+        RecyclerView grid = list.recyclerView;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 720, 1200);
+        assertEquals(1, grid.getChildCount());
+        grid.getChildAt(0).findViewById(R.id.container).performClick();
+        assertEquals(View.VISIBLE, list.viewPager.getVisibility());
+        assertEquals(View.GONE, list.toolbar.getVisibility());
+        assertEquals(1, list.viewPager.getAdapter().getCount());
+    }
+
+    @Test
+    public void videoPlayerPlaysTheFileAndReleasesThePlayerOnBack() throws Exception {
+        File clip = photo("Movies/clip.mp4");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity.class).putExtra("path", clip.getPath());
+        VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("clip.mp4", player.titleView.getText().toString());
+        assertEquals(player.player, player.playerView.getPlayer());
+        assertTrue(player.player.isPlaying());
+
+        player.backButton.performClick();
+        assertFalse(player.player.isPlaying());
+        assertTrue(player.player.released);
+        assertTrue(player.isFinishing());
+    }
+}
