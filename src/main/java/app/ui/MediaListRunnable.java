@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.eaglerecovery.R;
 import com.example.eaglerecovery.activities.MainActivity;
 import com.example.eaglerecovery.activities.MediaListActivity;
 import com.example.eaglerecovery.activities.RecoveredActivity;
@@ -76,6 +77,7 @@ public final class MediaListRunnable implements Runnable {
                 Toast.makeText(this$0, message, Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(this$0, RecoveredActivity.class);
                 intent.putExtra("isPhotos", this$0.isPhotos);
+                intent.putExtra("type", this$0.getString("Videos".equals(this$0.sourceType) ? R.string.videos : R.string.photos));
                 this$0.startActivity(intent);
                 Mc adManager = this$0.adManager;
                 if (adManager == null) {

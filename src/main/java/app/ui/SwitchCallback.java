@@ -137,13 +137,13 @@ public final class SwitchCallback implements Function1 {
                 boolean booleanValue = ((Boolean) value).booleanValue();
                 int previewValue = RecoveredMediaPreviewActivity.defaultValue;
                 RecoveredMediaPreviewActivity recoveredMediaPreviewActivity = (RecoveredMediaPreviewActivity) targetObject;
-                // true posts the runnable with 0 and then finishes the activity. false posts it
-                // with 1 and stays on the screen.
+                // true posts the deleted toast (1) and then finishes the activity. false posts the
+                // error toast (0) and stays on the screen.
                 if (booleanValue) {
-                    recoveredMediaPreviewActivity.runOnUiThread(new RecoveredMediaToastRunnable(recoveredMediaPreviewActivity, 0));
+                    recoveredMediaPreviewActivity.runOnUiThread(new RecoveredMediaToastRunnable(recoveredMediaPreviewActivity, 1));
                     recoveredMediaPreviewActivity.finish();
                 } else {
-                    recoveredMediaPreviewActivity.runOnUiThread(new RecoveredMediaToastRunnable(recoveredMediaPreviewActivity, 1));
+                    recoveredMediaPreviewActivity.runOnUiThread(new RecoveredMediaToastRunnable(recoveredMediaPreviewActivity, 0));
                 }
                 return unit;
             default:

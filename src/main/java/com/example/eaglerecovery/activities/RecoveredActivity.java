@@ -54,13 +54,13 @@ public final class RecoveredActivity extends BaseActivity {
     RecoveryAdapter adapter = new RecoveryAdapter(3);
     adapter.items = new ArrayList();
     this.imageAdapter = adapter;
-    RecoveryAdapter adapter2 = new RecoveryAdapter(4);
+    RecoveryAdapter adapter2 = new RecoveryAdapter(6);
     adapter2.items = new ArrayList();
     this.videoAdapter = adapter2;
-    RecoveryAdapter adapter3 = new RecoveryAdapter(5);
+    RecoveryAdapter adapter3 = new RecoveryAdapter(4);
     adapter3.items = new ArrayList();
     this.audioAdapter = adapter3;
-    RecoveryAdapter adapter4 = new RecoveryAdapter(6);
+    RecoveryAdapter adapter4 = new RecoveryAdapter(5);
     adapter4.items = new ArrayList();
     this.documentAdapter = adapter4;
   }
@@ -110,9 +110,9 @@ public final class RecoveredActivity extends BaseActivity {
                       // Handlers 1 to 4 go to the adapters. Handler 0 receives the result of the
                       // file listing.
                       this.imageAdapter.listener = new RecoveredResultHandler(this, 1);
-                      this.videoAdapter.listener = new RecoveredResultHandler(this, 2);
-                      this.audioAdapter.listener = new RecoveredResultHandler(this, 3);
-                      this.documentAdapter.listener = new RecoveredResultHandler(this, 4);
+                      this.videoAdapter.listener = new RecoveredResultHandler(this, 4);
+                      this.audioAdapter.listener = new RecoveredResultHandler(this, 2);
+                      this.documentAdapter.listener = new RecoveredResultHandler(this, 3);
                       String type = this.type;
                       RecoveredResultHandler callback = new RecoveredResultHandler(this, 0);
                       Intrinsics.checkNotNullParameter("type", type);
