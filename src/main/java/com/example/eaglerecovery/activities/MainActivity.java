@@ -190,10 +190,10 @@ public final class MainActivity extends BaseActivity {
         // findViewById returns null when the sheet layout lacks that ID, so each listener is
         // attached only when its view exists.
         if (textView != null) {
-            textView.setOnClickListener(new com.google.android.material.datepicker.k(6, bottomSheetDialog));
+            textView.setOnClickListener(new MainMenuClickListener(this, 11));
         }
         if (textView2 != null) {
-            textView2.setOnClickListener(new MainMenuClickListener(this, 11));
+            textView2.setOnClickListener(new com.google.android.material.datepicker.k(6, bottomSheetDialog));
         }
         if (textView3 != null) {
             textView3.setOnClickListener(new DialogClickListener(bottomSheetDialog, this, 0));
@@ -311,7 +311,7 @@ public final class MainActivity extends BaseActivity {
                                                                                                     // Listener variants do not follow card order:
                                                                                                     // variant 1 goes to the ninth card, 2 to the eighth,
                                                                                                     // and 10 to the premium animation. Variant 11 is
-                                                                                                    // used by the rate action in the back sheet. Match
+                                                                                                    // used by the leave action in the back sheet. Match
                                                                                                     // by variant number when changing a card's action.
                                                                                                     MainMenuClickListener mainMenuClickListener = new MainMenuClickListener(this, 0);
                                                                                                     duplicateBinding2.firstOption.setOnClickListener(mainMenuClickListener);
@@ -411,9 +411,9 @@ public final class MainActivity extends BaseActivity {
 
     // Newer versions rely on all-files access, older ones on the legacy storage permissions
     public final boolean hasStoragePermission() {
-        // API 33 and up checks all-files access only. Below that, both the write and read
-        // permissions must be granted, and a non-zero result for either returns false.
-        if (Build.VERSION.SDK_INT >= 33) {
+        // From API 31 (where requestStoragePermission asks for it) all-files access only. Below
+        // that, both the write and read permissions must be granted.
+        if (Build.VERSION.SDK_INT > 30) {
             return Environment.isExternalStorageManager();
         }
         if (PermissionHelper.check(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || PermissionHelper.check(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
