@@ -11,7 +11,7 @@ public final class b_2 {
         return kotlin.io.FilesKt.getExtension(file);
     }
 
-    public static File v(File source, File target) {
+    public static File v(File source, File target) throws java.io.IOException {
         return kotlin.io.FilesKt.copyTo(source, target, false, 8 * 1024);
     }
 }
