@@ -14,4 +14,9 @@ public class m_2 {
     public m_2(Animation animation) {
         this.D = animation;
     }
+
+    /** R8 merged two consent-form pieces under this name (a listener and a provider pair); the
+     * stand-in form never loads, so nothing reads what they are given. */
+    public m_2(Object a, Object b) {
+    }
 }

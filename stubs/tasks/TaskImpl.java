@@ -2,12 +2,21 @@
 // listener entries handed to their own executors once it is set.
 package tasks;
 
+import app.async.AsyncResult;
+
+import executors.InlineExecutor;
+
 import handlers.ResultContinuation;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
 
-public class TaskImpl {
+public class TaskImpl implements AsyncResult {
+    /** A step run on the finished task (Play services' Continuation). */
+    public interface Continuation {
+        Object then(TaskImpl task) throws Exception;
+    }
+
     /** Entries waiting for the outcome. */
     public static final class Listeners extends ConcurrentLinkedQueue<CompleteListenerEntry> {
         public void enqueue(CompleteListenerEntry entry) {
@@ -72,5 +81,42 @@ public class TaskImpl {
         listenerQueue.add(new EnqueueTask(executor, continuation, next));
         notifyListeners();
         return next;
+    }
+
+    /** f = continueWithTask: once this ends, the step runs on executor; the returned task ends as the step's task. */
+    public final TaskImpl f(Executor executor, Continuation continuation) {
+        return chain(executor, continuation, true);
+    }
+
+    /** e = continueWith: once this ends, the step runs on executor; the returned task ends with its value. */
+    public final TaskImpl e(Executor executor, Continuation continuation) {
+        return chain(executor, continuation, false);
+    }
+
+    private TaskImpl chain(Executor executor, Continuation continuation, boolean stepGivesTask) {
+        TaskImpl next = new TaskImpl();
+        listenerQueue.add(new CompleteListenerEntry(executor, task -> {
+            try {
+                Object out = continuation.then(task);
+                if (!stepGivesTask) {
+                    next.setResult(out);
+                    return;
+                }
+                ((TaskImpl) out).listenerQueue.add(new CompleteListenerEntry(InlineExecutor.INSTANCE, next::endAs));
+                ((TaskImpl) out).notifyListeners();
+            } catch (Exception e) {
+                next.setException(e);
+            }
+        }));
+        notifyListeners();
+        return next;
+    }
+
+    private void endAs(TaskImpl done) {
+        if (done.isSuccessful()) {
+            setResult(done.getResult());
+        } else {
+            setException(done.getException());
+        }
     }
 }

@@ -4,11 +4,12 @@ package app.crash;
 
 import app.async.AsyncResult;
 
+import com.bumptech.glide.c_2;
+
 import java.util.concurrent.Executor;
 
 public class BackupDeleteCoroutine {
-    private static final AsyncResult NOTHING_SENT = new AsyncResult() {
-    };
+    private static final AsyncResult NOTHING_SENT = c_2.o(null);
 
     public final ReportManager reportManager = new ReportManager();
     public final Workers workers = new Workers();

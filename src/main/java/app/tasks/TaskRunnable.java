@@ -161,12 +161,12 @@ public final class TaskRunnable implements Runnable {
                     if (now.before(date.b)) {
                         t9.h();
                     } else {
-                        D4.r_2 fetch = ((W5.d_2)t9.i).d();
-                        D4.r_2 rcConfig = ((W5.d_2)t9.i).c();
+                        tasks.TaskImpl fetch = ((W5.d_2)t9.i).d();
+                        tasks.TaskImpl rcConfig = ((W5.d_2)t9.i).c();
                         // The continuation runs on executor f only after both fetch and rcConfig
                         // finish; the next step then waits on that combined task.
-                        D4.r_2 combined = com.bumptech.glide.c_2.I(new D4.r_2[]{fetch, rcConfig}).f(t9.f, new C5.a_2(t9, fetch, rcConfig, 4));
-                        com.bumptech.glide.c_2.I(new D4.r_2[]{combined}).e(t9.f, new A6.a_2(t9, 11, combined));
+                        tasks.TaskImpl combined = com.bumptech.glide.c_2.I(new tasks.TaskImpl[]{fetch, rcConfig}).f(t9.f, new C5.a_2(t9, fetch, rcConfig, 4));
+                        com.bumptech.glide.c_2.I(new tasks.TaskImpl[]{combined}).e(t9.f, new A6.a_2(t9, 11, combined));
                     }
                 }
                 break;

@@ -12,10 +12,17 @@ import android.content.SharedPreferences;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
+import app.ui.StartErrorLogger;
+
+import com.example.eaglerecovery.activities.StartActivity;
+import com.example.eaglerecovery.utils.SharePrefs;
 import com.google.firebase.perf.metrics.AppStartTrace;
+
+import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -61,6 +68,50 @@ public class TaskRunnableTest {
         new TaskRunnable(8, store).run();
         assertFalse(prefs.contains("app_set_id"));
         assertFalse(prefs.contains("app_set_id_last_used_time"));
+    }
+
+    @Test
+    public void realtimeConfigWaitsOutItsBackoffBeforeConnecting() {
+        int[] retries = {0};
+        t6.j client = new t6.j() {
+            @Override
+            public boolean a() {
+                return true;
+            }
+
+            @Override
+            public void h() {
+                retries[0]++;
+            }
+        };
+        client.o.metadata.b = new Date(System.currentTimeMillis() + 60_000L);
+        new TaskRunnable(9, client).run();
+        assertEquals(1, retries[0]);
+        client.o.metadata.b = new Date(0L);
+        new TaskRunnable(9, client).run();
+        assertEquals(1, retries[0]);
+    }
+
+    @Test
+    public void consentFormTimeoutIsReportedOnce() {
+        C2.g_2[] reported = new C2.g_2[2];
+        int[] calls = {0};
+        u4.h_2 loader = new u4.h_2();
+        loader.a(null, error -> reported[calls[0]++] = error);
+        new TaskRunnable(10, loader).run();
+        new TaskRunnable(10, loader).run();
+        assertEquals(1, calls[0]);
+        assertEquals(4, reported[0].a);
+        assertEquals("Web view timed out.", reported[0].b);
+    }
+
+    @Test
+    public void consentWithNoFormNeededIsStored() {
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class).get();
+        activity.sharePrefs = new SharePrefs(activity);
+        activity.adManager = (consent.ConsentInfo) ((u4.F_2) u4.b_2.b(activity).J).a_4();
+        new TaskRunnable(11, new StartErrorLogger(activity)).run();
+        assertTrue(activity.sharePrefs.isConsentGiven());
     }
 
     @Test
