@@ -4,14 +4,15 @@ import android.app.ProgressDialog
 import android.content.Context
 import android.util.Log
 import com.example.eaglerecovery.activities.BackupPreviewActivity
+import com.example.eaglerecovery.models.ContactEntry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
 /**
- * Loads the contacts and deletes them in the background, then finishes on the main thread.
- * Errors while loading or deleting are logged and do not stop the final step.
+ * Deletes the extra copies of the duplicates found in the background, then finishes on the main thread.
+ * Errors while deleting are logged and do not stop the final step.
  */
 fun deleteContactsJob(
     deleteProgressBarDialog: ProgressDialog,
@@ -19,14 +20,12 @@ fun deleteContactsJob(
     activity: BackupPreviewActivity
 ): suspend CoroutineScope.() -> Unit = {
     try {
-        // Load all contacts available
-        val listD = async { (LoadContextCoroutine(context, null) as suspend CoroutineScope.() -> ArrayList<*>)(this) }.await()
+        // The duplicates found, less the first contact of each number, which is kept
+        val listD = activity.selectedItems.groupBy { (it as ContactEntry).phone }.values.flatMap { it.drop(1) }
 
-        // Deletion starts only after loading has finished, and it receives the loaded list
-        // directly.
         async { (DeleteContactsCoroutine(null, context, listD) as suspend CoroutineScope.() -> Unit)(this) }.await()
     } catch (e: Exception) {
-        // Catching here means BackupCompletionCoroutine below still runs when loading or deleting fails.
+        // Catching here means BackupCompletionCoroutine below still runs when deleting fails.
         Log.e("DeleteContacts", "Error deleting contacts: ${e.message}")
         e.printStackTrace()
     }

@@ -38,8 +38,6 @@ public final class BackupLoadCoroutine extends g_2 implements p_2 {
     @Override
     public final Object m(Object obj) {
         a_2.w(obj);
-        // RestoreBackupCoroutine appends, so a reload starts from an empty list.
-        this.fragment.contacts.clear();
         new RestoreBackupCoroutine(this.fragment, null).m(i_2.a);
         v_2.j(v_2.a(n7.o_2.a), null, new ContactsScreenUpdate(this.fragment, null), 3);
         return i_2.a;

@@ -38,8 +38,8 @@ public final class ContactsBackupFragment extends r_2 {
     public SwitchCallback backupLauncher;
 
     /**
-     * Final: restores append into this list with addAll, so the adapter and coroutines share this
-     * one instance.
+     * Final: each restore refills this list in place, so the adapter and coroutines share this one
+     * instance.
      */
     public final ArrayList contacts;
 

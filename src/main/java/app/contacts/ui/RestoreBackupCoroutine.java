@@ -18,8 +18,8 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Appends the contacts found in the backup file under the recovery directory to the fragment's
- * list.
+ * Replaces the fragment's list with the contacts found in the backup file under the recovery
+ * directory.
  */
 public final class RestoreBackupCoroutine extends g_2 implements p_2 {
     public final ContactsBackupFragment fragment;
@@ -46,10 +46,13 @@ public final class RestoreBackupCoroutine extends g_2 implements p_2 {
         File file = new File(AppHelper.getRecoveryDirectoryPath().concat("/Contacts Backup.json"));
         ContactsBackupFragment fragment = this.fragment;
         ArrayList readJsonList = AppHelper.readJsonList(fragment.D(), file);
-        // A null result adds nothing. Entries are appended, so running twice without clearing
-        // lists each contact twice.
-        if (readJsonList != null) {
-            fragment.contacts.addAll(readJsonList);
+        // The list is refilled in one step, so two loads at once (view built, then a resume)
+        // still list each contact once; a null result leaves it empty.
+        synchronized (fragment.contacts) {
+            fragment.contacts.clear();
+            if (readJsonList != null) {
+                fragment.contacts.addAll(readJsonList);
+            }
         }
         return i_2.a;
     }
