@@ -41,7 +41,7 @@ public final class ContactsRestoringActivity extends BaseActivity {
                     animationView.addAnimatorListener(new RestoreAnimatorListener(this));
                     animationView.playAnimation();
                 } else {
-                    Toast.makeText(this, this.getString(R.string.no_sip_error), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, this.getString(R.string.error_occurred), Toast.LENGTH_SHORT).show();
                     finish();
                 }
             });
