@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 10: scan for photos, browse the results, preview a file, recover and share it. */
@@ -139,6 +140,10 @@ public class ScanToRecoverTest {
         assertEquals(old.getPath(), preview.path);
         preview.getBinding().primaryCard.performClick();
         Intent done = nextStarted(preview);
+        for (int i = 0; i < 100 && !preview.isFinishing(); i++) {
+            Thread.sleep(10); // the copy's callback starts the next screen, posts its toast, then finishes
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         File copy = new File(App.MEDIA_DIR, "old.PNG");
         assertEquals(FullyRecoveredActivity.class.getName(), done.getComponent().getClassName());
         assertEquals(copy.getPath(), done.getStringExtra("path"));
@@ -168,6 +173,9 @@ public class ScanToRecoverTest {
 
     @Test
     public void audioPreviewPlaysPausesSharesAndReportsARecoverOfAMissingFile() throws Exception {
+        // As on a device, the public Downloads folder lies inside external storage (Robolectric keeps
+        // them apart; FileProvider keeps the roots it first saw).
+        ShadowEnvironment.setExternalStorageDirectory(App.MEDIA_DIR.getParentFile().getParentFile().toPath());
         File song = put(Environment.getExternalStorageDirectory(), "Music/song.mp3", 10, 0);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreviewActivity.class)
                 .putExtra("path", song.getPath()).putExtra("isAudio", true);
