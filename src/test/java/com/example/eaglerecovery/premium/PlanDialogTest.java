@@ -50,6 +50,10 @@ public class PlanDialogTest {
         return s;
     }
 
+    private static boolean logged(String message) {
+        return ShadowLog.getLogsForTag("BillingCheck").stream().anyMatch(l -> l.msg.equals(message));
+    }
+
     private static Dialog openHome() {
         Robolectric.buildActivity(MainActivity.class).setup();
         idle();
@@ -73,9 +77,14 @@ public class PlanDialogTest {
 
         dialog.findViewById(R.id.yearCardView).performClick();
         idle();
-        assertTrue(ShadowLog.getLogsForTag("BillingCheck").stream()
-                .anyMatch(l -> l.msg.equals("Initializing BillingClient for Monthly Subscription")));
+        assertTrue(logged("Initializing BillingClient for Monthly Subscription"));
         assertEquals("No product found", ShadowToast.getTextOfLatestToast());
+        // Weekly goes through its own connection listener to the same answer.
+        dialog.findViewById(R.id.cvWeekly).performClick();
+        dialog.findViewById(R.id.yearCardView).performClick();
+        idle();
+        assertTrue(logged("Initializing BillingClient for Weekly Subscription"));
+        assertEquals(2, ShadowToast.shownToastCount());
         assertFalse(prefs.getIS_PURCHASED());
         dialog.findViewById(R.id.imgPremium).performClick();
         assertFalse(dialog.isShowing());
