@@ -108,12 +108,12 @@ public final class AllChatsCallback implements Function1 {
                     boolean isPurchased = activity.getSharePrefs().getIS_PURCHASED();
                     FrameLayout adContainer = (FrameLayout) binding4.adContainer;
                     // The native ad loads only for non-purchasers, only while hasLoaded is false,
-                    // and only when the config enables it. Otherwise the guideline moves to 1.0
-                    // and the ad container is hidden.
+                    // and only when the config enables it. Otherwise, unless an ad is already
+                    // loaded, the guideline moves to 1.0 and the ad container is hidden.
                     if (!isPurchased && !activity.hasLoaded && activity.getSharePrefs().getAdsConfig().getAllChatsNative().isShow()) {
                         ShimmerLayout shimmerLayout = (ShimmerLayout) binding4.shimmerLayout;
                         AppHelper.inflateAdPlaceholder(activity, shimmerLayout, adContainer, new ShimmerAdLoadCallback(binding4, activity, 0));
-                    } else {
+                    } else if (isPurchased || !activity.hasLoaded) {
                         Guideline guideline = (Guideline) binding4.guideline;
                         guideline.setGuidelinePercent(1.0f);
                         adContainer.setVisibility(8);

@@ -118,6 +118,8 @@ public class ChatsTest {
         assertEquals(asList("Bob: b"), texts(list, R.id.nameText));
         assertEquals(View.GONE, binding.selectedIcon.getVisibility());
         assertEquals(View.VISIBLE, binding.defaultIcon.getVisibility());
+        // The ad loaded with the first list stays through the later updates.
+        assertEquals(View.VISIBLE, binding.adContainer.getVisibility());
     }
 
     @Test
