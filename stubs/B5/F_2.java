@@ -1,4 +1,4 @@
-// Stand-in for a User Messaging Platform factory (R8-merged; kinds 7 and 8) that builds the consent-form
+// Stand-in for a User Messaging Platform factory (kinds 7 and 8) that builds the consent-form
 // loader from its six dependencies, which the stand-in loader does not need.
 package B5;
 

@@ -1,5 +1,5 @@
-// Stand-in for a Firebase measurement upload-service part under its short name (it sits in the billing
-// package only by R8 naming): d = the service it belongs to.
+// Stand-in for a Firebase measurement upload-service part under its short name (in the billing
+// package by its name only): d = the service it belongs to.
 package C2;
 
 public class J_2 {

@@ -1,5 +1,5 @@
 // Stand-in for Play Billing's QueryPurchasesParams (built from a p_2) and AcknowledgePurchaseParams
-// (D = purchase token), one class under R8.
+// (D = purchase token), one class for both.
 package C2;
 
 public final class a_2 {

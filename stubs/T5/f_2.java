@@ -1,4 +1,4 @@
-// Stand-in for the User Messaging Platform's ConsentRequestParameters (R8-merged; the int is its class tag).
+// Stand-in for the User Messaging Platform's ConsentRequestParameters (the int is its class tag).
 package T5;
 
 public final class f_2 {

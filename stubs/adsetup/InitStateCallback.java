@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads initialization callback registered with the ads service
-// (R8-merged, kind 0). The stand-in service never calls it: AdsInitManager reports ready itself.
+// (kind 0). The stand-in service never calls it: AdsInitManager reports ready itself.
 package adsetup;
 
 public final class InitStateCallback {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdRequest.Builder (R8-merged; the int is its class tag).
+// Stand-in for Google Mobile Ads' AdRequest.Builder (the int is its class tag).
 package adsupport;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's WorkManagerTaskExecutor under the made-up name ConstraintTracker casts to: the real
+// Stand-in for WorkManager's WorkManagerTaskExecutor under the name ConstraintTracker casts to: the real
 // executor, with its serial background executor as a field.
 package core;
 

@@ -1,4 +1,4 @@
-// Stand-in for the body of FirebaseRemoteConfig.setConfigSettingsAsync (R8-merged, kind 2): stores the settings.
+// Stand-in for the body of FirebaseRemoteConfig.setConfigSettingsAsync (kind 2): stores the settings.
 package fetch;
 
 import java.util.concurrent.Callable;

@@ -15,7 +15,7 @@ public class m_2 {
         this.D = animation;
     }
 
-    /** R8 merged two consent-form pieces under this name (a listener and a provider pair); the
+    /** Two consent-form pieces under this name (a listener and a provider pair); the
      * stand-in form never loads, so nothing reads what they are given. */
     public m_2(Object a, Object b) {
     }

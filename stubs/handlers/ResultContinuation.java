@@ -1,4 +1,4 @@
-// Stand-in for a Play-services SuccessContinuation (R8-merged; kind tells which): kind 25 follows a
+// Stand-in for a Play-services SuccessContinuation (kind tells which): kind 25 follows a
 // remote-config defaults write and answers with an empty result.
 package handlers;
 

@@ -1,4 +1,4 @@
-// Stand-in for a User Messaging Platform factory (R8-merged; kind 5): provides the app context held
+// Stand-in for a User Messaging Platform factory (kind 5): provides the app context held
 // by the given instance factory.
 package l7;
 

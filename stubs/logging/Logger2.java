@@ -1,4 +1,4 @@
-// Stand-in for androidx.work.Logger under the made-up name the constraint trackers import (work.Logger2 too); hands on to the real Logger.
+// Stand-in for androidx.work.Logger under the name the constraint trackers import (work.Logger2 too); hands on to the real Logger.
 package logging;
 
 import androidx.work.Logger;

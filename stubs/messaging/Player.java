@@ -1,4 +1,4 @@
-// Stand-in for Firebase Messaging's subscribe-to-topic continuation (R8-merged, kind 9): the
+// Stand-in for Firebase Messaging's subscribe-to-topic continuation (kind 9): the
 // subscription completes at once, with nothing sent anywhere.
 package messaging;
 

@@ -1,4 +1,4 @@
-// Stand-in for the media3 Player interface (media3 is not served by the Maven registry reached here).
+// Stand-in for the media3 Player interface (the media3 library is not available to this build).
 package playback;
 
 public interface Player {

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's R8-merged BroadcastReceiver (kind 7) of a broadcast constraint tracker: hands each intent to the tracker.
+// Stand-in for WorkManager's BroadcastReceiver (kind 7) of a broadcast constraint tracker: hands each intent to the tracker.
 package receivers;
 
 import android.content.BroadcastReceiver;

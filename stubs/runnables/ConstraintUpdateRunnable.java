@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's R8-merged Runnable (kind 5) that ConstraintTracker posts on a change: each listener
+// Stand-in for WorkManager's Runnable (kind 5) that ConstraintTracker posts on a change: each listener
 // takes the tracker's state and reports it.
 package runnables;
 

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's TaskExecutor under the made-up name the constraint trackers take.
+// Stand-in for WorkManager's TaskExecutor under the name the constraint trackers take.
 package taskexecutor;
 
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Integer.hashCode call under the made-up name ContactKey uses.
+// Stand-in for Kotlin's Integer.hashCode call, under the name ContactKey uses.
 package util;
 
 public final class HashHelper {

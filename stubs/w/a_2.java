@@ -1,4 +1,4 @@
-// Stand-in for an R8 helper under its short name: e(runtime) = the runtime's measurement service client.
+// Stand-in for a library helper under its short name: e(runtime) = the runtime's measurement service client.
 package w;
 
 import z4.b1_2;

@@ -1,4 +1,4 @@
-// Stand-in for the Firebase measurement trigger registration job under its short name (R8-merged, by
+// Stand-in for the Firebase measurement trigger registration job under its short name (by
 // kind): E = the lifecycle it works for. Measurement is not rebuilt, so there is nothing to register.
 package z4;
 

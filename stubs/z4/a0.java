@@ -1,4 +1,4 @@
-// Stand-in for a Firebase measurement upload-service component under its short name (R8-merged, by kind).
+// Stand-in for a Firebase measurement upload-service component under its short name (by kind).
 package z4;
 
 public class a0 {

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase measurement service task under its short name (R8-merged, by kind).
+// Stand-in for a Firebase measurement service task under its short name (by kind).
 package z4;
 
 public class h1_2 implements Runnable {

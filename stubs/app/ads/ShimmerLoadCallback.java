@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads load-request holder that MultiTypeHolder.load is given (an R8 name clash
+// Stand-in for the Mobile Ads load-request holder that MultiTypeHolder.load is given (a name shared
 // with the app's own ad callbacks): it carries the ad request.
 package app.ads;
 

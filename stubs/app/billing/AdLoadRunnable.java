@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads task (R8-merged under a billing name; kind 9) that runs an ad load
+// Stand-in for the Google Mobile Ads task (under a billing name; kind 9) that runs an ad load
 // on the background executor.
 package app.billing;
 

@@ -1,5 +1,5 @@
-// Stand-in for Play Billing's QueryProductDetailsParams.Builder (R8-merged: the int and boolean pick the
-// merged class and are not used here).
+// Stand-in for Play Billing's QueryProductDetailsParams.Builder (the int and boolean pick the
+// class's kind and are not used here).
 package app.params;
 
 import app.request.ProductQuery;

@@ -1,5 +1,5 @@
-// Stand-in for Play Billing's QueryProductDetailsParams.Product.Builder (R8-merged: the int picks the
-// merged class). The built product is the builder itself: its id and type.
+// Stand-in for Play Billing's QueryProductDetailsParams.Product.Builder (the int picks the
+// class's kind). The built product is the builder itself: its id and type.
 package app.product;
 
 public final class ProductBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for a small library state object (R8-merged; built with its initial state).
+// Stand-in for a small library state object (built with its initial state).
 package app.state;
 
 public class StateHolder {

@@ -2,7 +2,7 @@ package D0;
 
 import com.google.android.gms.internal.ads.Mc;
 
-/** R8-merged runnable; kind 19 shows the interstitial the media list's ad helper holds, if any. */
+/** Runnable; kind 19 shows the interstitial the media list's ad helper holds, if any. */
 public final class h_2 implements Runnable {
     public final int kind;
     public final Object target;

@@ -7,8 +7,8 @@ import app.billing.BillingStateListener;
 import app.helpers.ActivityHelper;
 
 /**
- * The monthly plan's billing connection listener (R8-merged; kind 24): once connected it asks for
- * the monthly subscription, and its answer starts the purchase flow.
+ * A plan's billing connection listener: once connected it asks for the yearly subscription (kind
+ * 21) or the monthly one (kind 24), and its answer starts the purchase flow.
  */
 public final class j implements BillingStateListener {
     public final int kind;
@@ -26,7 +26,7 @@ public final class j implements BillingStateListener {
             Log.e("BillingCheck", "Billing setup failed: " + billingResult.responseCode);
             return;
         }
-        helper.querySubscriptions(4, helper.context.getString(2131951619));
+        helper.querySubscriptions(kind == 21 ? 2 : 4, helper.context.getString(kind == 21 ? 2131951621 : 2131951619));
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.android.billingclient.api.Purchase;
 import java.util.List;
 
 /**
- * Connection listener of the app-wide billing client (R8-merged; kind 25 is the only one used).
+ * Connection listener of the app-wide billing client (kind 25 is the only one used).
  * Once connected it restores earlier purchases into IS_PURCHASED and asks for the three
  * subscriptions, whose prices the helper's listener stores.
  */

@@ -9,7 +9,7 @@ import app.billing.BillingStateListener;
 import com.example.eaglerecovery.activities.MainActivity;
 
 /**
- * Connection listener of the home screen's billing client (R8-merged; kind 23). Once connected it
+ * Connection listener of the home screen's billing client (kind 23). Once connected it
  * asks for the one-time purchases; dialogListener takes the answer, asks for subscriptions when
  * there are none, and writes IS_PURCHASED.
  */

@@ -13,7 +13,7 @@ import tasks.CompleteListenerEntry;
 import tasks.TaskImpl;
 
 /**
- * Runs when remote config's fetch-and-activate completes (R8-merged; kind 6). On success the ads
+ * Runs when remote config's fetch-and-activate completes (kind 6). On success the ads
  * config is read, saved for the other screens and passed on with true; on failure false and null
  * are passed on, and the saved config is used.
  */

@@ -10,7 +10,7 @@ import com.example.eaglerecovery.activities.StartActivity;
 import interstitial.InterstitialAd;
 
 /**
- * Posted after the splash interstitial has loaded (R8-merged; kind 3): closes the loading dialog
+ * Posted after the splash interstitial has loaded (kind 3): closes the loading dialog
  * and shows the ad; the next screen opens once the ad is closed or cannot be shown.
  */
 public final class DelayedAdRunnable implements Runnable {

@@ -1,4 +1,4 @@
-// Stand-in for media3's PlayerView (media3 is not served by the Maven registry reached here): a plain
+// Stand-in for media3's PlayerView (the media3 library is not available to this build): a plain
 // frame that holds the player it shows; it draws no video and no controls.
 package androidx.media3.ui;
 

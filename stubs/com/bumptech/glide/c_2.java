@@ -1,4 +1,4 @@
-// Stand-in for Play-services Tasks and a Kotlin helper, R8-merged under a Glide name: e = Tasks.call,
+// Stand-in for Play-services Tasks and a Kotlin helper, under a Glide name: e = Tasks.call,
 // o = Tasks.forResult, v = listOf(element),
 // H = Tasks.whenAll, I = Tasks.whenAllComplete.
 package com.bumptech.glide;

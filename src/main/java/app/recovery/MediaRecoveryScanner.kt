@@ -28,8 +28,8 @@ object MediaRecoveryScanner {
 
 
     /**
-     * A category matching none of the four strings reports nothing. This includes when App.E is
-     * null.
+     * A category matching none of the four strings reports nothing. This includes when
+     * App.instance is null.
      */
     suspend fun scanByCategory(file: File, category: String, progress: (Any?) -> Any?) {
         when {

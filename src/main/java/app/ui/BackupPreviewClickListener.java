@@ -12,8 +12,8 @@ import com.example.eaglerecovery.activities.BackupPreviewActivity;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Click handler for BackupPreviewActivity. kind picks the action: 0 closes the screen, 1 delegates
- * to handleActionClick, and any other value opens the multi-select dialog.
+ * Click handler for BackupPreviewActivity. kind picks the action: 0 and 1 close the screen (1
+ * through the inherited back handling), and any other value opens the multi-select dialog.
  */
 public final class BackupPreviewClickListener implements View.OnClickListener {
     public final int kind;

@@ -2,14 +2,16 @@ package app.ui;
 
 import C2.g_2;
 
+import app.tasks.TaskRunnable;
+
 import com.example.eaglerecovery.activities.StartActivity;
 
 import consent.ConsentInfo;
 
 /**
- * Answer to the start screen's consent-information update. On success the consent form is shown
- * if one is required; none ever is here, so the flow goes on as after a closed form. On failure
- * the error is logged and the flow goes on.
+ * Answer to the start screen's consent-information update. On success the consent form is loaded
+ * and shown if one is required (TaskRunnable kind 11). On failure the error is logged and the flow
+ * goes on.
  */
 public final class ConsentCallback implements ConsentInfo.OnConsentInfoUpdateSuccessListener, ConsentInfo.OnConsentInfoUpdateFailureListener {
     public final StartActivity activity;
@@ -20,7 +22,7 @@ public final class ConsentCallback implements ConsentInfo.OnConsentInfoUpdateSuc
 
     @Override
     public void onConsentInfoUpdateSuccess() {
-        new StartConsentHandler(activity).logConsentStatus(null);
+        new TaskRunnable(11, new StartErrorLogger(activity)).run();
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.List;
 import com.example.eaglerecovery.models.ContactEntry;
 
 /**
- * Removes one raw contact for each entry of the given list: one with that name and number. An
+ * Removes one raw contact for each entry of the given list: the first with that phone number. An
  * empty list does nothing.
  */
 public final class DeleteContactsCoroutine extends S6.g_2 implements Y6.p_2 {
@@ -43,12 +43,12 @@ public final class DeleteContactsCoroutine extends S6.g_2 implements Y6.p_2 {
         D2.a_2.w(obj);
         ContentResolver contentResolver = this.context.getContentResolver();
         Iterator it = this.contacts.iterator();
-        // Deletes one contact with the name and phone number of each entry
+        // Deletes one contact with the phone number of each entry
         while (it.hasNext()) {
             ContactEntry contactEntry = (ContactEntry) it.next();
             // The match is exact on the stored number string, so "+1 555" and "555" differ. One
             // entry can match several rows (copies), and only the first is deleted.
-            Cursor query = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]{"raw_contact_id"}, "data1 = ? AND display_name = ?", new String[]{contactEntry.phone, contactEntry.name}, null);
+            Cursor query = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]{"raw_contact_id"}, "data1 = ?", new String[]{contactEntry.phone}, null);
             // A null cursor skips that entry silently.
             if (query != null) {
                 try {

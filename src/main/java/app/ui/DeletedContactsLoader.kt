@@ -30,7 +30,7 @@ class DeletedContactsLoader(
             // A missing backup file is not an error: the list stays empty and loading continues.
             if (backupContactsFile.exists()) {
                 val readContactsFromFile = AppHelper.readJsonList(activity, backupContactsFile)
-                // A null result from readBackupContacts adds nothing.
+                // A null result from readJsonList adds nothing.
                 if (readContactsFromFile != null)
                     backupContacts.addAll(readContactsFromFile)
             }

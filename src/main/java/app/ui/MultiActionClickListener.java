@@ -189,7 +189,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             String key = onboardingActivity.getString(2131951837);
                             Intrinsics.d("getString(...)", key);
 
-                            // AdCallbackListener receives the progress dialog, so that callback is
+                            // NativeAdBinder receives the progress dialog, so that callback is
                             // responsible for dismissing it.
                             AppHelper.loadInterstitialAd(onboardingActivity, key, new NativeAdBinder(onboardingActivity, 10, progressDialog));
                         }

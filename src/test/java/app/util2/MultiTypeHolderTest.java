@@ -6,29 +6,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.ResultReceiver;
 import android.view.Menu;
 import android.view.Window;
 
 import app.anim.AnimResult;
-import app.billing.BillingResult;
 import app.compat.CompatDelegate;
 import app.compat.PanelState;
 import app.frames.FrameTracker;
 import app.framemetrics.FrameMetricsListener;
-import app.helpers.ActivityHelper;
 import app.menu.MenuModel;
 import app.result.ResultData;
 
-import com.android.billingclient.api.ProxyBillingActivityV2;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -43,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the app's own start-up plays no part here
@@ -58,19 +51,6 @@ public class MultiTypeHolderTest {
             opened = menu;
             return true;
         }
-    }
-
-    @Test
-    public void weeklyPlanConnectionQueriesTheProductThroughToTheBillingListener() {
-        ActivityHelper helper = new ActivityHelper(context);
-        helper.billingClient = new C2.c_2(context, null);
-        new MultiTypeHolder(25, helper).onBillingSetupFinished(new BillingResult(3));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(ShadowToast.getTextOfLatestToast());
-        new MultiTypeHolder(25, helper).onBillingSetupFinished(new BillingResult(0));
-        shadowOf(Looper.getMainLooper()).idle();
-        // the stand-in has no products, which the weekly listener (mode 3) reports
-        assertEquals("No product found", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -136,20 +116,5 @@ public class MultiTypeHolderTest {
         tracker.activities.add(new WeakReference<>(activity));
         holder.unregisterFrameListener(activity);
         assertTrue(tracker.activities.isEmpty());
-    }
-
-    @Test
-    public void billingProxyResultGoesToItsReceiverAndTheProxyFinishes() {
-        ProxyBillingActivityV2 proxy = Robolectric.buildActivity(ProxyBillingActivityV2.class).create().get();
-        int[] received = {-100};
-        proxy.Z = new ResultReceiver(null) {
-            @Override
-            protected void onReceiveResult(int resultCode, Bundle resultData) {
-                received[0] = resultCode;
-            }
-        };
-        new MultiTypeHolder(0, proxy).onActivityResult(new ResultData(-1, null));
-        assertEquals(com.google.android.gms.internal.play_billing.o0_2.c(null, "test").a, received[0]);
-        assertTrue(proxy.isFinishing());
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for an R8-merged holder of library statics under the short name the code uses: m = the
-// kotlin.coroutines CoroutineContext.plus(job, dispatcher) of a scope's context; g = androidx.viewbinding
+// Stand-in for a holder of library statics under the short name the code uses: g = androidx.viewbinding
 // ViewBindings.findChildViewById; t = Room's suspending insert of one message through the DAO.
 package android.support.v4.media.session;
 
@@ -7,16 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.chat.ChatItem;
-import context.ScopeContext;
 import data.MessageRepository;
-import kotlin.coroutines.CoroutineContext;
 
 public final class b_2 {
     private b_2() {
-    }
-
-    public static ScopeContext m(CoroutineContext job, CoroutineContext dispatcher) {
-        return new ScopeContext(job.plus(dispatcher));
     }
 
     public static View g(View rootView, int id) {

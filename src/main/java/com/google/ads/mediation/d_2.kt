@@ -5,7 +5,7 @@ import ads.FullScreenContentCallback
 import app.ads.AppOpenAdManager
 
 /**
- * The app-open ad's full-screen listener (the app's own, under an ads-library name): no other
+ * The app-open ad's full-screen listener: no other
  * app-open ad shows while this one does, and once it is gone the next one is loaded.
  */
 class d_2(private val manager: AppOpenAdManager) : FullScreenContentCallback() {

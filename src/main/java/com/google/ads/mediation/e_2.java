@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * The media list's banner listener (the app's own, R8-merged; kind 2): a loaded banner goes into
+ * The media list's banner listener (kind 2): a loaded banner goes into
  * its container, which shows; a failed one hides the container.
  */
 public final class e_2 extends AdListener {

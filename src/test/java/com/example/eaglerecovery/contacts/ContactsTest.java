@@ -179,7 +179,8 @@ public class ContactsTest {
         long cy = add("Cy", "333");
         long nameless = add(null, "444");
         backUp(4).destroy();
-        // Gone from the device: Bob, Cy and the nameless one; Ann stays under another case.
+        // Gone from the device: Bob, Cy and the nameless one (listed under its number); Ann stays
+        // under another case.
         remove(bob);
         remove(cy);
         remove(nameless);
@@ -188,8 +189,9 @@ public class ContactsTest {
 
         DeletedContactsActivity activity = Robolectric.buildActivity(DeletedContactsActivity.class).setup().get();
         di views = activity.getBinding();
-        waitFor(() -> rows(views.l) == 2);
-        assertEquals("[ContactEntry(name=Bob, phone=222, selected=true), ContactEntry(name=Cy, phone=333, selected=true)]",
+        waitFor(() -> rows(views.l) == 3);
+        assertEquals("[ContactEntry(name=Bob, phone=222, selected=true), ContactEntry(name=Cy, phone=333, selected=true),"
+                + " ContactEntry(name=444, phone=444, selected=true)]",
                 activity.deletedContacts.toString());
         assertEquals(View.GONE, views.j.getVisibility());
 
@@ -199,7 +201,7 @@ public class ContactsTest {
         ((EditText) views.d).setText("c");
         assertEquals(1, rows(views.l));
         views.g.performClick();
-        assertEquals(2, rows(views.l));
+        assertEquals(3, rows(views.l));
         views.g.performClick();
         assertEquals(View.GONE, views.c.getVisibility());
 
@@ -253,7 +255,7 @@ public class ContactsTest {
         waitFor(activity::isFinishing);
         assertEquals("[Annie/111, Bob/222, Cy/333]", device().toString());
 
-        // The preview's duplicates mode and its delete job keep one of each.
+        // The preview's duplicates mode and its delete job keep one contact of each number.
         add("Bob", "222");
         add("Bo", "222");
         BackupPreviewActivity preview = Robolectric.buildActivity(BackupPreviewActivity.class,
@@ -264,7 +266,7 @@ public class ContactsTest {
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.multiDelete).performClick();
         waitFor(preview::isFinishing);
-        assertEquals("[Annie/111, Bob/222, Cy/333]", device().toString());
+        assertEquals("[Annie/111, Bo/222, Cy/333]", device().toString());
     }
 
     @Test

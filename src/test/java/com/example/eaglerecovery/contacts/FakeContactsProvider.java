@@ -10,7 +10,8 @@ import android.provider.ContactsContract;
 
 /**
  * Test data: a tiny contacts provider on an in-memory database. raw_contacts and data rows as the
- * app inserts them; data/phones is a view of each phone row with its raw contact's name. contact_id
+ * app inserts them; data/phones is a view of each phone row with its raw contact's name (its number
+ * when it has no name row, as Android's provider gives). contact_id
  * is raw_contact_id + 100, so a contact id used as a raw contact id hits nothing.
  */
 public class FakeContactsProvider extends ContentProvider {
@@ -22,7 +23,7 @@ public class FakeContactsProvider extends ContentProvider {
         db.execSQL("CREATE TABLE raw_contacts (_id INTEGER PRIMARY KEY AUTOINCREMENT, account_type TEXT, account_name TEXT)");
         db.execSQL("CREATE TABLE data (_id INTEGER PRIMARY KEY AUTOINCREMENT, raw_contact_id INTEGER, mimetype TEXT, data1 TEXT, data2 INTEGER)");
         db.execSQL("CREATE VIEW phones AS SELECT p._id AS _id, p.raw_contact_id AS raw_contact_id, p.raw_contact_id + 100 AS contact_id,"
-                + " n.data1 AS display_name, p.data1 AS data1 FROM data p LEFT JOIN data n ON n.raw_contact_id = p.raw_contact_id"
+                + " COALESCE(n.data1, p.data1) AS display_name, p.data1 AS data1 FROM data p LEFT JOIN data n ON n.raw_contact_id = p.raw_contact_id"
                 + " AND n.mimetype = '" + ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE + "'"
                 + " WHERE p.mimetype = '" + ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE + "' ORDER BY p._id");
         return true;

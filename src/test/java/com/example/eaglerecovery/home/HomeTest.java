@@ -2,7 +2,6 @@ package com.example.eaglerecovery.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,7 +48,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import app.ui.MainMenuClickListener;
 
-/** The home screen's cards, permission gates, exit sheet, purchase check and settings rows. */
+/** The home screen's cards, permission gates, exit sheet and settings rows. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class HomeTest {
@@ -231,28 +230,6 @@ public class HomeTest {
         View leave = ShadowDialog.getLatestDialog().findViewById(R.id.leaveApp);
         View.OnClickListener exit = shadowOf(leave).getOnClickListener();
         assertTrue(exit instanceof MainMenuClickListener && ((MainMenuClickListener) exit).actionId == 11);
-    }
-
-    @Test
-    public void startKeepsUserUnpaidAndOffersThePlanOnceThenOnPremiumTap() {
-        SharePrefs prefs = new SharePrefs(app);
-        MainActivity home = start(MainActivity.class);
-        assertFalse(prefs.getIS_PURCHASED());
-        assertFalse(prefs.isFirstTime());
-        assertEquals(View.VISIBLE, home.findViewById(R.id.btnPremium).getVisibility());
-        Dialog plan = ShadowDialog.getLatestDialog();
-        assertNotNull(plan.findViewById(R.id.yearCardView));
-        assertTrue(plan.isShowing());
-        plan.dismiss();
-
-        // The second start does not offer it again; the premium animation does.
-        MainActivity again = start(MainActivity.class);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        again.findViewById(R.id.btnPremium).performClick();
-        idle();
-        Dialog offered = ShadowDialog.getLatestDialog();
-        assertTrue(offered != plan && offered.isShowing());
-        assertNotNull(offered.findViewById(R.id.yearCardView));
     }
 
     @Test

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.recover.ui.RecoveryAdapter;
 import app.ui.MediaListRunnable;
 
-/** Recovered files (issue 11): pick a kind, list it from App.MEDIA_DIR, preview, share, delete. */
+/** Recovered files: pick a kind, list it from App.MEDIA_DIR, preview, share, delete. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class RecoveredFilesTest {

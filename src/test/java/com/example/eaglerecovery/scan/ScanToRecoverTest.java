@@ -43,7 +43,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 10: scan for photos, browse the results, preview a file, recover and share it. */
+/** Scan for photos, browse the results, preview a file, recover and share it. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ScanToRecoverTest {

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads query-succeeded outcome (R8-merged; kind 17) carrying the result.
+// Stand-in for a Google Mobile Ads query-succeeded outcome (kind 17) carrying the result.
 package com.google.android.gms.internal.ads;
 
 import app.query.QueryResult;

@@ -7,7 +7,7 @@ import com.example.eaglerecovery.utils.SharePrefs;
 import interstitial.InterstitialAd;
 
 /**
- * The legacy media list's ad helper (the app's own, under an ads-library name): E is the screen
+ * The legacy media list's ad helper: E is the screen
  * ads load for, F the one they show on, G_3 the prefs with the purchase flag, H the loaded
  * interstitial.
  */
