@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.example.eaglerecovery.R;
 import com.example.eaglerecovery.activities.LanguageActivity;
 import com.example.eaglerecovery.activities.MainActivity;
 import com.example.eaglerecovery.activities.OnboardingActivity;
@@ -72,6 +75,8 @@ public class AppStartTest {
 
         MainActivity home = Robolectric.buildActivity(MainActivity.class, toHome).setup().get();
         assertEquals("fr", home.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        ViewGroup duplicatesCard = (ViewGroup) ((ViewGroup) home.findViewById(R.id.btnDuplicates)).getChildAt(0);
+        assertEquals("Doublons", ((TextView) duplicatesCard.getChildAt(0)).getText().toString()); // values-fr
         assertFalse(new SharePrefs(home).isFirstTime());
 
         StartActivity later = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
