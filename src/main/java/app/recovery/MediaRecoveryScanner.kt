@@ -35,7 +35,7 @@ object MediaRecoveryScanner {
         when {
             category == App.instance?.getString(R.string.images) -> {
                 val extensions = mutableListOf<String>()
-                val imgExtensions = listOf(".png", ".jpeg", ".jpg", "TIFF", "GIF", "webp")
+                val imgExtensions = listOf(".png", ".jpeg", ".jpg", ".tiff", ".gif", ".webp")
                 imgExtensions.forEach { ext ->
                     extensions.add(ext)
                     extensions.add("$ext.trash")
@@ -94,8 +94,7 @@ object MediaRecoveryScanner {
     suspend fun checkAndRecover(file: File, extensions: List<String>, progress: (Any?) -> Any?) {
         val name = file.path
         for (extension in extensions) {
-            // Matching ignores case and runs on the whole path. "TIFF", "GIF" and "webp" have no
-            // leading dot, so any path ending in those letters matches.
+            // Matching ignores case and runs on the whole path.
             if (name.endsWith(extension, true)) {
                 withContext(Dispatchers.Main) {
                     // The callback runs on the main thread. The scan waits for it once per

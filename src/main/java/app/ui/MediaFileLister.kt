@@ -14,16 +14,16 @@ class MediaFileLister(
         // listFiles returns null if the path is not a readable directory; that ends as an empty
         // list.
         val allFiles = App.MEDIA_DIR.listFiles()
-        // Matching is case-sensitive, so "JPG" is skipped; an unknown category matches no file.
+        // Matching ignores case; an unknown category matches no file.
         val validExtensions: List<String>? = when (category) {
-            "audios" -> listOf("mp3", "aac", "wav", "flac", "ogg")
-            "photos" -> listOf("jpg", "jpeg", "png", "bmp", "webp")
-            "videos" -> listOf("mp4", "mkv", "avi", "mov", "flv")
+            "audios" -> listOf("mp3", "m4a", "aac", "wav", "flac", "ogg")
+            "photos" -> listOf("jpg", "jpeg", "png", "bmp", "webp", "gif", "tiff")
+            "videos" -> listOf("mp4", "mkv", "avi", "mov", "flv", "wmv")
             "documents" -> listOf("pdf", "doc", "docx", "ppt", "pptx", "xls", "xlsx", "txt")
             else -> null
         }
         val filteredFiles = allFiles?.filter { file ->
-            validExtensions?.contains(file.extension) == true
+            validExtensions?.contains(file.extension.lowercase()) == true
         }?: emptyList<File>()
         withContext(Dispatchers.Main) {
             (RecoveredListLoader(owner, filteredFiles, null) as suspend CoroutineScope.() -> Unit)(this)

@@ -40,9 +40,9 @@ public final class ScanningClickListener implements View.OnClickListener {
                 // getString calls. The cycle runs video, photo, audio, document, then back to
                 // video.
                 if (Z6.h_2.a(str2, scanningActivity.getString(R.string.scan_video))) {
-                    ((TextView) scanningActivity.getBinding().infoText).setText(scanningActivity.getString(R.string.scan_video_info));
-                    // identifier now advances, and the info text above describes the type being
-                    // left.
+                    ((TextView) scanningActivity.getBinding().infoText).setText(scanningActivity.getString(R.string.scan_photo_info));
+                    // identifier now advances, and the info text above describes the type it
+                    // advances to.
                     str = scanningActivity.getString(R.string.scan_photo);
                     scanningActivity.identifier = str;
                     // Each step sets all three media flags.
@@ -50,14 +50,14 @@ public final class ScanningClickListener implements View.OnClickListener {
                     scanningActivity.isAudio = false;
                     scanningActivity.isImageVideo = true;
                 } else if (Z6.h_2.a(str2, scanningActivity.getString(R.string.scan_photo))) {
-                    ((TextView) scanningActivity.getBinding().infoText).setText(scanningActivity.getString(R.string.scan_photo_info));
+                    ((TextView) scanningActivity.getBinding().infoText).setText(scanningActivity.getString(R.string.scan_audio_info));
                     str = scanningActivity.getString(R.string.scan_audio);
                     scanningActivity.identifier = str;
                     scanningActivity.isVideo = false;
                     scanningActivity.isAudio = true;
                     scanningActivity.isImageVideo = false;
                 } else if (Z6.h_2.a(str2, scanningActivity.getString(R.string.scan_audio))) {
-                    ((TextView) scanningActivity.getBinding().infoText).setText(scanningActivity.getString(R.string.scan_audio_info));
+                    ((TextView) scanningActivity.getBinding().infoText).setText(scanningActivity.getString(R.string.scan_document_info));
                     str = scanningActivity.getString(R.string.scan_document);
                     scanningActivity.identifier = str;
                     scanningActivity.isVideo = false;
@@ -67,7 +67,7 @@ public final class ScanningClickListener implements View.OnClickListener {
                     // An identifier matching none of the four leaves all state unchanged but still
                     // reloads content.
                     if (Z6.h_2.a(str2, scanningActivity.getString(R.string.scan_document))) {
-                        ((TextView) scanningActivity.getBinding().infoText).setText(scanningActivity.getString(R.string.scan_document_info));
+                        ((TextView) scanningActivity.getBinding().infoText).setText(scanningActivity.getString(R.string.scan_video_info));
                         str = scanningActivity.getString(R.string.scan_video);
                         scanningActivity.identifier = str;
                         scanningActivity.isVideo = false;

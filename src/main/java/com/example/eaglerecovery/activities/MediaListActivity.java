@@ -238,9 +238,9 @@ public final class MediaListActivity extends AppCompatActivity implements MediaS
         switch (item.getItemId()) {
             case R.id.action_select_menu:
                 List<MediaItem> selectItems = adapter.getSelectedItems();
-                // A selection of ten or more items is refused with a toast. Only 0 to 9 items are
-                // recovered in one go.
-                if (selectItems.size() < 10) {
+                // A selection of more than ten items is refused with a toast. Only 0 to 10 items
+                // are recovered in one go.
+                if (selectItems.size() <= 10) {
                     MainActivity.isPermissionPrompted = false;
                     progressDialog = new ProgressDialog(this);
                     progressDialog.setCancelable(false);

@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,16 +53,19 @@ public class MediaListTest {
     }
 
     @Test
-    public void listsThePhotosFoundAndRecoversTwoSelected() throws Exception {
+    public void listsThePhotosFoundAndRecoversTenSelected() throws Exception {
         photo("Private/a.png");
         photo(".hidden/b.jpg");
+        for (int i = 0; i < 8; i++) {
+            photo("Private/p" + i + ".png");
+        }
         photo("DCIM/unvisited.jpg");
         photo(".hidden/clip.mp4");
         MainActivity.isPermissionPrompted = false;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MediaListActivity.class)
                 .putExtra("which", "Photos").putExtra("restored", "all").putExtra("isPhotos", true);
         MediaListActivity list = Robolectric.buildActivity(MediaListActivity.class, intent).setup().get();
-        for (int i = 0; i < 200 && list.mediaItems.size() < 2; i++) {
+        for (int i = 0; i < 200 && list.mediaItems.size() < 10; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -75,12 +79,19 @@ public class MediaListTest {
             names[i] = ((TextView) grid.getChildAt(i).findViewById(R.id.titleView)).getText().toString();
         }
         Arrays.sort(names);
-        assertArrayEquals(new String[] {"a.png", "b.jpg"}, names);
+        assertArrayEquals(new String[] {"a.png", "b.jpg", "p0.png", "p1.png", "p2.png", "p3.png", "p4.png", "p5.png", "p6.png", "p7.png"}, names);
         assertEquals(View.GONE, list.statusText.getVisibility());
 
+        // Tiles keep their height, and a selected tile shows its checkbox checked.
+        View thumbnail = grid.getChildAt(0).findViewById(R.id.thumbnail);
+        assertEquals(Math.round(120 * list.getResources().getDisplayMetrics().density), thumbnail.getHeight());
         grid.getChildAt(0).findViewById(R.id.container).performLongClick();
-        grid.getChildAt(1).findViewById(R.id.container).performClick();
-        assertEquals("2 items", list.toolbar.getTitle().toString());
+        CheckBox checked = grid.getChildAt(0).findViewById(R.id.selectedPhoto);
+        assertTrue(checked.isShown() && checked.isChecked());
+        for (int i = 1; i < 10; i++) {
+            grid.getChildAt(i).findViewById(R.id.container).performClick();
+        }
+        assertEquals("10 items", list.toolbar.getTitle().toString());
         shadowOf(list).clickMenuItem(R.id.action_select_menu);
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

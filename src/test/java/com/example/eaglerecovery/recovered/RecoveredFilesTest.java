@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -52,7 +53,7 @@ public class RecoveredFilesTest {
     public void recoveredFolder() throws Exception {
         App.MEDIA_DIR.mkdirs();
         for (File f : App.MEDIA_DIR.listFiles()) f.delete();
-        for (String name : new String[] {"a.jpg", "b.mp4", "c.mp3", "d.pdf", "e.zip"}) {
+        for (String name : new String[] {"a.jpg", "b.WMV", "c.m4a", "d.pdf", "e.zip"}) {
             try (FileOutputStream out = new FileOutputStream(new File(App.MEDIA_DIR, name))) {
                 out.write(1);
             }
@@ -68,7 +69,7 @@ public class RecoveredFilesTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    static RecoveredActivity listed(Intent intent) throws InterruptedException {
+    public static RecoveredActivity listed(Intent intent) throws InterruptedException {
         RecoveredActivity screen = Robolectric.buildActivity(RecoveredActivity.class, intent).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter() != null
@@ -83,8 +84,8 @@ public class RecoveredFilesTest {
         // card, its label, the key, the file, the title, RecoveryAdapter type, flags isAudio/isVideo/isImageVideo
         Object[][] cases = {
             {R.id.btnMusic, R.id.tvImages, "photos", "a.jpg", R.string.recovered_media, 3, false, false, true},
-            {R.id.btnOther, R.id.tvVideos, "videos", "b.mp4", R.string.recovered_videos, 6, false, true, true},
-            {R.id.btnDocument, R.id.tvAudio, "audios", "c.mp3", R.string.recovered_audios, 4, true, false, false},
+            {R.id.btnOther, R.id.tvVideos, "videos", "b.WMV", R.string.recovered_videos, 6, false, true, true},
+            {R.id.btnDocument, R.id.tvAudio, "audios", "c.m4a", R.string.recovered_audios, 4, true, false, false},
             {R.id.btnImages, R.id.tvDocuments, "documents", "d.pdf", R.string.recovered_documents, 5, false, false, false},
         };
         for (Object[] c : cases) {
@@ -113,6 +114,15 @@ public class RecoveredFilesTest {
             assertEquals(key, c[6], preview.getBooleanExtra("isAudio", false));
             assertEquals(key, c[7], preview.getBooleanExtra("isVideo", false));
             assertEquals(key, c[8], preview.getBooleanExtra("isImageVideo", false));
+            // A video or audio plays at once, its card showing pause; a tap pauses and shows play.
+            RecoveredMediaPreviewActivity shown = Robolectric.buildActivity(RecoveredMediaPreviewActivity.class, preview).setup().get();
+            if (shown.mediaPlayer != null) {
+                ImageView playPause = shown.findViewById(R.id.ivPlayPause);
+                assertEquals(R.drawable.ic_pause, shadowOf(playPause.getDrawable()).getCreatedFromResId());
+                playPause.performClick();
+                assertFalse(shown.mediaPlayer.isPlaying());
+                assertEquals(R.drawable.ic_play, shadowOf(playPause.getDrawable()).getCreatedFromResId());
+            }
         }
     }
 
@@ -125,13 +135,13 @@ public class RecoveredFilesTest {
         RecoveredActivity screen = listed(shadowOf(media).getNextStartedActivity());
         RecoveryAdapter adapter = (RecoveryAdapter) ((RecyclerView) screen.findViewById(R.id.recyclerView)).getAdapter();
         assertEquals(6, adapter.type);
-        assertEquals("b.mp4", ((File) adapter.items.get(0)).getName());
+        assertEquals("b.WMV", ((File) adapter.items.get(0)).getName());
     }
 
     /** A kind with no file shows the empty layout with that kind's animation. */
     @Test
     public void kindWithNoneShowsEmptyAnimation() throws Exception {
-        new File(App.MEDIA_DIR, "c.mp3").delete();
+        new File(App.MEDIA_DIR, "c.m4a").delete();
         RecoveredActivity screen = listed(new Intent(RuntimeEnvironment.getApplication(), RecoveredActivity.class)
                 .putExtra("type", "audios"));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.emptyRecovered).getVisibility());
@@ -151,8 +161,14 @@ public class RecoveredFilesTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), RecoveredMediaPreviewActivity.class)
                 .putExtra("path", photo.getAbsolutePath()).putExtra("isImageVideo", true);
         Activity preview = Robolectric.buildActivity(RecoveredMediaPreviewActivity.class, open).setup().get();
-        assertEquals(preview.getString(R.string.recovered_image_title),
-                ((TextView) preview.findViewById(R.id.titleText)).getText().toString());
+        TextView title = preview.findViewById(R.id.titleText);
+        assertEquals(preview.getString(R.string.recovered_image_title), title.getText().toString());
+        // A long title stays to the start of the Share icon.
+        title.setText("a_long_recovered_file_name_".repeat(30));
+        View top = preview.findViewById(R.id.topBar);
+        top.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(56, View.MeasureSpec.EXACTLY));
+        top.layout(0, 0, 720, 56);
+        assertTrue(title.getRight() <= preview.findViewById(R.id.btnShare).getLeft());
 
         preview.findViewById(R.id.btnShare).performClick();
         Intent chooser = shadowOf(preview).getNextStartedActivity();

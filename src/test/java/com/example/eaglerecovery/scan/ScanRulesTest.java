@@ -45,6 +45,7 @@ public class ScanRulesTest {
         kept.add(put(ext, "DCIM/pic.webp", 5, 6).getPath());
         kept.add(put(ext, ".Trash/gone.png.trash", 5, 1).getPath());
         put(ext, "DCIM/old.jpg", 5, 8);
+        put(ext, "Documents/readme_gif", 5, 0);
         put(ext, "DCIM/empty.jpg", 0, 0);
         put(ext, "DCIM/clip.mp4", 5, 0);
         put(ext, "DCIM/.nomedia/hidden.jpg", 5, 0);

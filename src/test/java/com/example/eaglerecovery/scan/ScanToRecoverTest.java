@@ -24,9 +24,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.eaglerecovery.R;
 import com.example.eaglerecovery.activities.FullyRecoveredActivity;
 import com.example.eaglerecovery.activities.PreviewActivity;
+import com.example.eaglerecovery.activities.RecoveredActivity;
 import com.example.eaglerecovery.activities.ScanningActivity;
 import com.example.eaglerecovery.activities.ScanningMediaPreviewActivity;
 import com.example.eaglerecovery.activities.SelectedLisPreviewActivity;
+import com.example.eaglerecovery.recovered.RecoveredFilesTest;
 import com.example.eaglerecovery.utils.App;
 
 import java.io.File;
@@ -42,6 +44,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import app.recover.ui.RecoveryAdapter;
 
 /** Issue 10: scan for photos, browse the results, preview a file, recover and share it. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,7 +97,7 @@ public class ScanToRecoverTest {
     public void scanListsFolderGroupsAndAFileOfAGroupIsRecovered() throws Exception {
         File ext = Environment.getExternalStorageDirectory();
         put(ext, "DCIM/Camera/new.jpg", 10, 0);
-        File old = put(ext, "DCIM/Camera/old.PNG", 30, 400);
+        File old = put(ext, "DCIM/Camera/old.TIFF", 30, 400);
         put(ext, "Pictures/Shots/shot.jpeg", 10, 3);
         put(ext, ".Trash/gone.jpg.trash", 10, 5);
         put(ext, "Music/song.mp3", 10, 0);
@@ -144,13 +148,17 @@ public class ScanToRecoverTest {
             Thread.sleep(10); // the copy's callback starts the next screen, posts its toast, then finishes
         }
         shadowOf(Looper.getMainLooper()).idle();
-        File copy = new File(App.MEDIA_DIR, "old.PNG");
+        File copy = new File(App.MEDIA_DIR, "old.TIFF");
         assertEquals(FullyRecoveredActivity.class.getName(), done.getComponent().getClassName());
         assertEquals(copy.getPath(), done.getStringExtra("path"));
         assertTrue(done.getBooleanExtra("isImageVideo", false));
         assertEquals(30, copy.length());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.recovered_success), ShadowToast.getTextOfLatestToast());
         assertTrue(preview.isFinishing());
+        // The copy is listed among the recovered photos.
+        RecoveredActivity photos = RecoveredFilesTest.listed(new Intent(preview, RecoveredActivity.class).putExtra("type", "photos"));
+        RecyclerView listed = photos.findViewById(R.id.recyclerView);
+        assertTrue(((RecoveryAdapter) listed.getAdapter()).items.contains(copy));
     }
 
     @Test
@@ -164,6 +172,7 @@ public class ScanToRecoverTest {
         assertEquals(scanning.getString(R.string.audios), scanning.identifier);
         assertEquals(scanning.getString(2131951676), ((TextView) scanning.getBinding().titleText).getText().toString());
         assertTrue(scanning.isAudio);
+        assertEquals(scanning.getString(R.string.scan_audio_info), ((TextView) scanning.getBinding().infoText).getText().toString());
         assertEquals(View.GONE, scanning.getBinding().resultLayout.getVisibility());
         assertNull(nextStarted(scanning));
         assertEquals(View.VISIBLE, scanning.getBinding().resultLayout.getVisibility());
