@@ -20,7 +20,8 @@ import app.chat.ChatItem;
 /**
  * The notification listener that the chats screen needs: every message notification of another
  * app (its title as sender, its text, its time) is stored as an unseen row of the messages table,
- * so it can still be read after the sender deletes it. One chat is one app and sender.
+ * so it can still be read after the sender deletes it. One chat is one sender name, whichever app
+ * it came through, as the chats list opens it.
  */
 public final class NotificationService extends NotificationListenerService {
     private static final ExecutorService STORE = Executors.newSingleThreadExecutor();
@@ -39,7 +40,7 @@ public final class NotificationService extends NotificationListenerService {
         item.senderName = sender.toString();
         item.text = text.toString();
         item.timestamp = sbn.getPostTime();
-        item.threadKey = sbn.getPackageName() + ":" + item.senderName;
+        item.threadKey = item.senderName;
         item.isSeen = false;
         item.profilePic = pictureOf(notification.getLargeIcon());
         MyDatabase database = MyDatabase.getInstance(this);

@@ -68,9 +68,10 @@ public class ChatsTest {
         post(service, app.getPackageName(), "Self", "own", 500);
         post(service, "com.chat", "Alice", "hi", 1000);
         post(service, "com.chat", "Bob", "yo", 2000);
-        post(service, "com.chat", "Alice", "again", 3000);
+        post(service, "com.other", "Alice", "again", 3000);
         await(() -> rows().size() >= 3);
-        assertEquals(asList("com.chat:Alice|Alice|hi|0", "com.chat:Bob|Bob|yo|0", "com.chat:Alice|Alice|again|0"), rows());
+        // Alice through two apps is one thread, as the list opens it by name.
+        assertEquals(asList("Alice|Alice|hi|0", "Bob|Bob|yo|0", "Alice|Alice|again|0"), rows());
 
         AllChatsActivity chats = Robolectric.buildActivity(AllChatsActivity.class).setup().get();
         RecyclerView list = (RecyclerView) chats.getBinding().recyclerView;
@@ -114,7 +115,7 @@ public class ChatsTest {
         list.getChildAt(2).performClick();
         binding.selectedIcon.performClick();
         await(() -> rows().size() == 1 && list.getChildCount() == 1);
-        assertEquals(asList("com.chat:Bob|Bob|b|0"), rows());
+        assertEquals(asList("Bob|Bob|b|0"), rows());
         assertEquals(asList("Bob: b"), texts(list, R.id.nameText));
         assertEquals(View.GONE, binding.selectedIcon.getVisibility());
         assertEquals(View.VISIBLE, binding.defaultIcon.getVisibility());
