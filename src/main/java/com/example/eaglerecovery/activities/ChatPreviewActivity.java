@@ -38,7 +38,7 @@ public final class ChatPreviewActivity extends BaseActivity {
         this.viewModel = (AllChatsViewModel) (new ViewModelProvider(this)).get(AllChatsViewModel.class);
         viewModel.repository.messagesOf(senderName).observe(this, new ObserverWrapper(new SwitchCallback(this, binding), 1));
 
-        if (this.getSharePrefs().getIS_PURCHASED()) {
+        if (this.getSharePrefs().getIS_PURCHASED() || !this.getSharePrefs().getAdsConfig().getChatPreviewNative().isShow()) {
             ((Guideline) binding.guideline).setGuidelinePercent(1.0F);
             binding.adContainer.setVisibility(View.GONE);
         } else {

@@ -62,7 +62,7 @@ public final class FullyRecoveredActivity extends BaseActivity {
         binding.openButton.setOnClickListener(new RecoveryClickHandler(this, 1));
         binding.homeButton.setOnClickListener(new RecoveryClickHandler(this, 3));
 
-        if (this.getSharePrefs().getIS_PURCHASED()) {
+        if (this.getSharePrefs().getIS_PURCHASED() || !this.getSharePrefs().getAdsConfig().getMediaRecoveredNative().isShow()) {
             binding.adContainer.setVisibility(View.GONE);
         } else {
             AppHelper.inflateAdPlaceholder(this, (ShimmerLayout) binding.shimmerLayout, binding.adContainer, new ShimmerAdLoadCallback(binding, this, 6));

@@ -62,6 +62,10 @@ public class AdsConfig {
         return mediaPreviewNative;
     }
 
+    public AdsModel getMediaRecoveredNative() {
+        return mediaRecoveredNative;
+    }
+
     public AdsModel getRecoveredMediaTypesNative() {
         return recoveredMediaTypesNative;
     }
@@ -72,6 +76,10 @@ public class AdsConfig {
 
     public AdsModel getAllChatsNative() {
         return allChatsNative;
+    }
+
+    public AdsModel getChatPreviewNative() {
+        return chatPreviewNative;
     }
 
     public AdsModel getAllContactsNative() {

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.example.eaglerecovery.R;
+import com.example.eaglerecovery.activities.ChatPreviewActivity;
+import com.example.eaglerecovery.activities.FullyRecoveredActivity;
 import com.example.eaglerecovery.activities.MainActivity;
 import com.example.eaglerecovery.utils.SharePrefs;
 import com.google.gson.Gson;
@@ -31,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
-/** The home screen's native slot, unpaid: filled from the placeholder ad, or hidden when switched off. */
+/** The native slots, unpaid: the home's filled from the placeholder ad; each hidden when switched off. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class NativeSlotTest {
@@ -64,7 +66,9 @@ public class NativeSlotTest {
     @Test
     public void slotSwitchedOffInAdsConfigIsHidden() {
         JsonObject config = JsonParser.parseString(prefs.getAdsConfigJson()).getAsJsonObject();
-        config.getAsJsonObject("homeNative").addProperty("isShow", false);
+        for (String slot : new String[]{"homeNative", "mediaRecoveredNative", "chatPreviewNative"}) {
+            config.getAsJsonObject(slot).addProperty("isShow", false);
+        }
         prefs.setAdsConfig(new Gson().fromJson(config, AdsConfig.class));
         assertFalse(prefs.getAdsConfig().getHomeNative().isShow());
         assertTrue(prefs.getAdsConfig().getLanguageNative().isShow());
@@ -73,5 +77,8 @@ public class NativeSlotTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.INVISIBLE, home.findViewById(R.id.frameAd).getVisibility());
         assertNull(home.findViewById(R.id.ad_headline));
+        // The done screen and the chat preview test their own slot's flag too.
+        assertEquals(View.GONE, Robolectric.buildActivity(FullyRecoveredActivity.class).setup().get().findViewById(R.id.frameAd).getVisibility());
+        assertEquals(View.GONE, Robolectric.buildActivity(ChatPreviewActivity.class).setup().get().findViewById(R.id.frameAd).getVisibility());
     }
 }
