@@ -111,7 +111,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 8 -> {
                 MainActivity this$0 = activity;
                 boolean z = MainActivity.isPermissionPrompted;
-                if (compat.PermissionHelper.check(this$0, "android.permission.READ_CONTACTS") == 0 && this$0.hasStoragePermission()) {
+                if (compat.PermissionHelper.check(this$0, "android.permission.READ_CONTACTS") == 0 && MainActivity.hasStoragePermission(this$0)) {
                     this$0.startActivity(new Intent(this$0, BackupActivity.class));
                 } else {
                     String[] permissions = Build.VERSION.SDK_INT >= 33
@@ -127,7 +127,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 9 -> {
                 MainActivity this$0 = activity;
                 boolean z = MainActivity.isPermissionPrompted;
-                if (compat.PermissionHelper.check(this$0, "android.permission.READ_CONTACTS") == 0 && this$0.hasStoragePermission()) {
+                if (compat.PermissionHelper.check(this$0, "android.permission.READ_CONTACTS") == 0 && MainActivity.hasStoragePermission(this$0)) {
                     this$0.startActivity(new Intent(this$0, DeletedContactsActivity.class));
                 } else {
                     String[] permissions = Build.VERSION.SDK_INT >= 33

@@ -127,7 +127,7 @@ public final class MainActivity extends BaseActivity {
      * permissions.
      */
     public final void requestStoragePermission() {
-        if (hasStoragePermission()) {
+        if (hasStoragePermission(this)) {
             navigateAfterPermission();
         } else if (Build.VERSION.SDK_INT > 30) {
             // Newer versions send the user to the all-files access settings screen
@@ -409,14 +409,15 @@ public final class MainActivity extends BaseActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    // Newer versions rely on all-files access, older ones on the legacy storage permissions
-    public final boolean hasStoragePermission() {
+    // Newer versions rely on all-files access, older ones on the legacy storage permissions. The
+    // settings rows that open storage screens run the same check.
+    public static boolean hasStoragePermission(Context context) {
         // From API 31 (where requestStoragePermission asks for it) all-files access only. Below
         // that, both the write and read permissions must be granted.
         if (Build.VERSION.SDK_INT > 30) {
             return Environment.isExternalStorageManager();
         }
-        if (PermissionHelper.check(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || PermissionHelper.check(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+        if (PermissionHelper.check(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || PermissionHelper.check(context, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
             return false;
         }
         return true;

@@ -16,6 +16,10 @@ import com.example.eaglerecovery.R;
 
 import app.ui.SettingsClickListener;
 
+import contract.ResultContract;
+
+import result.ActivityResultLauncher;
+
 /**
  * Settings screen made of clickable rows. Each row gets a SettingsClickListener with its own
  * index, and that index alone picks the action.
@@ -23,6 +27,13 @@ import app.ui.SettingsClickListener;
 public final class SettingsActivity extends BaseActivity {
     public static final int $stable;
     public ActivitySettingsBinding binding;
+    /**
+     * The settings rows' access requests, as the home's: permissions, and all-files access. Either
+     * answer goes to a SettingsClickListener, which acts for the row left in pendingRow.
+     */
+    public ActivityResultLauncher permissionLauncher;
+    public ActivityResultLauncher allFilesAccessLauncher;
+    public int pendingRow;
     static {
         $stable = 0;
     }
@@ -94,6 +105,8 @@ public final class SettingsActivity extends BaseActivity {
                                                                 ((RelativeLayout) activitySettingsBinding.rlRecoveredContact).setOnClickListener(new SettingsClickListener(this, 4));
                                                                 ((RelativeLayout) activitySettingsBinding.rlMedia).setOnClickListener(new SettingsClickListener(this, 5));
                                                                 ((RelativeLayout) activitySettingsBinding.rlDeletedChat).setOnClickListener(new SettingsClickListener(this, 6));
+                                                                this.permissionLauncher = registerForActivityResult(new SettingsClickListener(this, 0), new ResultContract(0));
+                                                                this.allFilesAccessLauncher = registerForActivityResult(new SettingsClickListener(this, 0), new ResultContract(1));
                                                                 return;
                                                             }
                                                         }

@@ -256,8 +256,22 @@ public class HomeTest {
     }
 
     @Test
-    public void settingsRowsOpenTheirScreens() {
+    public void settingsRowsPassTheHomeChecksThenOpenTheirScreens() {
+        allFilesAccess(false);
         SettingsActivity settings = start(SettingsActivity.class);
+        // Without contacts access the row asks for it; refused, the home's toast and no screen.
+        Intent prompt = find(tap(settings, R.id.rlDeleteContact), "android.content.pm.action.REQUEST_PERMISSIONS");
+        shadowOf(settings).receiveResult(prompt, Activity.RESULT_CANCELED, null);
+        assertTrue(started(settings).isEmpty());
+        assertEquals(app.getString(R.string.permission_denied), ShadowToast.getTextOfLatestToast());
+        // Without storage access, all-files access and the tutorial; granted there, the scan opens.
+        List<Intent> asked = tap(settings, R.id.rlMedia);
+        find(asked, PermissionTutorial.class.getName());
+        allFilesAccess(true);
+        shadowOf(settings).receiveResult(find(asked, "android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION"), Activity.RESULT_CANCELED, null);
+        assertOpens(ScanningActivity.class, started(settings));
+
+        shadowOf(app).grantPermissions(CONTACTS);
         assertOpens(DeletedContactsActivity.class, tap(settings, R.id.rlDeleteContact));
         assertOpens(TypeSelectionActivity.class, tap(settings, R.id.rlRecoveredMedia));
         assertOpens(BackupActivity.class, tap(settings, R.id.rlRecoveredContact));
