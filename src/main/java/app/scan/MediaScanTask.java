@@ -13,6 +13,7 @@ import callbacks.DelayedRunnable;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import app.model.MediaItem;
 
@@ -53,7 +54,8 @@ public final class MediaScanTask extends AsyncTask<String, Integer, ArrayList<Me
                     scanListener.onProgress();
                 }
                 if (files[i].isDirectory()) {
-                    // Visible folders are only scanned when their path contains one of these names
+                    // Visible folders are only scanned when their path contains one of these names,
+                    // or when they lead to one from the storage root (its Android folder)
                     if (!files[i].isHidden()) {
                         String[] scanFolders = {"Android/data", "Android/obb", "Android/media", "Private", "Secure", "Vault"};
                         boolean valid;
@@ -63,7 +65,7 @@ public final class MediaScanTask extends AsyncTask<String, Integer, ArrayList<Me
                             // absolute path, so anything below a matching folder also passes.
                             // Hidden folders skip this test and are always entered.
                             if (folderIndex < 6) {
-                                if (!files[i].getAbsolutePath().contains(scanFolders[folderIndex])) {
+                                if (!files[i].getAbsolutePath().contains(scanFolders[folderIndex]) && !(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + scanFolders[folderIndex]).startsWith(files[i].getAbsolutePath() + "/")) {
                                     folderIndex++;
                                 } else {
                                     valid = true;
@@ -106,7 +108,7 @@ public final class MediaScanTask extends AsyncTask<String, Integer, ArrayList<Me
                             // matching extension.
                             options.inJustDecodeBounds = true;
                             BitmapFactory.decodeFile(files[i].getPath(), options);
-                            if (options.outWidth != -1 && options.outHeight != -1 && (files[i].getPath().endsWith(".png") || files[i].getPath().endsWith(".jpeg") || files[i].getPath().endsWith(".jpg") || files[i].getPath().endsWith("TIFF") || files[i].getPath().endsWith("GIF") || files[i].getPath().endsWith("webp"))) {
+                            if (options.outWidth != -1 && options.outHeight != -1 && (files[i].getPath().endsWith(".png") || files[i].getPath().endsWith(".jpeg") || files[i].getPath().endsWith(".jpg") || files[i].getPath().toUpperCase(Locale.ROOT).endsWith("TIFF") || files[i].getPath().toUpperCase(Locale.ROOT).endsWith("GIF") || files[i].getPath().endsWith("webp"))) {
                                 this.foundFiles.add(new MediaItem(files[i].getPath(), null));
                                 this.listener.onFileFound(files[i].getPath(), "Photos");
                             }

@@ -18,6 +18,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -30,6 +31,7 @@ import app.recover.ui.RecoveryAdapter;
 import app.recover.ui.RecoveryItemViewHolder;
 import app.util.AppHelper;
 
+import com.example.eaglerecovery.R;
 import com.example.eaglerecovery.activities.AllChatsActivity;
 import com.example.eaglerecovery.activities.BackupPreviewActivity;
 import com.example.eaglerecovery.activities.DeletedContactsActivity;
@@ -42,6 +44,7 @@ import com.google.android.gms.internal.ads.di;
 import com.google.android.material.card.MaterialCardView;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -126,15 +129,15 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     i7.v_2.j(i7.v_2.a(Dispatchers.b), null, DeleteContactsJobKt.deleteContactsJob(progressDialog, backupActivity, backupActivity), 3);
                 } else {
                     try {
-                        // Exceptions are only printed, and the result of delete() is ignored. The
-                        // dialog is dismissed and the screen closes whether or not the file was
-                        // removed.
+                        // A file that stays is reported with a toast. The dialog is dismissed and
+                        // the screen closes whether or not the file was removed.
                         File file = new File(backupActivity.filePath);
-                        if (file.exists()) {
-                            file.delete();
+                        if (file.exists() && !file.delete()) {
+                            throw new IOException("Not deleted: " + file);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(backupActivity, backupActivity.getString(R.string.error_occurred), Toast.LENGTH_SHORT).show();
                     }
 
                     ((Dialog) holder).dismiss();

@@ -36,9 +36,8 @@ public final class ReloadContactsCoroutine extends g_2 implements p_2 {
     public final Object m(Object obj) {
         a_2.w(obj);
         ContactsFragment fragment = this.fragment;
-        // The old list is emptied in place before the field is pointed at the freshly read list,
-        // so any other holder of the old reference sees it empty.
-        fragment.contacts.clear();
+        // The field is pointed at the freshly read list; the old list stays whole for any other
+        // holder of it, such as a backup being written.
         fragment.contacts = AppHelper.readContacts(fragment.D());
         return i_2.a;
     }

@@ -194,9 +194,12 @@ public final class ItemClickListener implements View.OnClickListener {
                         String fileExtension = MediaListActivity.getFileExtension(((app.model.MediaItem) arrayList2.get(position)).path);
                         Z6.h_2.b(fileExtension);
                         String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(fileExtension);
-                        Uri uri = Uri.parse(((app.model.MediaItem) arrayList2.get(position)).path);
+                        // The viewer gets the file as a FileProvider content URI, with the right to
+                        // read it.
+                        Uri uri = FileProvider.getUriForFile(mediaListActivity.getApplicationContext(), mediaListActivity.getPackageName() + ".fileprovider", new File(((app.model.MediaItem) arrayList2.get(position)).path));
                         Intent intent = new Intent("android.intent.action.VIEW", uri);
-                        intent.setDataAndType(Uri.parse(((app.model.MediaItem) arrayList2.get(position)).path), mimeTypeFromExtension);
+                        intent.setDataAndType(uri, mimeTypeFromExtension);
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         mediaListActivity.startActivity(intent);
                     } catch (ActivityNotFoundException exception) {
                         Toast.makeText(mediaListActivity, "No App for this type of file.", 1).show();
@@ -205,12 +208,13 @@ public final class ItemClickListener implements View.OnClickListener {
                     try {
                         ArrayList arrayList3 = mediaListActivity.mediaItems;
                         Z6.h_2.b(arrayList3);
-                        Uri uri2 = Uri.parse(((app.model.MediaItem) arrayList3.get(position)).path);
+                        Uri uri2 = FileProvider.getUriForFile(mediaListActivity.getApplicationContext(), mediaListActivity.getPackageName() + ".fileprovider", new File(((app.model.MediaItem) arrayList3.get(position)).path));
                         Intent intent2 = new Intent();
                         intent2.setAction("android.intent.action.VIEW");
                         intent2.setDataAndType(uri2, "audio/*");
-                        // 0x30000000 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP.
-                        intent2.addFlags(805306368);
+                        // 0x30000000 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP; the player
+                        // may also read the content URI.
+                        intent2.addFlags(805306368 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         mediaListActivity.startActivity(intent2);
                     } catch (ActivityNotFoundException exception2) {
                         Toast.makeText(mediaListActivity, "No App for this type of file.", 1).show();
@@ -232,9 +236,9 @@ public final class ItemClickListener implements View.OnClickListener {
                         // share paths. getUriForFile throws IllegalArgumentException for
                         // a file outside its configured paths, and that is not caught here.
                         intent3.setDataAndType(FileProvider.getUriForFile(mediaListActivity.getApplicationContext(), mediaListActivity.getPackageName() + ".fileprovider", file), mimeTypeFromExtension2);
-                        // FLAG_ACTIVITY_NEW_TASK. setFlags replaces any flags set earlier on this
-                        // intent.
-                        intent3.setFlags(268435456);
+                        // FLAG_ACTIVITY_NEW_TASK, and the viewer may read the content URI. setFlags
+                        // replaces any flags set earlier on this intent.
+                        intent3.setFlags(268435456 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         mediaListActivity.startActivity(intent3);
                     } catch (ActivityNotFoundException exception3) {
                         Toast.makeText(mediaListActivity, "No App for this type of file.", 1).show();

@@ -26,7 +26,7 @@ public final class MediaAdapter extends E_2 {
     public final ArrayList items;
     public final ArrayList selection = new ArrayList<>();
     public final Context context;
-    public static LayoutInflater inflater = null;
+    public LayoutInflater inflater = null;
     public final String mediaType;
     public final ActivityHost listener;
     public Boolean selecting = false;

@@ -105,7 +105,7 @@ public final class MainActivity extends BaseActivity {
     public static boolean isNotificationListenerEnabled(Context context) {
         // The secure setting lists enabled notification listeners as colon-separated component
         // names and may be null or empty; both cases return false. For example, checking "a.b"
-        // against "a.b/a.b.Svc:c.d/c.d.Svc" finds the substring and returns true.
+        // against "a.b/a.b.Svc:c.d/c.d.Svc" finds ":a.b/" and returns true; "x.a.b/..." doesn't.
         String string = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
         String packageName = context.getPackageName();
         if (TextUtils.isEmpty(string)) {
@@ -113,8 +113,8 @@ public final class MainActivity extends BaseActivity {
         }
         Intrinsics.checkNotNull(string);
         Intrinsics.checkNotNull(packageName);
-        // This is a plain substring test on the package name, not a parse of the component list.
-        if (StringsKt.contains(string, packageName, false)) {
+        // The package name must be a whole entry's package: after the start or a ':', before a '/'.
+        if (StringsKt.contains(":" + string, ":" + packageName + "/", false)) {
             return true;
         }
         return false;

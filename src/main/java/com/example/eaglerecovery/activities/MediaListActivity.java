@@ -255,98 +255,106 @@ public final class MediaListActivity extends AppCompatActivity implements MediaS
                     if (progressDialog != null) {
                         progressDialog.show();
                     }
-                    // Each file is copied synchronously inside this handler, one after another.
-                    for (int i = 0; i < selectItems.size(); i++) {
-                        String path = selectItems.get(i).path;
-                        File sourceFile = new File(path);
+                    // The files are copied one after another on a background thread, so the
+                    // progress dialog shows meanwhile; the screen moves on once they are done.
+                    new Thread(() -> {
+                        for (int i = 0; i < selectItems.size(); i++) {
+                            String path = selectItems.get(i).path;
+                            File sourceFile = new File(path);
 
-                        String recoveryDir = RecoveryPaths.recoveryPath;
-                        File direct = new File(recoveryDir);
+                            String recoveryDir = RecoveryPaths.recoveryPath;
+                            File direct = new File(recoveryDir);
 
-                        // Example: a source ending in a.jpg is copied to recoveryPath + separator
-                        // + "a.jpg". Two sources with the same file name map to the same target.
-                        StringBuilder targetPath = HashHelper.startBuilder(recoveryDir).append(File.separator);
+                            // Example: a source ending in a.jpg is copied to recoveryPath + separator
+                            // + "a.jpg". Two sources with the same file name map to the same target.
+                            StringBuilder targetPath = HashHelper.startBuilder(recoveryDir).append(File.separator);
 
-                        // The last path segment is the file name.
-                        String sourcePath = sourceFile.toString();
-                        String[] delimiters = {"/"};
-                        String delimiter = delimiters[0];
-                        List<String> segmentList;
-                        // The delimiter is the literal "/", so this branch is not taken and the
-                        // else branch does the split.
-                        if (delimiter.length() == 0) {
-                            List delimiterList = ArraysKt.H(delimiters);
-                            MultiCaseFunction rangeFinder = new MultiCaseFunction(4, delimiterList);
-                            DelimitedRangesSequence rangeSequence = new DelimitedRangesSequence(sourcePath, rangeFinder);
-                            SequenceIterable rangeIterable = new SequenceIterable(rangeSequence);
-                            int capacity = CollectionsKt.R(rangeIterable);
-                            ArrayList<String> parts = new ArrayList<>(capacity);
-                            segmentList = parts;
-                            Iterator iterator = rangeIterable.iterator();
-                            while (iterator.hasNext()) {
-                                IntRange range = (IntRange) iterator.next();
-                                int end = range.E + 1;
-                                parts.add(sourcePath.subSequence(range.D, end).toString());
-                            }
-                        } else {
-                            int index = StringsKt.z(sourcePath, delimiter, 0, false);
-                            if (index != -1) {
-                                ArrayList<String> parts = new ArrayList<>(10);
-                                int start = 0;
-                                // Each delimiter index closes one segment. The text after the last
-                                // delimiter is added after the loop, so the final element is the
-                                // file name.
-                                do {
-                                    parts.add(sourcePath.subSequence(start, index).toString());
-                                    start = delimiter.length() + index;
-                                    index = StringsKt.z(sourcePath, delimiter, start, false);
-                                } while (index != -1);
-                                parts.add(sourcePath.subSequence(start, sourcePath.length()).toString());
+                            // The last path segment is the file name.
+                            String sourcePath = sourceFile.toString();
+                            String[] delimiters = {"/"};
+                            String delimiter = delimiters[0];
+                            List<String> segmentList;
+                            // The delimiter is the literal "/", so this branch is not taken and the
+                            // else branch does the split.
+                            if (delimiter.length() == 0) {
+                                List delimiterList = ArraysKt.H(delimiters);
+                                MultiCaseFunction rangeFinder = new MultiCaseFunction(4, delimiterList);
+                                DelimitedRangesSequence rangeSequence = new DelimitedRangesSequence(sourcePath, rangeFinder);
+                                SequenceIterable rangeIterable = new SequenceIterable(rangeSequence);
+                                int capacity = CollectionsKt.R(rangeIterable);
+                                ArrayList<String> parts = new ArrayList<>(capacity);
                                 segmentList = parts;
+                                Iterator iterator = rangeIterable.iterator();
+                                while (iterator.hasNext()) {
+                                    IntRange range = (IntRange) iterator.next();
+                                    int end = range.E + 1;
+                                    parts.add(sourcePath.subSequence(range.D, end).toString());
+                                }
                             } else {
-                                segmentList = com.bumptech.glide.c_2.v(sourcePath.toString());
+                                int index = StringsKt.z(sourcePath, delimiter, 0, false);
+                                if (index != -1) {
+                                    ArrayList<String> parts = new ArrayList<>(10);
+                                    int start = 0;
+                                    // Each delimiter index closes one segment. The text after the last
+                                    // delimiter is added after the loop, so the final element is the
+                                    // file name.
+                                    do {
+                                        parts.add(sourcePath.subSequence(start, index).toString());
+                                        start = delimiter.length() + index;
+                                        index = StringsKt.z(sourcePath, delimiter, start, false);
+                                    } while (index != -1);
+                                    parts.add(sourcePath.subSequence(start, sourcePath.length()).toString());
+                                    segmentList = parts;
+                                } else {
+                                    segmentList = com.bumptech.glide.c_2.v(sourcePath.toString());
+                                }
                             }
-                        }
-                        String[] segments = segmentList.toArray(new String[0]);
-                        // The last segment becomes the target name. A path ending in "/" yields an
-                        // empty name.
-                        targetPath.append(segments[segments.length - 1]);
-                        File targetFile = new File(targetPath.toString());
+                            String[] segments = segmentList.toArray(new String[0]);
+                            // The last segment becomes the target name. A path ending in "/" yields an
+                            // empty name.
+                            targetPath.append(segments[segments.length - 1]);
+                            File targetFile = new File(targetPath.toString());
 
-                        try {
-                            // Nothing below declares IOException; this keeps the handler legal.
-                            if (false) {
-                                throw (IOException) null;
+                            try {
+                                // Nothing below declares IOException; this keeps the handler legal.
+                                if (false) {
+                                    throw (IOException) null;
+                                }
+                                // If the target already exists, its directory does too. mkdirs is only
+                                // needed for a new target.
+                                if (!targetFile.exists()) {
+                                    direct.mkdirs();
+                                }
+                                // copyFile reports its own I/O failures and does not rethrow them. The
+                                // scan requests below are therefore sent even when the copy failed.
+                                copyFile(sourceFile, targetFile);
+                                Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                                Uri contentUri = Uri.fromFile(targetFile);
+                                intent.setData(contentUri);
+                                this.sendBroadcast(intent);
+                                // The FileScanner instance is passed to the connection's constructor,
+                                // so it can only receive the connection after the connection exists.
+                                // Both fields are set before connect().
+                                FileScanner fileScanner = new FileScanner();
+                                fileScanner.file = targetFile;
+                                MediaScannerConnection mediaScannerConnection = new MediaScannerConnection(this, fileScanner);
+                                fileScanner.scanner = mediaScannerConnection;
+                                mediaScannerConnection.connect();
+                            } catch (IOException e) {
+                                e.printStackTrace();
                             }
-                            // If the target already exists, its directory does too. mkdirs is only
-                            // needed for a new target.
-                            if (!targetFile.exists()) {
-                                direct.mkdirs();
-                            }
-                            // copyFile reports its own I/O failures and does not rethrow them. The
-                            // scan requests below are therefore sent even when the copy failed.
-                            copyFile(sourceFile, targetFile);
-                            Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-                            Uri contentUri = Uri.fromFile(targetFile);
-                            intent.setData(contentUri);
-                            this.sendBroadcast(intent);
-                            // The FileScanner instance is passed to the connection's constructor,
-                            // so it can only receive the connection after the connection exists.
-                            // Both fields are set before connect().
-                            FileScanner fileScanner = new FileScanner();
-                            fileScanner.file = targetFile;
-                            MediaScannerConnection mediaScannerConnection = new MediaScannerConnection(this, fileScanner);
-                            fileScanner.scanner = mediaScannerConnection;
-                            mediaScannerConnection.connect();
-                        } catch (IOException e) {
-                            e.printStackTrace();
                         }
-                    }
+                        Looper mainLooper = Looper.getMainLooper();
+                        Handler mainHandler = new Handler(mainLooper);
+
+                        // Runs 5000 ms (5 s) after the last copy has finished.
+                        mainHandler.postDelayed(new MediaListRunnable(this, 0), 5000);
+                    }).start();
                     if (this.menu != null) {
                         this.menu.setGroupVisible(R.id.group_item, false);
                     }
                     MainActivity.isPermissionPrompted = false;
-                    // The ad loads once per recovery run, after all copies, and only when not
+                    // The ad loads once per recovery run, while the copies run, and only when not
                     // purchased.
                     if (!((SharePrefs) adManager.G_3).getIS_PURCHASED()) {
                         RequestSpec requestSpec = new RequestSpec(2);
@@ -354,12 +362,6 @@ public final class MediaListActivity extends AppCompatActivity implements MediaS
                         AppCompatActivity host = (MediaListActivity) adManager.E;
                         FullScreenAdLoader.load(host, host.getResources().getString(2131951838), adRequest, new MultiAdLoadCallback(2, adManager));
                     }
-
-                    Looper mainLooper = Looper.getMainLooper();
-                    Handler mainHandler = new Handler(mainLooper);
-
-                    // Runs 5000 ms (5 s) after the copies have finished in this handler.
-                    mainHandler.postDelayed(new MediaListRunnable(this, 0), 5000);
                 } else {
                     Toast.makeText(this, "Please Select upTo 10 items", Toast.LENGTH_SHORT).show();
 
@@ -382,20 +384,16 @@ public final class MediaListActivity extends AppCompatActivity implements MediaS
     }
 
     public final void copyFile(File sourceFile, File targetFile) {
-        try {
-            FileChannel source = new FileInputStream(sourceFile).getChannel();
-            FileChannel destination = new FileOutputStream(targetFile).getChannel();
+        // Both channels are closed however the copy ends.
+        try (FileChannel source = new FileInputStream(sourceFile).getChannel();
+             FileChannel destination = new FileOutputStream(targetFile).getChannel()) {
             // Copies the whole source, from position 0 for source.size() bytes. An existing target
             // is truncated by FileOutputStream first.
             source.transferTo(0L, source.size(), destination);
-            source.close();
-            if (destination != null) {
-                destination.close();
-            }
-
         } catch (IOException e) {
             Log.d("TAG", "copy: " + e);
-            Toast.makeText(this, "Something went wrong", Toast.LENGTH_SHORT).show();
+            // The copies run on a background thread; the toast shows on the main one.
+            runOnUiThread(() -> Toast.makeText(this, "Something went wrong", Toast.LENGTH_SHORT).show());
 
         }
     }

@@ -56,10 +56,10 @@ public final class PermissionTutorial extends BaseActivity {
                     Window window = getWindow();
                     if (window != null) {
                         // The transparent background plus a 0.5 dim amount lets the previous
-                        // screen show through, half dimmed.
+                        // screen show through, half dimmed (flag 2 is dim-behind).
                         ColorDrawable background = new ColorDrawable(window.getContext().getColor(android.R.color.transparent));
                         window.setBackgroundDrawable(background);
-                        window.addFlags(4);
+                        window.addFlags(2);
                         window.setDimAmount(0.5F);
                     }
 

@@ -95,7 +95,7 @@ public final class VideoPlayerActivity extends BaseActivity {
             PlayerView playerView2 = this.playerView;
             if (playerView2 != null) {
                 playerView2.setPlayer(newPlayer);
-                MediaItem mediaEntry = MediaItem.fromUri(Uri.parse("file://".concat(str)));
+                MediaItem mediaEntry = MediaItem.fromUri(Uri.fromFile(new File(str)));
                 FileSourceFactory sourceFactory = new FileSourceFactory(this);
                 ExtractorSet extractorSet = new ExtractorSet();
                 ExtractorsFactoryAdapter extractorsFactory = new ExtractorsFactoryAdapter(5, extractorSet);

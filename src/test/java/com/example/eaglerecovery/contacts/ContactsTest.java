@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.CommonDataKinds.StructuredName;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -54,6 +55,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.contacts.ui.ContactsFragment;
 import app.util.AppHelper;
 
 /** The contacts jobs on a fake contacts provider: backup, backup file, deleted contacts and restore, duplicates. */
@@ -144,6 +146,12 @@ public class ContactsTest {
         ActivityController<BackupActivity> controller = backUp(2);
         String json = new String(Files.readAllBytes(backup.toPath()), StandardCharsets.UTF_8);
         assertTrue(json, json.contains("\"name\":\"Ann\"") && json.contains("\"phone\":\"222\""));
+        // The tab's view built again reloads the contacts and leaves the list the backup was written from whole.
+        ContactsFragment all = controller.get().allContactsFragment;
+        ArrayList<?> written = all.contacts;
+        all.u(LayoutInflater.from(controller.get()), null);
+        waitFor(() -> all.contacts != written);
+        assertEquals(2, written.size());
 
         // "Backup" tab: the file's contacts, once each after every resume.
         BackupActivity activity = controller.get();

@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The two screens that only an intent starts. */
@@ -56,9 +57,12 @@ public class MediaListTest {
     public void listsThePhotosFoundAndRecoversTenSelected() throws Exception {
         photo("Private/a.png");
         photo(".hidden/b.jpg");
-        for (int i = 0; i < 8; i++) {
+        for (int i = 0; i < 6; i++) {
             photo("Private/p" + i + ".png");
         }
+        // Reached through the storage root's Android folder; a lower-case gif counts.
+        photo("Android/data/app/c.png");
+        photo("Private/d.gif");
         photo("DCIM/unvisited.jpg");
         photo(".hidden/clip.mp4");
         MainActivity.isPermissionPrompted = false;
@@ -79,7 +83,7 @@ public class MediaListTest {
             names[i] = ((TextView) grid.getChildAt(i).findViewById(R.id.titleView)).getText().toString();
         }
         Arrays.sort(names);
-        assertArrayEquals(new String[] {"a.png", "b.jpg", "p0.png", "p1.png", "p2.png", "p3.png", "p4.png", "p5.png", "p6.png", "p7.png"}, names);
+        assertArrayEquals(new String[] {"a.png", "b.jpg", "c.png", "d.gif", "p0.png", "p1.png", "p2.png", "p3.png", "p4.png", "p5.png"}, names);
         assertEquals(View.GONE, list.statusText.getVisibility());
 
         // Tiles keep their height, and a selected tile shows its checkbox checked.
@@ -92,11 +96,20 @@ public class MediaListTest {
             grid.getChildAt(i).findViewById(R.id.container).performClick();
         }
         assertEquals("10 items", list.toolbar.getTitle().toString());
+        // One selected file went missing since the scan: its copy fails, the others go on.
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "Private/p0.png").delete());
         shadowOf(list).clickMenuItem(R.id.action_select_menu);
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        // The copies run off the main thread, so nothing has been reported on it yet.
+        assertEquals(0, ShadowToast.shownToastCount());
+        for (int i = 0; i < 300 && !list.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(10);
+        }
 
+        assertTrue(ShadowToast.showedToast("Something went wrong"));
+        assertFalse(new File(App.MEDIA_DIR, "p0.png").exists());
         assertTrue(new File(App.MEDIA_DIR, "a.png").length() > 0);
         assertTrue(new File(App.MEDIA_DIR, "b.jpg").length() > 0);
         assertEquals("Recovered Successfully!", ShadowToast.getTextOfLatestToast());
@@ -108,7 +121,9 @@ public class MediaListTest {
 
     @Test
     public void restoredModeListsTheRecoveredFolderAndATapOpensThePhotoInThePager() throws Exception {
-        // The recovered folder is resolved once per test run: clear what earlier tests left in it.
+        // The recovered folder is resolved once per test run: clear what earlier tests left in it,
+        // and keep it inside external storage, as on a device (FileProvider keeps the roots it first saw).
+        ShadowEnvironment.setExternalStorageDirectory(App.MEDIA_DIR.getParentFile().getParentFile().toPath());
         App.MEDIA_DIR.mkdirs();
         for (File left : App.MEDIA_DIR.listFiles()) {
             left.delete();
@@ -134,6 +149,25 @@ public class MediaListTest {
         assertEquals(View.VISIBLE, list.viewPager.getVisibility());
         assertEquals(View.GONE, list.toolbar.getVisibility());
         assertEquals(1, list.viewPager.getAdapter().getCount());
+
+        // A recovered video opens in a viewer through a content URI that it may read.
+        assertTrue(photo("y.mp4").renameTo(new File(App.MEDIA_DIR, "kept.mp4")));
+        MediaListActivity videos = Robolectric.buildActivity(MediaListActivity.class, new Intent(intent).putExtra("which", "Videos")).setup().get();
+        for (int i = 0; i < 200 && videos.mediaItems.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        grid = videos.recyclerView;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 720, 1200);
+        grid.getChildAt(0).findViewById(R.id.container).performClick();
+        Intent view = shadowOf(videos).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("video/mp4", view.getType());
+        assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertEquals(videos.getPackageName() + ".fileprovider", view.getData().getAuthority());
+        assertEquals("kept.mp4", view.getData().getLastPathSegment());
     }
 
     @Test
