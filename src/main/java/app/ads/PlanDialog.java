@@ -3,8 +3,6 @@ package app.ads;
 import ui.BackupPreviewBinding;
 import app.helpers.ActivityHelper;
 
-import compat.WindowInsetsHelper;
-
 import Z6.Intrinsics;
 
 import android.app.Activity;
@@ -30,7 +28,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import android.support.v4.media.session.b_2;
 
-import util.WindowHelper;
+import androidx.core.view.WindowCompat;
 
 /**
  * Full-screen dialog that offers three plans (monthly, yearly, weekly). Building an instance shows
@@ -149,14 +147,14 @@ public final class PlanDialog {
                                                                                                 // in which case the bars are left alone and the
                                                                                                 // dialog is still shown.
                                                                                                 if (window != null) {
-                                                                                                    WindowHelper.setDecorFitsSystemWindows(window, false);
+                                                                                                    WindowCompat.setDecorFitsSystemWindows(window, false);
                                                                                                     WindowInsetsController insetsController = window.getInsetsController();
                                                                                                     if (insetsController != null) {
                                                                                                         // The status and navigation bars are hidden
                                                                                                         // together. The bit-or combines the two type masks
                                                                                                         // into one hide call.
                                                                                                         insetsController.hide(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
-                                                                                                        WindowInsetsHelper.applyBarsBehavior(insetsController);
+                                                                                                        insetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
                                                                                                     }
                                                                                                 }
                                                                                             }

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 
+import androidx.core.content.ContextCompat;
+
 import com.example.eaglerecovery.activities.AllChatsActivity;
 import com.example.eaglerecovery.activities.BackupActivity;
 import com.example.eaglerecovery.activities.DeletedContactsActivity;
@@ -89,7 +91,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 boolean z = MainActivity.isPermissionPrompted;
                 // Duplicates need only contacts access. Backup and deleted contacts below also
                 // require storage.
-                if (compat.PermissionHelper.check(this$0, "android.permission.READ_CONTACTS") == 0) {
+                if (ContextCompat.checkSelfPermission(this$0, "android.permission.READ_CONTACTS") == 0) {
                     this$0.startActivity(new Intent(this$0, DuplicateActivity.class));
                 } else {
                     // From API 33 the storage permissions are left out of the request. Below it
@@ -111,7 +113,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 8 -> {
                 MainActivity this$0 = activity;
                 boolean z = MainActivity.isPermissionPrompted;
-                if (compat.PermissionHelper.check(this$0, "android.permission.READ_CONTACTS") == 0 && MainActivity.hasStoragePermission(this$0)) {
+                if (ContextCompat.checkSelfPermission(this$0, "android.permission.READ_CONTACTS") == 0 && MainActivity.hasStoragePermission(this$0)) {
                     this$0.startActivity(new Intent(this$0, BackupActivity.class));
                 } else {
                     String[] permissions = Build.VERSION.SDK_INT >= 33
@@ -127,7 +129,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 9 -> {
                 MainActivity this$0 = activity;
                 boolean z = MainActivity.isPermissionPrompted;
-                if (compat.PermissionHelper.check(this$0, "android.permission.READ_CONTACTS") == 0 && MainActivity.hasStoragePermission(this$0)) {
+                if (ContextCompat.checkSelfPermission(this$0, "android.permission.READ_CONTACTS") == 0 && MainActivity.hasStoragePermission(this$0)) {
                     this$0.startActivity(new Intent(this$0, DeletedContactsActivity.class));
                 } else {
                     String[] permissions = Build.VERSION.SDK_INT >= 33

@@ -1,12 +1,12 @@
 package app.ui;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer that forwards each value to an AllChatsCallback (mode 0) or a SwitchCallback (other
  * modes). A listener of another type throws ClassCastException.
  */
-public final class ObserverWrapper implements D_2 {
+public final class ObserverWrapper implements Observer {
     public final int mode;
     public final Y6.l_2 listener;
 
@@ -16,7 +16,7 @@ public final class ObserverWrapper implements D_2 {
     }
 
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         switch (this.mode) {
             case 0: {
                 ((AllChatsCallback) this.listener).b(t);
@@ -50,10 +50,10 @@ public final class ObserverWrapper implements D_2 {
     public final boolean equals(Object other) {
         switch (this.mode) {
             case 0:
-                return other instanceof D_2 && other instanceof ObserverWrapper ? ((AllChatsCallback) this.listener).equals(((ObserverWrapper) other).getListener()) : false;
+                return other instanceof Observer && other instanceof ObserverWrapper ? ((AllChatsCallback) this.listener).equals(((ObserverWrapper) other).getListener()) : false;
 
             default:
-                return other instanceof D_2 && other instanceof ObserverWrapper ? ((SwitchCallback) this.listener).equals(((ObserverWrapper) other).getListener()) : false;
+                return other instanceof Observer && other instanceof ObserverWrapper ? ((SwitchCallback) this.listener).equals(((ObserverWrapper) other).getListener()) : false;
         }
     }
 

@@ -3,7 +3,7 @@ package app.ui;
 import android.widget.TextView;
 
 import app.binding.ActivitySettingsBinding;
-import pager.PageChangeListener;
+import androidx.viewpager.widget.ViewPager;
 
 import com.example.eaglerecovery.activities.OnboardingActivity;
 
@@ -11,7 +11,7 @@ import com.example.eaglerecovery.activities.OnboardingActivity;
  * Swaps the title when the pager lands on page index 2. MultiActionClickListener action 3 also
  * treats index 2 as the last page, so both checks must change together.
  */
-public final class OnboardingPageListener implements PageChangeListener {
+public final class OnboardingPageListener implements ViewPager.OnPageChangeListener {
     public final ActivitySettingsBinding binding;
     public final OnboardingActivity activity;
 
@@ -40,6 +40,6 @@ public final class OnboardingPageListener implements PageChangeListener {
     }
 
     @Override
-    public final void onPageScrolled(int i, float f) {
+    public final void onPageScrolled(int i, float f, int i2) {
     }
 }

@@ -17,7 +17,7 @@ import com.example.eaglerecovery.activities.SettingsActivity;
 import com.example.eaglerecovery.activities.TypeSelectionActivity;
 
 import app.util.AppHelper;
-import compat.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * One settings row. 0 is the back icon; the others open their feature: 1 deleted contacts, 2 and
@@ -98,8 +98,8 @@ public final class SettingsClickListener implements View.OnClickListener, app.re
         switch (row) {
             case 1:
             case 4:
-                return PermissionHelper.check(activity, "android.permission.READ_CONTACTS") == 0
-                        && (Build.VERSION.SDK_INT >= 33 || PermissionHelper.check(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0);
+                return ContextCompat.checkSelfPermission(activity, "android.permission.READ_CONTACTS") == 0
+                        && (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0);
             case 3:
             case 5:
                 return MainActivity.hasStoragePermission(activity);

@@ -99,7 +99,6 @@ import app.timing.TimingListener;
 import app.inject.InstanceProvider;
 import app.provide.ValueProvider;
 import app.state.StateHolder;
-import app.handler.AsyncHandlers;
 import app.helpers.ActivityHelper;
 import app.helpers.AdSettings;
 import app.exec.BackgroundExecutors;
@@ -154,7 +153,7 @@ public class MultiTypeHolder implements AdCallbackListener, ResultCallback, Timi
                 Looper looperMainLooper = Looper.getMainLooper();
                 Handler handler;
                 if (Build.VERSION.SDK_INT >= 28) {
-                    handler = AsyncHandlers.create(looperMainLooper);
+                    handler = Handler.createAsync(looperMainLooper);
                 } else {
                     // Before API 28 the async Handler constructor is only reachable through reflection.
                     try {

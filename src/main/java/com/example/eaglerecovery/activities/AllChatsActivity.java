@@ -27,7 +27,7 @@ import app.ui.AllChatsCallback;
 import app.ui.AllChatsMenuClickListener;
 import app.ui.MultiActionClickListener;
 import app.ui.ObserverWrapper;
-import provider.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.eaglerecovery.roomdb.MyDatabase_Impl;

@@ -33,7 +33,7 @@ import app.ui.ShimmerAdLoadCallback;
 import com.google.android.material.datepicker.k;
 import com.google.android.material.tabs.TabLayout;
 
-import tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import collections.ArraysKt;
 

@@ -1,7 +1,6 @@
 package com.example.eaglerecovery.activities;
 
-import insets.ViewTags;
-import insets.WindowInsetsHelper;
+import androidx.core.view.ViewCompat;
 
 import listeners.InsetsListener;
 
@@ -20,7 +19,6 @@ import com.example.eaglerecovery.utils.SharePrefs;
 import compat.ThemedActivity;
 
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 public class BaseActivity extends ThemedActivity {
 
@@ -43,8 +41,7 @@ public class BaseActivity extends ThemedActivity {
         View container = this.findViewById(16908290);
         container.setBackgroundColor(this.getResources().getColor(2131100464));
         InsetsListener inset = new InsetsListener(6);
-        WeakHashMap tags = ViewTags.viewMap;
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(container, inset);
+        ViewCompat.setOnApplyWindowInsetsListener(container, inset);
         this.getWindow().setStatusBarColor(this.getResources().getColor(2131100464));
         AppHelper.hideSystemBars(this);
 

@@ -12,7 +12,7 @@ import app.ui.SwitchCallback;
 import app.util.AppHelper;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 import o.ActivityTypeSelectionBinding;
-import provider.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import viewmodel.AllChatsViewModel;
 
 /**

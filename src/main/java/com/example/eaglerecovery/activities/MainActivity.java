@@ -3,7 +3,7 @@ package com.example.eaglerecovery.activities;
 import consent.ConsentManager;
 import consent.ConsentRequestBuilder;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.jvm.functions.Function1;
 
@@ -48,7 +48,7 @@ import contract.ResultContract;
 
 import text.StringsKt;
 
-import compat.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
 import databinding.DuplicateBinding;
 
@@ -417,7 +417,7 @@ public final class MainActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT > 30) {
             return Environment.isExternalStorageManager();
         }
-        if (PermissionHelper.check(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || PermissionHelper.check(context, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
             return false;
         }
         return true;
