@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
 
 import com.example.eaglerecovery.activities.AllChatsActivity;
@@ -99,7 +100,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     String[] permissions = Build.VERSION.SDK_INT >= 33
                             ? new String[]{"android.permission.WRITE_CONTACTS", "android.permission.READ_CONTACTS"}
                             : new String[]{"android.permission.WRITE_CONTACTS", "android.permission.READ_CONTACTS", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
-                    result.ActivityResultLauncher launcher = this$0.notificationLauncher;
+                    ActivityResultLauncher launcher = this$0.notificationLauncher;
                     if (launcher != null) {
                         launcher.launch(permissions);
                     }
@@ -119,7 +120,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     String[] permissions = Build.VERSION.SDK_INT >= 33
                             ? new String[]{"android.permission.WRITE_CONTACTS", "android.permission.READ_CONTACTS"}
                             : new String[]{"android.permission.WRITE_CONTACTS", "android.permission.READ_CONTACTS", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
-                    result.ActivityResultLauncher launcher = this$0.notificationLauncher;
+                    ActivityResultLauncher launcher = this$0.notificationLauncher;
                     if (launcher != null) {
                         launcher.launch(permissions);
                     }
@@ -135,7 +136,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     String[] permissions = Build.VERSION.SDK_INT >= 33
                             ? new String[]{"android.permission.WRITE_CONTACTS", "android.permission.READ_CONTACTS"}
                             : new String[]{"android.permission.WRITE_CONTACTS", "android.permission.READ_CONTACTS", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
-                    result.ActivityResultLauncher launcher = this$0.notificationLauncher;
+                    ActivityResultLauncher launcher = this$0.notificationLauncher;
                     if (launcher != null) {
                         launcher.launch(permissions);
                     }

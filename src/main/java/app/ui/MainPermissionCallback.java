@@ -5,6 +5,9 @@ import android.os.Build;
 import android.os.Environment;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import com.android.billingclient.api.Purchase;
 import com.example.eaglerecovery.activities.AllChatsActivity;
 import com.example.eaglerecovery.activities.MainActivity;
@@ -17,7 +20,7 @@ import java.util.Map;
  * Billing and activity-result callbacks for MainActivity. actionId chooses the branch in h and in
  * handlePurchaseResult.
  */
-public final class MainPermissionCallback implements app.result.ResultCallback, C2.n_2 {
+public final class MainPermissionCallback implements ActivityResultCallback, C2.n_2 {
     public final int actionId;
     public final MainActivity activity;
 
@@ -161,7 +164,7 @@ public final class MainPermissionCallback implements app.result.ResultCallback, 
                 boolean z = MainActivity.isPermissionPrompted;
                 // The returned result is not read; all-files access is checked again directly.
                 // This call exists only from API 30.
-                Z6.h_2.e("result", (app.result.ResultData) obj);
+                Z6.h_2.e("result", (ActivityResult) obj);
                 if (Environment.isExternalStorageManager()) {
                     this$0.navigateAfterPermission();
                 } else {
@@ -171,7 +174,7 @@ public final class MainPermissionCallback implements app.result.ResultCallback, 
             default -> {
                 MainActivity this$0 = activity;
                 boolean z = MainActivity.isPermissionPrompted;
-                Z6.h_2.e("result", (app.result.ResultData) obj);
+                Z6.h_2.e("result", (ActivityResult) obj);
                 // Opens the chats screen only if notification listener access is now enabled;
                 // otherwise nothing happens.
                 if (MainActivity.isNotificationListenerEnabled(this$0)) {

@@ -6,6 +6,8 @@ import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import com.example.eaglerecovery.R;
 import com.example.eaglerecovery.activities.AllChatsActivity;
 import com.example.eaglerecovery.activities.BackupActivity;
@@ -26,7 +28,7 @@ import androidx.core.content.ContextCompat;
  * check and rows 3 and 5 its storage check first; missing access is asked for as the home asks,
  * and the answer (onActivityResult) opens the waiting row's screen or shows the home's refusal toast.
  */
-public final class SettingsClickListener implements View.OnClickListener, app.result.ResultCallback {
+public final class SettingsClickListener implements View.OnClickListener, ActivityResultCallback {
     public final SettingsActivity activity;
     public final int row;
 

@@ -50,6 +50,9 @@ import android.util.Log;
 import android.view.Window;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import app.frames.FrameTracker;
 import app.framemetrics.FrameMetricsListener;
 
@@ -93,8 +96,6 @@ import app.menu.MenuCallback;
 import app.anim.AnimFactory;
 import app.anim.AnimResult;
 
-import app.result.ResultCallback;
-import app.result.ResultData;
 import app.timing.TimingListener;
 import app.inject.InstanceProvider;
 import app.provide.ValueProvider;
@@ -119,7 +120,7 @@ import app.emoji.EmojiHelper;
  * Holds one value whose type depends on kind. Each interface method casts value to the type it
  * expects, so calling a method on a holder built for another kind throws ClassCastException.
  */
-public class MultiTypeHolder implements AdCallbackListener, ResultCallback, TimingListener, Is, InstanceProvider, LoaderFactory, UriFetcherFactory, DigestUpdater, jw, BillingStateListener, ValueProvider, MenuCallback {
+public class MultiTypeHolder implements AdCallbackListener, ActivityResultCallback, TimingListener, Is, InstanceProvider, LoaderFactory, UriFetcherFactory, DigestUpdater, jw, BillingStateListener, ValueProvider, MenuCallback {
     public final int kind;
     public final Object value;
 
@@ -337,17 +338,17 @@ public class MultiTypeHolder implements AdCallbackListener, ResultCallback, Timi
 
     @Override
     public void onActivityResult(Object obj) {
-        ResultData resultData = (ResultData) obj;
+        ActivityResult resultData = (ActivityResult) obj;
         ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.value;
         proxyBillingActivityV2.getClass();
-        Intent intent = resultData.data;
+        Intent intent = resultData.getData();
         // The response code is read from the intent. A null intent forwards null extras.
         int responseCode = o0_2.c(intent, "ProxyBillingActivityV2").a;
         ResultReceiver resultReceiver = proxyBillingActivityV2.Z;
         if (resultReceiver != null) {
             resultReceiver.send(responseCode, intent == null ? null : intent.getExtras());
         }
-        int resultCode = resultData.resultCode;
+        int resultCode = resultData.getResultCode();
         // The dialog is logged unless resultCode is RESULT_OK (-1) and the billing response is 0.
         // finish runs in every case.
         if (resultCode != -1 || responseCode != 0) {

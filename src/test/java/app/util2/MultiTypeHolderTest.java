@@ -21,8 +21,6 @@ import app.compat.PanelState;
 import app.frames.FrameTracker;
 import app.framemetrics.FrameMetricsListener;
 import app.menu.MenuModel;
-import app.result.ResultData;
-
 
 import java.io.ByteArrayInputStream;
 import java.io.File;

@@ -16,11 +16,11 @@ import android.view.View;
 
 import com.example.eaglerecovery.utils.SharePrefs;
 
-import compat.ThemedActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
-public class BaseActivity extends ThemedActivity {
+public class BaseActivity extends AppCompatActivity {
 
     public SharePrefs sharePrefs;
     public static final int DEFAULT_INT = 0;

@@ -42,9 +42,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.example.eaglerecovery.R;
 import com.example.eaglerecovery.ads.AdsConfig;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import text.StringsKt;
 
@@ -95,10 +95,10 @@ public final class MainActivity extends BaseActivity {
     public final MainPermissionCallback dialogListener = new MainPermissionCallback(this, 5);
 
     public MainActivity() {
-        ResultContract defPermissionContract1 = new ResultContract(1);
+        ActivityResultContracts.StartActivityForResult defPermissionContract1 = new ActivityResultContracts.StartActivityForResult();
         // Registering in the constructor meets the rule that result launchers must be registered
         // before the activity is started.
-        this.manageStorageLauncher = registerForActivityResult(new MainPermissionCallback(this, 6), defPermissionContract1);
+        this.manageStorageLauncher = registerForActivityResult(defPermissionContract1, new MainPermissionCallback(this, 6));
     }
 
     // Checks whether this app is among the enabled notification listeners
@@ -374,12 +374,12 @@ public final class MainActivity extends BaseActivity {
                                                                                                     // onCreate throws for a missing view, they stay
                                                                                                     // unassigned, and requestStoragePermission skips a
                                                                                                     // null launcher.
-                                                                                                    ResultContract storageContract = new ResultContract(0);
-                                                                                                    this.storagePermissionLauncher = registerForActivityResult(new MainPermissionCallback(this, 0), storageContract);
-                                                                                                    ResultContract notificationContract = new ResultContract(0);
-                                                                                                    this.notificationLauncher = registerForActivityResult(new MainPermissionCallback(this, 1), notificationContract);
-                                                                                                    ResultContract allFilesContract = new ResultContract(1);
-                                                                                                    this.allFilesAccessLauncher = registerForActivityResult(new MainPermissionCallback(this, 2), allFilesContract);
+                                                                                                    ActivityResultContracts.RequestMultiplePermissions storageContract = new ActivityResultContracts.RequestMultiplePermissions();
+                                                                                                    this.storagePermissionLauncher = registerForActivityResult(storageContract, new MainPermissionCallback(this, 0));
+                                                                                                    ActivityResultContracts.RequestMultiplePermissions notificationContract = new ActivityResultContracts.RequestMultiplePermissions();
+                                                                                                    this.notificationLauncher = registerForActivityResult(notificationContract, new MainPermissionCallback(this, 1));
+                                                                                                    ActivityResultContracts.StartActivityForResult allFilesContract = new ActivityResultContracts.StartActivityForResult();
+                                                                                                    this.allFilesAccessLauncher = registerForActivityResult(allFilesContract, new MainPermissionCallback(this, 2));
                                                                                                     return;
                                                                                                 }
                                                                                             }

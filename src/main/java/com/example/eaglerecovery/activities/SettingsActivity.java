@@ -16,9 +16,9 @@ import com.example.eaglerecovery.R;
 
 import app.ui.SettingsClickListener;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Settings screen made of clickable rows. Each row gets a SettingsClickListener with its own
@@ -105,8 +105,8 @@ public final class SettingsActivity extends BaseActivity {
                                                                 ((RelativeLayout) activitySettingsBinding.rlRecoveredContact).setOnClickListener(new SettingsClickListener(this, 4));
                                                                 ((RelativeLayout) activitySettingsBinding.rlMedia).setOnClickListener(new SettingsClickListener(this, 5));
                                                                 ((RelativeLayout) activitySettingsBinding.rlDeletedChat).setOnClickListener(new SettingsClickListener(this, 6));
-                                                                this.permissionLauncher = registerForActivityResult(new SettingsClickListener(this, 0), new ResultContract(0));
-                                                                this.allFilesAccessLauncher = registerForActivityResult(new SettingsClickListener(this, 0), new ResultContract(1));
+                                                                this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new SettingsClickListener(this, 0));
+                                                                this.allFilesAccessLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SettingsClickListener(this, 0));
                                                                 return;
                                                             }
                                                         }
