@@ -22,7 +22,7 @@ public final class ConstraintUpdateRunnable implements Runnable {
         for (Object listener : listeners) {
             ConstraintController controller = (ConstraintController) listener;
             controller.currentValue = tracker.state;
-            controller.notifyTracker(controller.tracker, controller.currentValue);
+            controller.updateCallback(controller.callback, controller.currentValue);
         }
     }
 }

@@ -3,11 +3,11 @@ package tasks;
 
 import android.os.AsyncTask;
 
-import executors.SerialExecutor;
+import androidx.work.impl.utils.SerialExecutor;
 
 public final class ExecutorProvider {
     public static final SerialExecutor serial =
-            new SerialExecutor(new androidx.work.impl.utils.SerialExecutor(AsyncTask.THREAD_POOL_EXECUTOR));
+            new SerialExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
     private ExecutorProvider() {
     }

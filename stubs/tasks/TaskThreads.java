@@ -4,11 +4,11 @@ package tasks;
 import android.os.Handler;
 import android.os.Looper;
 
-import executors.SerialExecutor;
+import androidx.work.impl.utils.SerialExecutor;
 
 public final class TaskThreads {
-    public static final SerialExecutor MAIN = new SerialExecutor(new androidx.work.impl.utils.SerialExecutor(
-            command -> new Handler(Looper.getMainLooper()).post(command)));
+    public static final SerialExecutor MAIN = new SerialExecutor(
+            command -> new Handler(Looper.getMainLooper()).post(command));
 
     private TaskThreads() {
     }

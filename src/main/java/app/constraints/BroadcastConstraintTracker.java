@@ -2,29 +2,29 @@ package app.constraints;
 
 import receivers.ReceiverCallback;
 
-import logging.Logger2;
+import androidx.work.Logger;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import taskexecutor.TaskExecutorHolder;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * Watches a constraint through a broadcast receiver. Subclasses supply the intent filter and
  * handle each received intent in onReceive.
  */
 public abstract class BroadcastConstraintTracker extends ConstraintTracker {
-    public static final String TAG = Logger2.createTag("BrdcstRcvrCnstrntTrckr");
+    public static final String TAG = Logger.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
     public final ReceiverCallback receiver = new ReceiverCallback(7, this);
 
-    public BroadcastConstraintTracker(Context context, TaskExecutorHolder taskExecutor) {
+    public BroadcastConstraintTracker(Context context, TaskExecutor taskExecutor) {
         super(context, taskExecutor);
     }
 
     @Override // app.constraints.ConstraintTracker
     public final void startTracking() {
-        Logger2 logger = Logger2.get();
+        Logger logger = Logger.get();
         String simpleName = getClass().getSimpleName();
         logger.debug(TAG, simpleName + ": registering receiver", new Throwable[0]);
         // The receiver is registered on the application context, so it outlives any single
@@ -34,7 +34,7 @@ public abstract class BroadcastConstraintTracker extends ConstraintTracker {
 
     @Override // app.constraints.ConstraintTracker
     public final void stopTracking() {
-        Logger2 logger = Logger2.get();
+        Logger logger = Logger.get();
         String simpleName = getClass().getSimpleName();
         logger.debug(TAG, simpleName + ": unregistering receiver", new Throwable[0]);
         this.appContext.unregisterReceiver(this.receiver);

@@ -1,19 +1,15 @@
 package app.constraints;
 
-import executors.SerialExecutor;
-
-import logging.Logger2;
+import androidx.work.Logger;
 
 import android.content.Context;
 
 import runnables.ConstraintUpdateRunnable;
 
-import core.AppComponent;
-
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-import taskexecutor.TaskExecutorHolder;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import work.constraints.ConstraintController;
 
@@ -21,14 +17,14 @@ import work.constraints.ConstraintController;
  * Holds one shared constraint state and its listeners. Every change to either is made under lock.
  */
 public abstract class ConstraintTracker {
-    public static final String TAG = Logger2.createTag("ConstraintTracker");
+    public static final String TAG = Logger.tagWithPrefix("ConstraintTracker");
     public final Context appContext;
     public final Object lock = new Object();
     public final LinkedHashSet listeners = new LinkedHashSet();
     public Object state;
-    public final TaskExecutorHolder taskExecutor;
+    public final TaskExecutor taskExecutor;
 
-    public ConstraintTracker(Context context, TaskExecutorHolder taskExecutor) {
+    public ConstraintTracker(Context context, TaskExecutor taskExecutor) {
         this.appContext = context.getApplicationContext();
         this.taskExecutor = taskExecutor;
     }
@@ -55,8 +51,7 @@ public abstract class ConstraintTracker {
             // Listeners are copied under the lock, so the background update gets a fixed snapshot
             // even if listeners are added or removed afterwards.
             ArrayList listenerCopies = new ArrayList(this.listeners);
-            AppComponent app = (AppComponent) this.taskExecutor;
-            ((SerialExecutor) app.backgroundExecutor).execute(new ConstraintUpdateRunnable(this, 5, listenerCopies));
+            this.taskExecutor.getBackgroundExecutor().execute(new ConstraintUpdateRunnable(this, 5, listenerCopies));
         }
     }
 

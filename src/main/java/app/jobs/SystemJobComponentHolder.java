@@ -1,6 +1,6 @@
 package app.jobs;
 
-import logging.Logger2;
+import androidx.work.Logger;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.content.Context;
 import androidx.work.impl.background.systemjob.SystemJobService;
 
 public final class SystemJobComponentHolder {
-    public static final String LOG_TAG = Logger2.tagWithPrefix("SystemJobInfoConverter");
+    public static final String LOG_TAG = Logger.tagWithPrefix("SystemJobInfoConverter");
     public final ComponentName componentName;
 
     public SystemJobComponentHolder(Context context) {

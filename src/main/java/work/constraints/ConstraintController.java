@@ -1,13 +1,12 @@
 package work.constraints;
 
-import a2.m_2;
+import androidx.work.Logger;
 
-import f2.b_2;
-import f2.c_2;
+import androidx.work.impl.constraints.WorkConstraintsCallback;
 
 import app.constraints.ConstraintTracker;
 
-import app.model.i_2;
+import androidx.work.impl.model.WorkSpec;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -15,79 +14,79 @@ import java.util.Iterator;
 
 public abstract class ConstraintController {
    public final ArrayList matchingIds = new ArrayList();
-   public final ConstraintTracker trackers;
-   public c_2 tracker;
+   public final ConstraintTracker tracker;
+   public WorkConstraintsTracker callback;
    public Object currentValue;
 
-   public ConstraintController(ConstraintTracker tracker) {
-      trackers = tracker;
+   public ConstraintController(ConstraintTracker constraintTracker) {
+      tracker = constraintTracker;
    }
 
-   public abstract boolean matchesWorkSpec(i_2 workSpec);
+   public abstract boolean hasConstraint(WorkSpec workSpec);
 
-   public abstract boolean isConstraintMet(Object state);
+   public abstract boolean isConstrained(Object state);
 
-   public final void replaceWorkSpecs(Collection workSpecs) {
+   public final void replace(Collection workSpecs) {
       matchingIds.clear();
-      Iterator<i_2> iterator = ((Collection<i_2>) workSpecs).iterator();
+      Iterator<WorkSpec> iterator = ((Collection<WorkSpec>) workSpecs).iterator();
 
-      i_2 workSpec;
+      WorkSpec workSpec;
       while(iterator.hasNext()) {
          workSpec = iterator.next();
-         if (this.matchesWorkSpec(workSpec)) {
-            matchingIds.add(workSpec.a);
+         if (this.hasConstraint(workSpec)) {
+            matchingIds.add(workSpec.id);
          }
       }
 
       if (matchingIds.isEmpty()) {
-         trackers.removeListener(this);
+         tracker.removeListener(this);
       } else {
-         ConstraintTracker t = trackers;
-         synchronized(t.lock) {
-            if (t.listeners.add(this)) {
+         ConstraintTracker constraintTracker = tracker;
+         synchronized(constraintTracker.lock) {
+            if (constraintTracker.listeners.add(this)) {
                // The first listener reads the initial state and starts tracking.
-               if (t.listeners.size() == 1) {
-                  t.state = t.getState();
-                  m_2.d().b(ConstraintTracker.TAG, String.format("%s: initial state = %s", t.getClass().getSimpleName(), t.state));
-                  t.startTracking();
+               if (constraintTracker.listeners.size() == 1) {
+                  constraintTracker.state = constraintTracker.getState();
+                  Logger.get().debug(ConstraintTracker.TAG, String.format("%s: initial state = %s", constraintTracker.getClass().getSimpleName(), constraintTracker.state));
+                  constraintTracker.startTracking();
                }
 
-               currentValue = t.state;
-               this.notifyTracker(this.tracker, this.currentValue);
+               currentValue = constraintTracker.state;
+               this.updateCallback(this.callback, this.currentValue);
             }
          }
       }
 
-      this.notifyTracker(this.tracker, this.currentValue);
+      this.updateCallback(this.callback, this.currentValue);
    }
 
-   public final void notifyTracker(c_2 tracker, Object o) {
-      if (!this.matchingIds.isEmpty() && tracker != null) {
-         if (o != null && !this.isConstraintMet(o)) {
+   public final void updateCallback(WorkConstraintsTracker callback, Object currentValue) {
+      if (!this.matchingIds.isEmpty() && callback != null) {
+         if (currentValue != null && !this.isConstrained(currentValue)) {
             ArrayList<String> ids = this.matchingIds;
-            synchronized(tracker.c) {
+            synchronized(callback.lock) {
                ArrayList<String> allowed = new ArrayList();
                Iterator iterator = ids.iterator();
 
                while(iterator.hasNext()) {
                   String id = (String)iterator.next();
-                  if (tracker.a(id)) {
-                     m_2.d().b(c_2.d, "Constraints met for " + id);
+                  if (callback.areAllConstraintsMet(id)) {
+                     Logger.get().debug(WorkConstraintsTracker.TAG, "Constraints met for " + id);
                      allowed.add(id);
                   }
                }
 
-               b_2 listener = tracker.a;
+               WorkConstraintsCallback listener = callback.callback;
                if (listener != null) {
-                  listener.d(allowed);
+                  listener.onAllConstraintsMet(allowed);
                }
             }
          } else {
             ArrayList<String> ids = this.matchingIds;
-            synchronized(tracker.c) {
-               b_2 listener = tracker.a;
+            synchronized(callback.lock) {
+               WorkConstraintsCallback listener = callback.callback;
                if (listener != null) {
-                  listener.c(ids);
+                  listener.onAllConstraintsNotMet(ids);
                }
             }
          }

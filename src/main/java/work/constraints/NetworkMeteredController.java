@@ -1,35 +1,36 @@
 package work.constraints;
 
-import a2.m_2;
+import androidx.work.Logger;
+import androidx.work.NetworkType;
 
 import android.os.Build;
 
-import f2.a_2;
+import androidx.work.impl.constraints.NetworkState;
 import app.constraints.ConstraintTracker;
-import app.model.i_2;
+import androidx.work.impl.model.WorkSpec;
 
 public final class NetworkMeteredController extends ConstraintController {
-   public static final String TAG = m_2.g("NetworkMeteredCtrlr");
+   public static final String TAG = Logger.tagWithPrefix("NetworkMeteredCtrlr");
 
    public NetworkMeteredController(ConstraintTracker tracker) {
       super(tracker);
    }
 
    @Override
-   public final boolean matchesWorkSpec(i_2 workSpec) {
-      return workSpec.j.a == 5;
+   public final boolean hasConstraint(WorkSpec workSpec) {
+      return workSpec.constraints.getRequiredNetworkType() == NetworkType.METERED;
    }
 
    @Override
-   public final boolean isConstraintMet(Object state) {
-      a_2 networkState = (a_2)state;
+   public final boolean isConstrained(Object state) {
+      NetworkState networkState = (NetworkState)state;
       boolean result;
       if (Build.VERSION.SDK_INT < 26) {
-         m_2 logger = m_2.d();
+         Logger logger = Logger.get();
          Throwable[] noErrors = new Throwable[0];
-         logger.b(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.", noErrors);
-         result = !networkState.a;
-      } else if (networkState.a && networkState.c) {
+         logger.debug(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.", noErrors);
+         result = !networkState.isConnected();
+      } else if (networkState.isConnected() && networkState.isMetered()) {
          result = false;
       } else {
          result = true;

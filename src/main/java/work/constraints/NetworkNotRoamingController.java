@@ -1,15 +1,16 @@
 package work.constraints;
 
-import a2.m_2;
+import androidx.work.Logger;
+import androidx.work.NetworkType;
 
-import f2.a_2;
+import androidx.work.impl.constraints.NetworkState;
 import app.constraints.ConstraintTracker;
-import app.model.i_2;
+import androidx.work.impl.model.WorkSpec;
 
 public final class NetworkNotRoamingController extends ConstraintController {
    static {
       // The log tag is built but not kept.
-      m_2.g("NetworkNotRoamingCtrlr");
+      Logger.tagWithPrefix("NetworkNotRoamingCtrlr");
    }
 
    public NetworkNotRoamingController(ConstraintTracker tracker) {
@@ -17,13 +18,13 @@ public final class NetworkNotRoamingController extends ConstraintController {
    }
 
    @Override
-   public final boolean matchesWorkSpec(i_2 workSpec) {
-      return workSpec.j.a == 4;
+   public final boolean hasConstraint(WorkSpec workSpec) {
+      return workSpec.constraints.getRequiredNetworkType() == NetworkType.NOT_ROAMING;
    }
 
    @Override
-   public final boolean isConstraintMet(Object state) {
-      a_2 networkState = (a_2)state;
-      return !networkState.a || !networkState.d;
+   public final boolean isConstrained(Object state) {
+      NetworkState networkState = (NetworkState)state;
+      return !networkState.isConnected() || !networkState.isNotRoaming();
    }
 }

@@ -2,9 +2,11 @@ package work.constraints;
 
 import android.os.Build;
 
-import f2.a_2;
+import androidx.work.NetworkType;
+
+import androidx.work.impl.constraints.NetworkState;
 import app.constraints.ConstraintTracker;
-import app.model.i_2;
+import androidx.work.impl.model.WorkSpec;
 
 // One controller class for several constraints, chosen by the constraint number.
 public final class SwitchConstraintController extends ConstraintController {
@@ -16,31 +18,31 @@ public final class SwitchConstraintController extends ConstraintController {
    }
 
    @Override
-   public final boolean matchesWorkSpec(i_2 workSpec) {
+   public final boolean hasConstraint(WorkSpec workSpec) {
       boolean z;
       switch (this.constraint) {
          case 0:
-            z = workSpec.j.b;
+            z = workSpec.constraints.requiresCharging();
             break;
          case 1:
-            z = workSpec.j.d;
+            z = workSpec.constraints.requiresBatteryNotLow();
             break;
          case 2:
-            z = workSpec.j.a == 2;
+            z = workSpec.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
             break;
          case 3:
-            int networkType = workSpec.j.a;
-            z = networkType == 3 || Build.VERSION.SDK_INT >= 30 && networkType == 6;
+            NetworkType networkType = workSpec.constraints.getRequiredNetworkType();
+            z = networkType == NetworkType.UNMETERED || Build.VERSION.SDK_INT >= 30 && networkType == NetworkType.TEMPORARILY_UNMETERED;
             break;
          default:
-            z = workSpec.j.e;
+            z = workSpec.constraints.requiresStorageNotLow();
       }
 
       return z;
    }
 
    @Override
-   public final boolean isConstraintMet(Object state) {
+   public final boolean isConstrained(Object state) {
       boolean z;
       switch (this.constraint) {
          case 0:
@@ -50,17 +52,17 @@ public final class SwitchConstraintController extends ConstraintController {
             z = !((Boolean)state).booleanValue();
             break;
          case 2: {
-            a_2 networkState = (a_2)state;
+            NetworkState networkState = (NetworkState)state;
             if (Build.VERSION.SDK_INT >= 26) {
-               z = !networkState.a || !networkState.b;
+               z = !networkState.isConnected() || !networkState.isValidated();
             } else {
-               z = !networkState.a;
+               z = !networkState.isConnected();
             }
             break;
          }
          case 3: {
-            a_2 networkState = (a_2)state;
-            z = !networkState.a || networkState.c;
+            NetworkState networkState = (NetworkState)state;
+            z = !networkState.isConnected() || networkState.isMetered();
             break;
          }
          default:

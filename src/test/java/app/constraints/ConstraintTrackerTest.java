@@ -5,14 +5,9 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 
 import androidx.work.Constraints;
+import androidx.work.impl.constraints.WorkConstraintsCallback;
 import androidx.work.impl.model.WorkSpec;
-
-import app.model.i_2;
-
-import core.AppComponent;
-
-import f2.b_2;
-import f2.c_2;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,27 +19,28 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import work.constraints.SwitchConstraintController;
+import work.constraints.WorkConstraintsTracker;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the app's own start-up plays no part here
 public class ConstraintTrackerTest {
     @Test
     public void trackerTellsItsListenersOfANewState() {
-        ConstraintTracker charging = new ConstraintTracker(RuntimeEnvironment.getApplication(), new AppComponent(Runnable::run)) {
+        ConstraintTracker charging = new ConstraintTracker(RuntimeEnvironment.getApplication(), new WorkManagerTaskExecutor(Runnable::run)) {
             @Override public Object getState() { return false; }
             @Override public void startTracking() { }
             @Override public void stopTracking() { }
         };
         List<String> met = new ArrayList<>();
         List<String> notMet = new ArrayList<>();
-        b_2 callback = new b_2() {
+        WorkConstraintsCallback callback = new WorkConstraintsCallback() {
             @Override public void onAllConstraintsMet(List<String> ids) { met.addAll(ids); }
             @Override public void onAllConstraintsNotMet(List<String> ids) { notMet.addAll(ids); }
         };
         WorkSpec spec = new WorkSpec("job", "Worker");
         spec.constraints = new Constraints.Builder().setRequiresCharging(true).build();
 
-        new c_2(callback, new SwitchConstraintController(charging, 0)).b(List.of(new i_2(spec)));
+        new WorkConstraintsTracker(callback, new SwitchConstraintController(charging, 0)).replace(List.of(spec));
         assertEquals(List.of("job"), notMet);
         charging.setState(true);
         assertEquals(List.of("job"), met);

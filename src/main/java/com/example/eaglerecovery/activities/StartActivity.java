@@ -59,7 +59,7 @@ import remoteconfig.RemoteConfigRegistry;
 import settings.FetchSettings;
 
 import tasks.CompleteListenerEntry;
-import executors.SerialExecutor;
+import androidx.work.impl.utils.SerialExecutor;
 import tasks.TaskImpl;
 import tasks.TaskThreads;
 

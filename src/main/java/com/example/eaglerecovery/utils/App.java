@@ -7,7 +7,7 @@ import scanning.ScanningSession;
 
 import tasks.EnqueueTask;
 import tasks.ExecutorProvider;
-import executors.SerialExecutor;
+import androidx.work.impl.utils.SerialExecutor;
 import tasks.TaskQueue;
 
 import app.helpers.ActivityHelper;
