@@ -1,6 +1,6 @@
 package app.ads;
 
-import ui.BackupPreviewBinding;
+import com.example.eaglerecovery.databinding.DialogWeeklyPlanBinding;
 import app.helpers.ActivityHelper;
 
 import Z6.Intrinsics;
@@ -37,7 +37,7 @@ import androidx.core.view.WindowCompat;
 public final class PlanDialog {
     public final Activity activity;
     public final Dialog dialog;
-    public final BackupPreviewBinding binding;
+    public final DialogWeeklyPlanBinding binding;
 
     // Which plan is currently highlighted; the monthly plan is selected initially.
     public boolean monthlySelected;
@@ -130,7 +130,7 @@ public final class PlanDialog {
                                                                                             // radios, then monthly, weekly and yearly price
                                                                                             // texts. Reordering them puts views into the wrong
                                                                                             // fields without any error.
-                                                                                            this.binding = new BackupPreviewBinding(constraintLayout, actionCard, monthlyCard, weeklyCard, yearlyCard, premiumImage, monthlyRadio, weeklyRadio, yearlyRadio, monthlyPriceText, weeklyPriceText, yearlyPriceText);
+                                                                                            this.binding = new DialogWeeklyPlanBinding(constraintLayout, actionCard, monthlyCard, weeklyCard, yearlyCard, premiumImage, monthlyRadio, weeklyRadio, yearlyRadio, monthlyPriceText, weeklyPriceText, yearlyPriceText);
                                                                                             this.dialog.setContentView(constraintLayout);
                                                                                             Dialog dialog = this.dialog;
                                                                                             dialog.setTitle(null);
@@ -158,49 +158,49 @@ public final class PlanDialog {
                                                                                                     }
                                                                                                 }
                                                                                             }
-                                                                                            BackupPreviewBinding yearlyPriceBinding = this.binding;
+                                                                                            DialogWeeklyPlanBinding yearlyPriceBinding = this.binding;
                                                                                             if (yearlyPriceBinding == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             ((TextView) yearlyPriceBinding.yearlyPriceText).setText(sharePrefs.getIN_APP_YEARLY_PRICE_CONSOLE());
-                                                                                            BackupPreviewBinding monthlyPriceBinding = this.binding;
+                                                                                            DialogWeeklyPlanBinding monthlyPriceBinding = this.binding;
                                                                                             if (monthlyPriceBinding == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             ((TextView) monthlyPriceBinding.monthlyPriceText).setText(sharePrefs.getIN_APP_MONTHLY_PRICE_CONSOLE());
-                                                                                            BackupPreviewBinding weeklyPriceBinding = this.binding;
+                                                                                            DialogWeeklyPlanBinding weeklyPriceBinding = this.binding;
                                                                                             if (weeklyPriceBinding == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             ((TextView) weeklyPriceBinding.weeklyPriceText).setText(sharePrefs.getIN_APP_WEEKLY_PRICE_CONSOLE());
-                                                                                            BackupPreviewBinding premiumImageBinding = this.binding;
+                                                                                            DialogWeeklyPlanBinding premiumImageBinding = this.binding;
                                                                                             if (premiumImageBinding == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             ((ImageView) premiumImageBinding.premiumImage).setOnClickListener(new DialogClickListener(this, 0));
-                                                                                            BackupPreviewBinding monthlyCardBinding = this.binding;
+                                                                                            DialogWeeklyPlanBinding monthlyCardBinding = this.binding;
                                                                                             if (monthlyCardBinding == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             ((MaterialCardView) monthlyCardBinding.monthlyCard).setOnClickListener(new DialogClickListener(this, 2));
-                                                                                            BackupPreviewBinding yearlyCardBinding = this.binding;
+                                                                                            DialogWeeklyPlanBinding yearlyCardBinding = this.binding;
                                                                                             if (yearlyCardBinding == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             ((MaterialCardView) yearlyCardBinding.yearlyCard).setOnClickListener(new DialogClickListener(this, 1));
-                                                                                            BackupPreviewBinding weeklyCardBinding = this.binding;
+                                                                                            DialogWeeklyPlanBinding weeklyCardBinding = this.binding;
                                                                                             if (weeklyCardBinding == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             ((MaterialCardView) weeklyCardBinding.weeklyCard).setOnClickListener(new DialogClickListener(this, 3));
-                                                                                            BackupPreviewBinding actionCardBinding = this.binding;
+                                                                                            DialogWeeklyPlanBinding actionCardBinding = this.binding;
                                                                                             if (actionCardBinding == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
@@ -270,7 +270,7 @@ public final class PlanDialog {
         // is changed and the previous highlight stays. Callers set exactly one flag before calling
         // this.
         if (this.monthlySelected) {
-            BackupPreviewBinding binding = this.binding;
+            DialogWeeklyPlanBinding binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -297,7 +297,7 @@ public final class PlanDialog {
         }
         // Yearly applies only when monthlySelected is false, even if yearlySelected is also true.
         if (this.yearlySelected) {
-            BackupPreviewBinding binding = this.binding;
+            DialogWeeklyPlanBinding binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -320,7 +320,7 @@ public final class PlanDialog {
         // Weekly applies only when both monthly and yearly are false. This is the last branch and
         // has no return after it.
         if (this.weeklySelected) {
-            BackupPreviewBinding binding = this.binding;
+            DialogWeeklyPlanBinding binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

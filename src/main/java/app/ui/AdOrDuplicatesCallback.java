@@ -13,7 +13,7 @@ import com.example.eaglerecovery.R;
 import com.example.eaglerecovery.activities.AllChatsActivity;
 import com.example.eaglerecovery.activities.BackupPreviewActivity;
 import com.example.eaglerecovery.activities.DuplicateActivity;
-import com.example.eaglerecovery.databinding.AdViewHolder;
+import com.example.eaglerecovery.databinding.ActivityAllChatsBinding;
 import com.example.eaglerecovery.di.AppComponent;
 import com.example.eaglerecovery.models.ContactEntry;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -50,7 +50,7 @@ public final class AdOrDuplicatesCallback implements Y6.l_2 {
         switch (this.mode) {
             case 0: {
                 NativeAd nativeAd = (NativeAd) result;
-                AdViewHolder adViewHolder = (AdViewHolder) first;
+                ActivityAllChatsBinding adViewHolder = (ActivityAllChatsBinding) first;
                 // A null ad hides the frame and moves the guideline to percent 1.0, the far edge,
                 // so no space stays reserved for the ad.
                 if (nativeAd == null) {

@@ -17,7 +17,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
 
 import app.recover.ui.ChatListAdapter;
 import app.util.AppHelper;
-import com.example.eaglerecovery.databinding.AdViewHolder;
+import com.example.eaglerecovery.databinding.ActivityAllChatsBinding;
 import app.chat.ChatItem;
 import N6.Unit;
 import Y6.Function1;
@@ -81,7 +81,7 @@ public final class AllChatsCallback implements Function1 {
                 // kind 2 for the flag toggle.
                 activity.adapter = new ChatListAdapter(activity.chats, new AllChatsCallback(activity, 1), new AllChatsCallback(activity, 2));
 
-                AdViewHolder binding = activity.getBinding();
+                ActivityAllChatsBinding binding = activity.getBinding();
                 RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
                 LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
                 recyclerView.setLayoutManager(layoutManager);
@@ -93,18 +93,18 @@ public final class AllChatsCallback implements Function1 {
                 if (activity.chats.isEmpty()) {
                     // With no chats, the ad container and default icon are hidden and the
                     // empty-state animation is shown.
-                    AdViewHolder binding2 = activity.getBinding();
+                    ActivityAllChatsBinding binding2 = activity.getBinding();
                     ((FrameLayout) binding2.adContainer).setVisibility(4);
                     ((ImageView) binding2.defaultIcon).setVisibility(8);
                     ((LinearLayout) binding2.emptyLayout).setVisibility(0);
                     ((LottieAnimationView) binding2.emptyAnimation).playAnimation();
                 } else {
-                    AdViewHolder binding3 = activity.getBinding();
+                    ActivityAllChatsBinding binding3 = activity.getBinding();
                     ((ImageView) binding3.defaultIcon).setVisibility(0);
                     ((LinearLayout) binding3.emptyLayout).setVisibility(8);
                     ((FrameLayout) binding3.adContainer).setVisibility(0);
 
-                    AdViewHolder binding4 = activity.getBinding();
+                    ActivityAllChatsBinding binding4 = activity.getBinding();
                     boolean isPurchased = activity.getSharePrefs().getIS_PURCHASED();
                     FrameLayout adContainer = (FrameLayout) binding4.adContainer;
                     // The native ad loads only for non-purchasers, only while hasLoaded is false,

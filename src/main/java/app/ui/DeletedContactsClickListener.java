@@ -7,7 +7,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.example.eaglerecovery.activities.DeletedContactsActivity;
-import com.google.android.gms.internal.ads.di;
+import com.example.eaglerecovery.databinding.ActivityDeletedContactsBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +36,7 @@ public final class DeletedContactsClickListener implements View.OnClickListener 
                 // The flag is flipped first, so the icon, the per-entry flags and the label below
                 // all follow the new state.
                 deletedContactsActivity.isSearching = !deletedContactsActivity.isSearching;
-                di binding = deletedContactsActivity.getBinding();
+                ActivityDeletedContactsBinding binding = deletedContactsActivity.getBinding();
                 boolean allSelected = deletedContactsActivity.isSearching;
                 int iconRes = 2131231048;
                 if (!allSelected) {
@@ -54,7 +54,7 @@ public final class DeletedContactsClickListener implements View.OnClickListener 
                         ((ContactEntry) next).selected = true;
                     }
                     deletedContactsActivity.getContactAdapter().k(deletedContactsActivity.deletedContacts);
-                    di selectedBinding = deletedContactsActivity.getBinding();
+                    ActivityDeletedContactsBinding selectedBinding = deletedContactsActivity.getBinding();
                     String string = deletedContactsActivity.getString(2131951738);
                     ((TextView) selectedBinding.o).setText(string);
                 } else {
@@ -66,7 +66,7 @@ public final class DeletedContactsClickListener implements View.OnClickListener 
                         ((ContactEntry) nextCleared).selected = false;
                     }
                     deletedContactsActivity.getContactAdapter().k(deletedContactsActivity.deletedContacts);
-                    di clearedBinding = deletedContactsActivity.getBinding();
+                    ActivityDeletedContactsBinding clearedBinding = deletedContactsActivity.getBinding();
                     String clearedString = deletedContactsActivity.getString(2131952059);
                     ((TextView) clearedBinding.o).setText(clearedString);
                 }

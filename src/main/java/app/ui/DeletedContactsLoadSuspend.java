@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.example.eaglerecovery.activities.DeletedContactsActivity;
-import com.google.android.gms.internal.ads.di;
+import com.example.eaglerecovery.databinding.ActivityDeletedContactsBinding;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
@@ -69,7 +69,7 @@ public final class DeletedContactsLoadSuspend extends SuspendLambda implements F
         if (!contacts.isEmpty()) {
             ((ConstraintLayout) deletedContactsActivity.getBinding().j).setVisibility(8);
             deletedContactsActivity.getContactAdapter().k(contacts);
-            di binding = deletedContactsActivity.getBinding();
+            ActivityDeletedContactsBinding binding = deletedContactsActivity.getBinding();
             boolean isPurchased = deletedContactsActivity.getSharePrefs().getIS_PURCHASED();
             FrameLayout frameLayout = (FrameLayout) binding.e;
             // getAdsConfig() and getDeletedContactsNative() must be non-null here; the chain has

@@ -16,7 +16,7 @@ import com.example.eaglerecovery.activities.DuplicateActivity;
 
 import app.util.AppHelper;
 import com.example.eaglerecovery.di.AppComponent;
-import i3.DuplicateBinding;
+import com.example.eaglerecovery.databinding.ActivityDuplicateBinding;
 
 import java.util.ArrayList;
 
@@ -63,7 +63,7 @@ public final class DuplicateScanRunnable implements Runnable {
             }
             default: {
                 int noFlag = DuplicateActivity.NO_FLAG;
-                DuplicateBinding binding = duplicateActivity.getBinding();
+                ActivityDuplicateBinding binding = duplicateActivity.getBinding();
                 boolean purchased = duplicateActivity.getSharePrefs().getIS_PURCHASED();
                 FrameLayout adContainer = binding.adContainer;
                 // The native ad shows only for non-purchasers, and only when the ads config

@@ -8,7 +8,7 @@ import com.example.eaglerecovery.activities.LanguageActivity;
 import java.util.ArrayList;
 
 import app.recover.ui.RecoveryAdapter;
-import bindings.ActivityTypeSelectionBinding;
+import com.example.eaglerecovery.databinding.ActivityLanguageBinding;
 import models.FolderItem;
 
 /**
@@ -46,7 +46,7 @@ public final class LanguageListCallback implements Y6.l_2 {
                 RecoveryAdapter recoveryAdapter = new RecoveryAdapter(2);
                 recoveryAdapter.items = new ArrayList<>();
                 activity.adapter = recoveryAdapter;
-                ActivityTypeSelectionBinding y = activity.getBinding();
+                ActivityLanguageBinding y = activity.getBinding();
                 LinearLayoutManager manager = new LinearLayoutManager(activity);
                 RecyclerView listView = (RecyclerView) y.recyclerView;
                 listView.setLayoutManager(manager);

@@ -1,10 +1,10 @@
 package app.ui;
 
-import layout.BackupPreviewBinding;
-import app.binding.ActivitySettingsBinding;
-import media.RecoveredActivityBinding;
+import com.example.eaglerecovery.databinding.ActivityPreviewBinding;
+import com.example.eaglerecovery.databinding.ActivityOnboardingBinding;
+import com.example.eaglerecovery.databinding.ActivityRecoveredMediaPreviewBinding;
 import models.FileEntry;
-import com.example.eaglerecovery.databinding.AdViewHolder;
+import com.example.eaglerecovery.databinding.ActivityAllChatsBinding;
 import viewmodel.AllChatsViewModel;
 import viewmodel.ChatDeleteCoroutine;
 import app.chat.ChatItem;
@@ -40,7 +40,7 @@ import com.example.eaglerecovery.activities.OnboardingActivity;
 import com.example.eaglerecovery.activities.PreviewActivity;
 import com.example.eaglerecovery.activities.RecoveredMediaPreviewActivity;
 import com.example.eaglerecovery.ads.AdsConfig;
-import com.google.android.gms.internal.ads.di;
+import com.example.eaglerecovery.databinding.ActivityDeletedContactsBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import java.io.File;
@@ -109,7 +109,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     adapter.refresh();
                 }
 
-                AdViewHolder holderview = (AdViewHolder) holder;
+                ActivityAllChatsBinding holderview = (ActivityAllChatsBinding) holder;
                 ((ImageView) holderview.selectedIcon).setVisibility(8);
                 ((ImageView) holderview.defaultIcon).setVisibility(0);
                 break;
@@ -147,7 +147,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
             case 2:
                 ArrayList cached = DeletedContactsActivity.cachedContacts;
-                di searchBinding = (di) owner;
+                ActivityDeletedContactsBinding searchBinding = (ActivityDeletedContactsBinding) owner;
 
                 CharSequence textual = ((EditText) searchBinding.d).getText();
                 Intrinsics.d("getText(...)", textual);
@@ -164,7 +164,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
             case 3:
                 int page = OnboardingActivity.startIndex;
-                ViewPager viewPager = (ViewPager) ((ActivitySettingsBinding) owner).viewPager;
+                ViewPager viewPager = (ViewPager) ((ActivityOnboardingBinding) owner).viewPager;
 
                 // Only page index 2 leaves onboarding. OnboardingPageListener uses the same index,
                 // so the two must stay in step.
@@ -207,7 +207,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 PreviewActivity previewActivity = (PreviewActivity) owner;
 
                 base.AudioPlayer audioPlayer = previewActivity.mediaPlayer;
-                ImageView imageView = (ImageView) ((BackupPreviewBinding) holder).playPauseButton;
+                ImageView imageView = (ImageView) ((ActivityPreviewBinding) holder).playPauseButton;
 
                 // The branch depends on the player's isPlaying(), and each branch sets the matching button
                 // image. With no player, only the image changes. Action 5 repeats this for
@@ -231,7 +231,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 RecoveredMediaPreviewActivity recoveredActivity = (RecoveredMediaPreviewActivity) owner;
 
                 base.AudioPlayer currentPlayer = recoveredActivity.mediaPlayer;
-                ImageView playPauseView = (ImageView) ((RecoveredActivityBinding) holder).playPauseButton;
+                ImageView playPauseView = (ImageView) ((ActivityRecoveredMediaPreviewBinding) holder).playPauseButton;
 
                 if (currentPlayer == null || !currentPlayer.isPlaying()) {
                     player.chunk.VideoPlayer videoPlayer = recoveredActivity.mediaPlayer;

@@ -15,20 +15,17 @@ import com.example.eaglerecovery.activities.MainActivity;
 import com.example.eaglerecovery.activities.OnboardingActivity;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.di;
+import com.example.eaglerecovery.databinding.ActivityDeletedContactsBinding;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import com.example.eaglerecovery.databinding.BackupPreviewBinding;
 import app.chat.ChatItem;
 import data.MessageRepository;
 import com.example.eaglerecovery.di.AppComponent;
-import com.example.eaglerecovery.databinding.DuplicateBinding;
-import com.example.eaglerecovery.databinding.FullyRecoveredBinding;
-import app.recovered.RecoveredActivityBinding;
-import com.example.eaglerecovery.databinding.SelectedListBinding;
-import com.example.eaglerecovery.databinding.ActivitySettingsBinding;
-import com.example.eaglerecovery.databinding.ActivityTypeSelectionBinding;
+import com.example.eaglerecovery.databinding.NativeAdSlotBinding;
+import com.example.eaglerecovery.databinding.ActivityFullyRecoveredBinding;
+import com.example.eaglerecovery.databinding.ActivityRecoveredBinding;
+import com.example.eaglerecovery.databinding.ActivitySelectedListPreviewBinding;
 import app.util.AppHelper;
 import N6.i_2;
 import P3.a_2;
@@ -67,23 +64,23 @@ public final class NativeAdBinder implements l_2 {
         switch (this.caseId) {
             case 0:
                 NativeAd nativeAd = (NativeAd) obj;
-                ActivitySettingsBinding activitySettingsBinding = (ActivitySettingsBinding) obj3;
+                NativeAdSlotBinding backupBinding = (NativeAdSlotBinding) obj3;
                 // Moving the guideline to 1.0 gives the freed space to the screen content. Cases
                 // without a guideline only hide the container.
                 if (nativeAd == null) {
-                    FrameLayout frameLayout = (FrameLayout) activitySettingsBinding.adContainer;
+                    FrameLayout frameLayout = (FrameLayout) backupBinding.adContainer;
                     h_2.d("frameLayout", frameLayout);
                     frameLayout.setVisibility(8);
-                    ((Guideline) activitySettingsBinding.guideline).setGuidelinePercent(1.0f);
+                    ((Guideline) backupBinding.guideline).setGuidelinePercent(1.0f);
                 } else {
-                    ((ShimmerLayout) activitySettingsBinding.shimmerLayout).stopShimmerAnimation();
-                    ((ShimmerLayout) activitySettingsBinding.shimmerLayout).setVisibility(8);
-                    ((FrameLayout) activitySettingsBinding.adContainer).removeAllViews();
+                    ((ShimmerLayout) backupBinding.shimmerLayout).stopShimmerAnimation();
+                    ((ShimmerLayout) backupBinding.shimmerLayout).setVisibility(8);
+                    ((FrameLayout) backupBinding.adContainer).removeAllViews();
                     // removeAllViews runs first so a repeated callback replaces the ad instead of
                     // stacking it. The argument view must not already have a parent, or addView
                     // throws IllegalStateException.
                     View view = (View) obj2;
-                    ((FrameLayout) activitySettingsBinding.adContainer).addView(view);
+                    ((FrameLayout) backupBinding.adContainer).addView(view);
                     // The lookup runs on the inflated layout, which must contain R.id.ad_view;
                     // otherwise findViewById returns null.
                     View findViewById = view.findViewById(R.id.ad_view);
@@ -93,7 +90,7 @@ public final class NativeAdBinder implements l_2 {
                 return unit;
             case 1:
                 NativeAd nativeAd2 = (NativeAd) obj;
-                BackupPreviewBinding backupPreviewBinding = (BackupPreviewBinding) obj3;
+                NativeAdSlotBinding backupPreviewBinding = (NativeAdSlotBinding) obj3;
                 if (nativeAd2 == null) {
                     FrameLayout frameLayout2 = (FrameLayout) backupPreviewBinding.adContainer;
                     h_2.d("frameLayout", frameLayout2);
@@ -119,21 +116,18 @@ public final class NativeAdBinder implements l_2 {
                 return unit;
             case 3:
                 NativeAd nativeAd3 = (NativeAd) obj;
-                ActivityTypeSelectionBinding activityTypeSelectionBinding = (ActivityTypeSelectionBinding) obj3;
+                NativeAdSlotBinding chatPreviewBinding = (NativeAdSlotBinding) obj3;
                 if (nativeAd3 == null) {
-                    // On this screen firstView is the container and secondView the guideline.
-                    // Cases 8 and 15 cast secondView to FrameLayout, so one binding instance
-                    // cannot serve both those cases and this one without a ClassCastException.
-                    FrameLayout frameLayout3 = (FrameLayout) activityTypeSelectionBinding.firstView;
+                    FrameLayout frameLayout3 = (FrameLayout) chatPreviewBinding.adContainer;
                     h_2.d("frameLayout", frameLayout3);
                     frameLayout3.setVisibility(8);
-                    ((Guideline) activityTypeSelectionBinding.secondView).setGuidelinePercent(1.0f);
+                    ((Guideline) chatPreviewBinding.guideline).setGuidelinePercent(1.0f);
                 } else {
-                    ((ShimmerLayout) activityTypeSelectionBinding.shimmerLayout).stopShimmerAnimation();
-                    ((ShimmerLayout) activityTypeSelectionBinding.shimmerLayout).setVisibility(8);
-                    ((FrameLayout) activityTypeSelectionBinding.firstView).removeAllViews();
+                    ((ShimmerLayout) chatPreviewBinding.shimmerLayout).stopShimmerAnimation();
+                    ((ShimmerLayout) chatPreviewBinding.shimmerLayout).setVisibility(8);
+                    ((FrameLayout) chatPreviewBinding.adContainer).removeAllViews();
                     View view3 = (View) obj2;
-                    ((FrameLayout) activityTypeSelectionBinding.firstView).addView(view3);
+                    ((FrameLayout) chatPreviewBinding.adContainer).addView(view3);
                     View findViewById3 = view3.findViewById(R.id.ad_view);
                     h_2.d("findViewById(...)", findViewById3);
                     AppHelper.populateNativeAdView(nativeAd3, (NativeAdView) findViewById3);
@@ -141,7 +135,7 @@ public final class NativeAdBinder implements l_2 {
                 return unit;
             case 4:
                 NativeAd nativeAd4 = (NativeAd) obj;
-                di diVar = (di) obj3;
+                ActivityDeletedContactsBinding diVar = (ActivityDeletedContactsBinding) obj3;
                 if (nativeAd4 == null) {
                     // Same handling as the other ad cases, applied to the fields of the target
                     // object.
@@ -167,7 +161,7 @@ public final class NativeAdBinder implements l_2 {
                 return unit;
             case 6:
                 NativeAd nativeAd5 = (NativeAd) obj;
-                DuplicateBinding duplicateBinding = (DuplicateBinding) obj3;
+                NativeAdSlotBinding duplicateBinding = (NativeAdSlotBinding) obj3;
                 if (nativeAd5 == null) {
                     FrameLayout frameLayout5 = duplicateBinding.adContainer;
                     h_2.d("frameLayout", frameLayout5);
@@ -186,7 +180,7 @@ public final class NativeAdBinder implements l_2 {
                 return unit;
             case 7:
                 NativeAd nativeAd6 = (NativeAd) obj;
-                FullyRecoveredBinding fullyRecoveredBinding = (FullyRecoveredBinding) obj3;
+                ActivityFullyRecoveredBinding fullyRecoveredBinding = (ActivityFullyRecoveredBinding) obj3;
                 // This screen has no guideline to move, so a missing ad only removes the container
                 // from the layout.
                 if (nativeAd6 == null) {
@@ -206,17 +200,17 @@ public final class NativeAdBinder implements l_2 {
                 return unit;
             case 8:
                 NativeAd nativeAd7 = (NativeAd) obj;
-                ActivityTypeSelectionBinding activityTypeSelectionBinding2 = (ActivityTypeSelectionBinding) obj3;
+                NativeAdSlotBinding languageBinding = (NativeAdSlotBinding) obj3;
                 if (nativeAd7 == null) {
-                    FrameLayout frameLayout7 = (FrameLayout) activityTypeSelectionBinding2.secondView;
+                    FrameLayout frameLayout7 = (FrameLayout) languageBinding.adContainer;
                     h_2.d("frameLayout", frameLayout7);
                     frameLayout7.setVisibility(8);
                 } else {
-                    ((ShimmerLayout) activityTypeSelectionBinding2.shimmerLayout).stopShimmerAnimation();
-                    ((ShimmerLayout) activityTypeSelectionBinding2.shimmerLayout).setVisibility(8);
-                    ((FrameLayout) activityTypeSelectionBinding2.secondView).removeAllViews();
+                    ((ShimmerLayout) languageBinding.shimmerLayout).stopShimmerAnimation();
+                    ((ShimmerLayout) languageBinding.shimmerLayout).setVisibility(8);
+                    ((FrameLayout) languageBinding.adContainer).removeAllViews();
                     View view7 = (View) obj2;
-                    ((FrameLayout) activityTypeSelectionBinding2.secondView).addView(view7);
+                    ((FrameLayout) languageBinding.adContainer).addView(view7);
                     View findViewById7 = view7.findViewById(R.id.ad_view);
                     h_2.d("findViewById(...)", findViewById7);
                     AppHelper.populateNativeAdView(nativeAd7, (NativeAdView) findViewById7);
@@ -224,15 +218,15 @@ public final class NativeAdBinder implements l_2 {
                 return unit;
             case 9:
                 NativeAd nativeAd8 = (NativeAd) obj;
-                DuplicateBinding duplicateBinding2 = (DuplicateBinding) obj3;
-                FrameLayout frameLayout8 = duplicateBinding2.adContainer;
+                NativeAdSlotBinding homeBinding = (NativeAdSlotBinding) obj3;
+                FrameLayout frameLayout8 = homeBinding.adContainer;
                 // A missing ad leaves the container INVISIBLE (4), keeping its space, unlike the
                 // GONE (8) used in most other cases.
                 if (nativeAd8 == null) {
                     frameLayout8.setVisibility(4);
                 } else {
-                    duplicateBinding2.shimmerLayout.stopShimmerAnimation();
-                    duplicateBinding2.shimmerLayout.setVisibility(8);
+                    homeBinding.shimmerLayout.stopShimmerAnimation();
+                    homeBinding.shimmerLayout.setVisibility(8);
                     frameLayout8.removeAllViews();
                     // Wrap-content (-2) in both directions with gravity 17 (Gravity.CENTER)
                     // centers the ad in the container instead of filling it.
@@ -264,19 +258,19 @@ public final class NativeAdBinder implements l_2 {
                 return unit;
             case 11:
                 NativeAd nativeAd9 = (NativeAd) obj;
-                ActivitySettingsBinding activitySettingsBinding2 = (ActivitySettingsBinding) obj3;
+                NativeAdSlotBinding onboardingBinding = (NativeAdSlotBinding) obj3;
                 if (nativeAd9 == null) {
-                    FrameLayout frameLayout9 = (FrameLayout) activitySettingsBinding2.adContainer;
+                    FrameLayout frameLayout9 = (FrameLayout) onboardingBinding.adContainer;
                     h_2.d("frameLayout", frameLayout9);
                     // INVISIBLE (4) keeps the space the ad would take, unlike case 0, which hides
                     // the same container with GONE and moves the guideline.
                     frameLayout9.setVisibility(4);
                 } else {
-                    ((ShimmerLayout) activitySettingsBinding2.shimmerLayout).stopShimmerAnimation();
-                    ((ShimmerLayout) activitySettingsBinding2.shimmerLayout).setVisibility(8);
-                    ((FrameLayout) activitySettingsBinding2.adContainer).removeAllViews();
+                    ((ShimmerLayout) onboardingBinding.shimmerLayout).stopShimmerAnimation();
+                    ((ShimmerLayout) onboardingBinding.shimmerLayout).setVisibility(8);
+                    ((FrameLayout) onboardingBinding.adContainer).removeAllViews();
                     View view9 = (View) obj2;
-                    ((FrameLayout) activitySettingsBinding2.adContainer).addView(view9);
+                    ((FrameLayout) onboardingBinding.adContainer).addView(view9);
                     View findViewById9 = view9.findViewById(R.id.ad_view);
                     h_2.d("findViewById(...)", findViewById9);
                     AppHelper.populateNativeAdView(nativeAd9, (NativeAdView) findViewById9);
@@ -284,19 +278,19 @@ public final class NativeAdBinder implements l_2 {
                 return unit;
             case 12:
                 NativeAd nativeAd10 = (NativeAd) obj;
-                BackupPreviewBinding backupPreviewBinding2 = (BackupPreviewBinding) obj3;
+                NativeAdSlotBinding previewBinding = (NativeAdSlotBinding) obj3;
                 if (nativeAd10 == null) {
-                    // This case fills previewAdContainer rather than the adContainer used by case
-                    // 1, though both stop and hide the same shimmerLayout.
-                    FrameLayout frameLayout10 = (FrameLayout) backupPreviewBinding2.previewAdContainer;
+                    // The file preview keeps no guideline, so a missing ad only hides the
+                    // container.
+                    FrameLayout frameLayout10 = (FrameLayout) previewBinding.adContainer;
                     h_2.d("frameLayout", frameLayout10);
                     frameLayout10.setVisibility(8);
                 } else {
-                    ((ShimmerLayout) backupPreviewBinding2.shimmerLayout).stopShimmerAnimation();
-                    ((ShimmerLayout) backupPreviewBinding2.shimmerLayout).setVisibility(8);
-                    ((FrameLayout) backupPreviewBinding2.previewAdContainer).removeAllViews();
+                    ((ShimmerLayout) previewBinding.shimmerLayout).stopShimmerAnimation();
+                    ((ShimmerLayout) previewBinding.shimmerLayout).setVisibility(8);
+                    ((FrameLayout) previewBinding.adContainer).removeAllViews();
                     View view10 = (View) obj2;
-                    ((FrameLayout) backupPreviewBinding2.previewAdContainer).addView(view10);
+                    ((FrameLayout) previewBinding.adContainer).addView(view10);
                     View findViewById10 = view10.findViewById(R.id.ad_view);
                     h_2.d("findViewById(...)", findViewById10);
                     AppHelper.populateNativeAdView(nativeAd10, (NativeAdView) findViewById10);
@@ -304,19 +298,19 @@ public final class NativeAdBinder implements l_2 {
                 return unit;
             case 13:
                 NativeAd nativeAd11 = (NativeAd) obj;
-                RecoveredActivityBinding recoveredActivityBinding = (RecoveredActivityBinding) obj3;
+                ActivityRecoveredBinding recoveredBinding = (ActivityRecoveredBinding) obj3;
                 if (nativeAd11 == null) {
                     // Case 13 repeats the handling of case 0 on the recovered screen's binding.
-                    FrameLayout frameLayout11 = (FrameLayout) recoveredActivityBinding.adContainer;
+                    FrameLayout frameLayout11 = (FrameLayout) recoveredBinding.adContainer;
                     h_2.d("frameLayout", frameLayout11);
                     frameLayout11.setVisibility(8);
-                    ((Guideline) recoveredActivityBinding.guideline).setGuidelinePercent(1.0f);
+                    ((Guideline) recoveredBinding.guideline).setGuidelinePercent(1.0f);
                 } else {
-                    ((ShimmerLayout) recoveredActivityBinding.shimmerLayout).stopShimmerAnimation();
-                    ((ShimmerLayout) recoveredActivityBinding.shimmerLayout).setVisibility(8);
-                    ((FrameLayout) recoveredActivityBinding.adContainer).removeAllViews();
+                    ((ShimmerLayout) recoveredBinding.shimmerLayout).stopShimmerAnimation();
+                    ((ShimmerLayout) recoveredBinding.shimmerLayout).setVisibility(8);
+                    ((FrameLayout) recoveredBinding.adContainer).removeAllViews();
                     View view11 = (View) obj2;
-                    ((FrameLayout) recoveredActivityBinding.adContainer).addView(view11);
+                    ((FrameLayout) recoveredBinding.adContainer).addView(view11);
                     View findViewById11 = view11.findViewById(R.id.ad_view);
                     h_2.d("findViewById(...)", findViewById11);
                     AppHelper.populateNativeAdView(nativeAd11, (NativeAdView) findViewById11);
@@ -324,19 +318,19 @@ public final class NativeAdBinder implements l_2 {
                 return unit;
             case 14:
                 NativeAd nativeAd12 = (NativeAd) obj;
-                DuplicateBinding duplicateBinding3 = (DuplicateBinding) obj3;
+                NativeAdSlotBinding scanningBinding = (NativeAdSlotBinding) obj3;
                 if (nativeAd12 == null) {
                     // Cases 6 and 14 differ only in that 14 leaves the guideline where it is when
                     // no ad arrives.
-                    FrameLayout frameLayout12 = duplicateBinding3.adContainer;
+                    FrameLayout frameLayout12 = scanningBinding.adContainer;
                     h_2.d("frameLayout", frameLayout12);
                     frameLayout12.setVisibility(8);
                 } else {
-                    duplicateBinding3.shimmerLayout.stopShimmerAnimation();
-                    duplicateBinding3.shimmerLayout.setVisibility(8);
-                    duplicateBinding3.adContainer.removeAllViews();
+                    scanningBinding.shimmerLayout.stopShimmerAnimation();
+                    scanningBinding.shimmerLayout.setVisibility(8);
+                    scanningBinding.adContainer.removeAllViews();
                     View view12 = (View) obj2;
-                    duplicateBinding3.adContainer.addView(view12);
+                    scanningBinding.adContainer.addView(view12);
                     View findViewById12 = view12.findViewById(R.id.ad_view);
                     h_2.d("findViewById(...)", findViewById12);
                     AppHelper.populateNativeAdView(nativeAd12, (NativeAdView) findViewById12);
@@ -344,20 +338,18 @@ public final class NativeAdBinder implements l_2 {
                 return unit;
             case 15:
                 NativeAd nativeAd13 = (NativeAd) obj;
-                ActivityTypeSelectionBinding activityTypeSelectionBinding3 = (ActivityTypeSelectionBinding) obj3;
+                NativeAdSlotBinding scannedFilesBinding = (NativeAdSlotBinding) obj3;
                 if (nativeAd13 == null) {
-                    // Here secondView is the container and thirdView the guideline. Case 17 casts
-                    // thirdView to FrameLayout, so those two cases need different bindings.
-                    FrameLayout frameLayout13 = (FrameLayout) activityTypeSelectionBinding3.secondView;
+                    FrameLayout frameLayout13 = (FrameLayout) scannedFilesBinding.adContainer;
                     h_2.d("frameLayout", frameLayout13);
                     frameLayout13.setVisibility(8);
-                    ((Guideline) activityTypeSelectionBinding3.thirdView).setGuidelinePercent(1.0f);
+                    ((Guideline) scannedFilesBinding.guideline).setGuidelinePercent(1.0f);
                 } else {
-                    ((ShimmerLayout) activityTypeSelectionBinding3.shimmerLayout).stopShimmerAnimation();
-                    ((ShimmerLayout) activityTypeSelectionBinding3.shimmerLayout).setVisibility(8);
-                    ((FrameLayout) activityTypeSelectionBinding3.secondView).removeAllViews();
+                    ((ShimmerLayout) scannedFilesBinding.shimmerLayout).stopShimmerAnimation();
+                    ((ShimmerLayout) scannedFilesBinding.shimmerLayout).setVisibility(8);
+                    ((FrameLayout) scannedFilesBinding.adContainer).removeAllViews();
                     View view13 = (View) obj2;
-                    ((FrameLayout) activityTypeSelectionBinding3.secondView).addView(view13);
+                    ((FrameLayout) scannedFilesBinding.adContainer).addView(view13);
                     View findViewById13 = view13.findViewById(R.id.ad_view);
                     h_2.d("findViewById(...)", findViewById13);
                     AppHelper.populateNativeAdView(nativeAd13, (NativeAdView) findViewById13);
@@ -365,7 +357,7 @@ public final class NativeAdBinder implements l_2 {
                 return unit;
             case 16:
                 NativeAd nativeAd14 = (NativeAd) obj;
-                SelectedListBinding selectedListBinding = (SelectedListBinding) obj3;
+                ActivitySelectedListPreviewBinding selectedListBinding = (ActivitySelectedListPreviewBinding) obj3;
                 if (nativeAd14 == null) {
                     FrameLayout frameLayout14 = (FrameLayout) selectedListBinding.adContainer;
                     h_2.d("frameLayout", frameLayout14);
@@ -384,17 +376,17 @@ public final class NativeAdBinder implements l_2 {
                 return unit;
             case 17:
                 NativeAd nativeAd15 = (NativeAd) obj;
-                ActivityTypeSelectionBinding activityTypeSelectionBinding4 = (ActivityTypeSelectionBinding) obj3;
+                NativeAdSlotBinding typeSelectionBinding = (NativeAdSlotBinding) obj3;
                 if (nativeAd15 == null) {
-                    FrameLayout frameLayout15 = (FrameLayout) activityTypeSelectionBinding4.thirdView;
+                    FrameLayout frameLayout15 = (FrameLayout) typeSelectionBinding.adContainer;
                     h_2.d("frameLayout", frameLayout15);
                     frameLayout15.setVisibility(8);
                 } else {
-                    ((ShimmerLayout) activityTypeSelectionBinding4.shimmerLayout).stopShimmerAnimation();
-                    ((ShimmerLayout) activityTypeSelectionBinding4.shimmerLayout).setVisibility(8);
-                    ((FrameLayout) activityTypeSelectionBinding4.thirdView).removeAllViews();
+                    ((ShimmerLayout) typeSelectionBinding.shimmerLayout).stopShimmerAnimation();
+                    ((ShimmerLayout) typeSelectionBinding.shimmerLayout).setVisibility(8);
+                    ((FrameLayout) typeSelectionBinding.adContainer).removeAllViews();
                     View view15 = (View) obj2;
-                    ((FrameLayout) activityTypeSelectionBinding4.thirdView).addView(view15);
+                    ((FrameLayout) typeSelectionBinding.adContainer).addView(view15);
                     View findViewById15 = view15.findViewById(R.id.ad_view);
                     h_2.d("findViewById(...)", findViewById15);
                     AppHelper.populateNativeAdView(nativeAd15, (NativeAdView) findViewById15);

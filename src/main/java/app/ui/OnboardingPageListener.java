@@ -2,7 +2,7 @@ package app.ui;
 
 import android.widget.TextView;
 
-import app.binding.ActivitySettingsBinding;
+import com.example.eaglerecovery.databinding.ActivityOnboardingBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.eaglerecovery.activities.OnboardingActivity;
@@ -12,10 +12,10 @@ import com.example.eaglerecovery.activities.OnboardingActivity;
  * treats index 2 as the last page, so both checks must change together.
  */
 public final class OnboardingPageListener implements ViewPager.OnPageChangeListener {
-    public final ActivitySettingsBinding binding;
+    public final ActivityOnboardingBinding binding;
     public final OnboardingActivity activity;
 
-    public OnboardingPageListener(ActivitySettingsBinding binding, OnboardingActivity activity) {
+    public OnboardingPageListener(ActivityOnboardingBinding binding, OnboardingActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
@@ -31,7 +31,7 @@ public final class OnboardingPageListener implements ViewPager.OnPageChangeListe
     @Override
     public final void onPageSelected(int i) {
         OnboardingActivity onboardingActivity = this.activity;
-        ActivitySettingsBinding activitySettingsBinding = this.binding;
+        ActivityOnboardingBinding activitySettingsBinding = this.binding;
         if (i == 2) {
             ((TextView) activitySettingsBinding.titleText).setText(onboardingActivity.getString(2131951819));
         } else {

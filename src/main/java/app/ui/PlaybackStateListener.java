@@ -1,7 +1,7 @@
 package app.ui;
 
-import com.example.eaglerecovery.databinding.BackupPreviewBinding;
-import com.example.eaglerecovery.databinding.RecoveredActivityBinding;
+import com.example.eaglerecovery.databinding.ActivityPreviewBinding;
+import com.example.eaglerecovery.databinding.ActivityRecoveredMediaPreviewBinding;
 
 import android.util.Log;
 import android.view.View;
@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 /**
  * Makes the play/pause card visible once the player reports state 3. Mode 0 targets
- * BackupPreviewBinding and logs every state; other modes target RecoveredActivityBinding.
+ * ActivityPreviewBinding and logs every state; other modes target ActivityRecoveredMediaPreviewBinding.
  */
 public final class PlaybackStateListener implements p0.G_2 {
     public final int mode;
@@ -28,7 +28,7 @@ public final class PlaybackStateListener implements p0.G_2 {
                 Log.i("playbackState", "playbackState === " + playbackState);
                 // Other states never hide the card again, so it stays visible once shown.
                 if (playbackState == 3) {
-                    CardView cardView = (CardView) ((BackupPreviewBinding) this.target).cvPlayPause;
+                    CardView cardView = (CardView) ((ActivityPreviewBinding) this.target).cvPlayPause;
                     Z6.h_2.d("cvPlayPause", cardView);
                     cardView.setVisibility(View.VISIBLE);
                 }
@@ -38,7 +38,7 @@ public final class PlaybackStateListener implements p0.G_2 {
 
             default: {
                 if (playbackState == 3) {
-                    CardView cardView = (CardView) ((RecoveredActivityBinding) this.target).cvPlayPause;
+                    CardView cardView = (CardView) ((ActivityRecoveredMediaPreviewBinding) this.target).cvPlayPause;
                     Z6.h_2.d("cvPlayPause", cardView);
                     cardView.setVisibility(View.VISIBLE);
                 }

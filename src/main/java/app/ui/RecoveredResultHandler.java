@@ -21,7 +21,7 @@ import java.util.Collection;
 import java.util.List;
 
 import app.recover.ui.RecoveryAdapter;
-import app.recovered.RecoveredActivityBinding;
+import com.example.eaglerecovery.databinding.ActivityRecoveredBinding;
 import app.util.AppHelper;
 import N6.i_2;
 import Y6.l_2;
@@ -56,7 +56,7 @@ public final class RecoveredResultHandler implements l_2 {
                 // This appends to items rather than replacing them, so delivering the same list
                 // twice shows every entry twice.
                 recoveredActivity.items.addAll((Collection) list);
-                RecoveredActivityBinding binding = recoveredActivity.getBinding();
+                ActivityRecoveredBinding binding = recoveredActivity.getBinding();
                 String str = recoveredActivity.type;
                 // The adapters below are given this same list object, not a copy, so later
                 // additions to items reach whichever adapter was set.
@@ -105,7 +105,7 @@ public final class RecoveredResultHandler implements l_2 {
                 // Emptiness is judged on the accumulated items, not on this delivery, so an empty
                 // delivery after a filled one still takes the ad branch.
                 if (!arrayList.isEmpty()) {
-                    RecoveredActivityBinding binding2 = recoveredActivity.getBinding();
+                    ActivityRecoveredBinding binding2 = recoveredActivity.getBinding();
                     // Purchased users and a disabled ad config get no ad. The guideline moves to
                     // 1.0 so the list takes the full height, and the container becomes GONE (8).
                     if (recoveredActivity.getSharePrefs().getIS_PURCHASED() || !recoveredActivity.getSharePrefs().getAdsConfig().getRecoveredMediaPreviewNative().isShow()) {
@@ -120,7 +120,7 @@ public final class RecoveredResultHandler implements l_2 {
                 } else {
                     // Nothing recovered: the empty layout is made VISIBLE (0) and its animation is
                     // chosen by type, falling back to the photo one for an unmatched type.
-                    RecoveredActivityBinding binding3 = recoveredActivity.getBinding();
+                    ActivityRecoveredBinding binding3 = recoveredActivity.getBinding();
                     ((ConstraintLayout) binding3.emptyLayout).setVisibility(0);
                     String str2 = recoveredActivity.type;
                     if (h_2.a(str2, recoveredActivity.getString(R.string.photos))) {

@@ -19,15 +19,11 @@ import com.example.eaglerecovery.activities.ScanningActivity;
 import com.example.eaglerecovery.activities.ScanningMediaPreviewActivity;
 import com.example.eaglerecovery.activities.SelectedLisPreviewActivity;
 import com.example.eaglerecovery.activities.TypeSelectionActivity;
-import com.example.eaglerecovery.databinding.ActivitySettingsBinding;
-import com.example.eaglerecovery.databinding.ActivityTypeSelectionBinding;
-import com.example.eaglerecovery.databinding.AdViewHolder;
-import com.example.eaglerecovery.databinding.BackupPreviewBinding;
-import com.example.eaglerecovery.databinding.DuplicateBinding;
-import com.example.eaglerecovery.databinding.FullyRecoveredBinding;
-import com.example.eaglerecovery.databinding.RecoveredActivityBinding;
-import com.example.eaglerecovery.databinding.SelectedListBinding;
-import com.google.android.gms.internal.ads.di;
+import com.example.eaglerecovery.databinding.NativeAdSlotBinding;
+import com.example.eaglerecovery.databinding.ActivityAllChatsBinding;
+import com.example.eaglerecovery.databinding.ActivityFullyRecoveredBinding;
+import com.example.eaglerecovery.databinding.ActivitySelectedListPreviewBinding;
+import com.example.eaglerecovery.databinding.ActivityDeletedContactsBinding;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
@@ -62,13 +58,13 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
         // and result handler. The NativeAdBinder mode is not this mode: 1→0, 2→1, 3→3, 4→4, 5→6,
         // 6→7, 7→8, 8→12, 9→13, 10→14, 11→15, 12→16, default→17.
         switch (mode) {
-            // Mode 0 (AdViewHolder on AllChatsActivity) is the only one whose result goes to
+            // Mode 0 (ActivityAllChatsBinding on AllChatsActivity) is the only one whose result goes to
             // AdOrDuplicatesCallback rather than NativeAdBinder. That callback also sets hasLoaded
             // on the activity.
             case 0: {
                 Z6.h_2.e("shimmerLayout", view1);
                 Z6.h_2.e("adView", adView1);
-                AdViewHolder viewHolder = (AdViewHolder) target;
+                ActivityAllChatsBinding viewHolder = (ActivityAllChatsBinding) target;
                 ShimmerLayout shimmerLayout = (ShimmerLayout) viewHolder.shimmerLayout;
                 // The layout is cleared first, so repeated calls replace the placeholder instead
                 // of stacking copies.
@@ -89,11 +85,11 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 return unit;
             }
 
-            // Mode 1 uses ActivitySettingsBinding on BackupActivity with binder mode 0.
+            // Mode 1 uses NativeAdSlotBinding on BackupActivity with binder mode 0.
             case 1: {
                 Z6.h_2.e("shimmerLayout", view1);
                 Z6.h_2.e("adView", adView1);
-                ActivitySettingsBinding binding = (ActivitySettingsBinding) target;
+                NativeAdSlotBinding binding = (NativeAdSlotBinding) target;
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
                 shimmerLayout.addView(view1);
@@ -112,11 +108,11 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 return unit;
             }
 
-            // Mode 2 uses BackupPreviewBinding on BackupPreviewActivity with binder mode 1.
+            // Mode 2 uses NativeAdSlotBinding on BackupPreviewActivity with binder mode 1.
             case 2: {
                 Z6.h_2.e("shimmerLayout", view1);
                 Z6.h_2.e("adView", adView1);
-                BackupPreviewBinding binding = (BackupPreviewBinding) target;
+                NativeAdSlotBinding binding = (NativeAdSlotBinding) target;
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
                 shimmerLayout.addView(view1);
@@ -135,11 +131,11 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 return unit;
             }
 
-            // Mode 3 uses ActivityTypeSelectionBinding on ChatPreviewActivity with binder mode 3.
+            // Mode 3 uses NativeAdSlotBinding on ChatPreviewActivity with binder mode 3.
             case 3: {
                 Z6.h_2.e("shimmerLayout", view1);
                 Z6.h_2.e("adView", adView1);
-                ActivityTypeSelectionBinding binding = (ActivityTypeSelectionBinding) target;
+                NativeAdSlotBinding binding = (NativeAdSlotBinding) target;
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
                 shimmerLayout.addView(view1);
@@ -163,7 +159,7 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
             case 4: {
                 Z6.h_2.e("shimmerLayout", view1);
                 Z6.h_2.e("adView", adView1);
-                di adHolder = (di) target;
+                ActivityDeletedContactsBinding adHolder = (ActivityDeletedContactsBinding) target;
                 ShimmerLayout shimmerLayout = (ShimmerLayout) adHolder.m;
                 shimmerLayout.removeAllViews();
                 shimmerLayout.addView(view1);
@@ -182,11 +178,11 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 return unit;
             }
 
-            // Mode 5 uses DuplicateBinding on DuplicateActivity with binder mode 6.
+            // Mode 5 uses NativeAdSlotBinding on DuplicateActivity with binder mode 6.
             case 5: {
                 Z6.h_2.e("shimmerLayout", view1);
                 Z6.h_2.e("adView", adView1);
-                DuplicateBinding binding = (DuplicateBinding) target;
+                NativeAdSlotBinding binding = (NativeAdSlotBinding) target;
                 // No cast is needed because this field already has the ShimmerLayout type.
                 ShimmerLayout shimmerLayout = binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
@@ -206,11 +202,11 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 return unit;
             }
 
-            // Mode 6 uses FullyRecoveredBinding on FullyRecoveredActivity with binder mode 7.
+            // Mode 6 uses ActivityFullyRecoveredBinding on FullyRecoveredActivity with binder mode 7.
             case 6: {
                 Z6.h_2.e("shimmerLayout", view1);
                 Z6.h_2.e("adView", adView1);
-                FullyRecoveredBinding binding = (FullyRecoveredBinding) target;
+                ActivityFullyRecoveredBinding binding = (ActivityFullyRecoveredBinding) target;
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
                 shimmerLayout.addView(view1);
@@ -234,7 +230,7 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
             case 7: {
                 Z6.h_2.e("shimmerLayout", view1);
                 Z6.h_2.e("adView", adView1);
-                ActivityTypeSelectionBinding binding = (ActivityTypeSelectionBinding) target;
+                NativeAdSlotBinding binding = (NativeAdSlotBinding) target;
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
                 shimmerLayout.addView(view1);
@@ -253,11 +249,11 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 return unit;
             }
 
-            // Mode 8 uses BackupPreviewBinding on PreviewActivity with binder mode 12.
+            // Mode 8 uses NativeAdSlotBinding on PreviewActivity with binder mode 12.
             case 8: {
                 Z6.h_2.e("shimmerLayout", view1);
                 Z6.h_2.e("adView", adView1);
-                BackupPreviewBinding binding = (BackupPreviewBinding) target;
+                NativeAdSlotBinding binding = (NativeAdSlotBinding) target;
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
                 shimmerLayout.addView(view1);
@@ -276,11 +272,11 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 return unit;
             }
 
-            // Mode 9 uses RecoveredActivityBinding on RecoveredActivity with binder mode 13.
+            // Mode 9 uses NativeAdSlotBinding on RecoveredActivity with binder mode 13.
             case 9: {
                 Z6.h_2.e("shimmerLayout", view1);
                 Z6.h_2.e("adView", adView1);
-                RecoveredActivityBinding binding = (RecoveredActivityBinding) target;
+                NativeAdSlotBinding binding = (NativeAdSlotBinding) target;
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
                 shimmerLayout.addView(view1);
@@ -299,11 +295,11 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 return unit;
             }
 
-            // Mode 10 uses DuplicateBinding on ScanningActivity with binder mode 14.
+            // Mode 10 uses NativeAdSlotBinding on ScanningActivity with binder mode 14.
             case 10: {
                 Z6.h_2.e("shimmerLayout", view1);
                 Z6.h_2.e("adView", adView1);
-                DuplicateBinding binding = (DuplicateBinding) target;
+                NativeAdSlotBinding binding = (NativeAdSlotBinding) target;
                 ShimmerLayout shimmerLayout = binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
                 shimmerLayout.addView(view1);
@@ -324,12 +320,12 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 return unit;
             }
 
-            // Mode 11 uses ActivityTypeSelectionBinding on ScanningMediaPreviewActivity with
+            // Mode 11 uses NativeAdSlotBinding on ScanningMediaPreviewActivity with
             // binder mode 15.
             case 11: {
                 Z6.h_2.e("shimmerLayout", view1);
                 Z6.h_2.e("adView", adView1);
-                ActivityTypeSelectionBinding binding = (ActivityTypeSelectionBinding) target;
+                NativeAdSlotBinding binding = (NativeAdSlotBinding) target;
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
                 shimmerLayout.addView(view1);
@@ -348,11 +344,11 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 return unit;
             }
 
-            // Mode 12 uses SelectedListBinding on SelectedLisPreviewActivity with binder mode 16.
+            // Mode 12 uses ActivitySelectedListPreviewBinding on SelectedLisPreviewActivity with binder mode 16.
             case 12: {
                 Z6.h_2.e("shimmerLayout", view1);
                 Z6.h_2.e("adView", adView1);
-                SelectedListBinding binding = (SelectedListBinding) target;
+                ActivitySelectedListPreviewBinding binding = (ActivitySelectedListPreviewBinding) target;
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
                 shimmerLayout.addView(view1);
@@ -371,12 +367,12 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 return unit;
             }
 
-            // Any mode above 12 or below 0 lands here. It expects ActivityTypeSelectionBinding on
+            // Any mode above 12 or below 0 lands here. It expects NativeAdSlotBinding on
             // TypeSelectionActivity and uses binder mode 17.
             default: {
                 Z6.h_2.e("shimmerLayout", view1);
                 Z6.h_2.e("adView", adView1);
-                ActivityTypeSelectionBinding binding = (ActivityTypeSelectionBinding) target;
+                NativeAdSlotBinding binding = (NativeAdSlotBinding) target;
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
                 shimmerLayout.addView(view1);

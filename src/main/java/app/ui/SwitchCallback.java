@@ -12,7 +12,7 @@ import com.example.eaglerecovery.activities.ChatPreviewActivity;
 import com.example.eaglerecovery.activities.DeletedContactsActivity;
 import com.example.eaglerecovery.activities.DuplicateActivity;
 import com.example.eaglerecovery.activities.RecoveredMediaPreviewActivity;
-import com.google.android.gms.internal.ads.di;
+import com.example.eaglerecovery.databinding.ActivityDeletedContactsBinding;
 
 import app.contacts.ui.BackupLoadCoroutine;
 import app.contacts.ui.ContactsBackupFragment;
@@ -21,12 +21,12 @@ import app.recover.ui.ContactsAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import i3.DuplicateBinding;
+import com.example.eaglerecovery.databinding.ActivityDuplicateBinding;
 import i7.BuildersKt;
 import i7.Dispatchers;
 import com.example.eaglerecovery.models.ContactEntry;
 import app.chat.ChatItem;
-import o.ActivityTypeSelectionBinding;
+import com.example.eaglerecovery.databinding.ActivityChatPreviewBinding;
 import Y6.Function1;
 import Z6.Intrinsics;
 
@@ -64,7 +64,7 @@ public final class SwitchCallback implements Function1 {
                 List list = (List) value;
                 Intrinsics.b(list);
                 ContactsAdapter baseAdapter = new ContactsAdapter(list);
-                ActivityTypeSelectionBinding activityTypeSelectionBinding = (ActivityTypeSelectionBinding) targetObject;
+                ActivityChatPreviewBinding activityTypeSelectionBinding = (ActivityChatPreviewBinding) targetObject;
                 ((RecyclerView) activityTypeSelectionBinding.recyclerView).setAdapter(baseAdapter);
                 // Only the first item's picture is used. An empty list leaves the profile image as
                 // it was.
@@ -105,7 +105,7 @@ public final class SwitchCallback implements Function1 {
                 // object from the argument.
                 selectedEntry.selected = !((ContactEntry) stateList.get(indexOf)).selected;
                 deletedContactsActivity.getContactAdapter().a.c(indexOf);
-                di binding = deletedContactsActivity.getBinding();
+                ActivityDeletedContactsBinding binding = deletedContactsActivity.getBinding();
                 // Any single toggle resets the select-all label and icon to the same resources as
                 // the cleared state in DeletedContactsClickListener. Setting isSearching to false
                 // means the next select-all tap selects everything.
@@ -127,7 +127,7 @@ public final class SwitchCallback implements Function1 {
                 ArrayList duplicateList = duplicateActivity.contactList;
                 ((ContactEntry) duplicateList.get(duplicateIndex)).selected = !((ContactEntry) duplicateList.get(duplicateIndex)).selected;
                 duplicateActivity.contactAdapter.a.c(duplicateIndex);
-                DuplicateBinding duplicateBinding = duplicateActivity.getBinding();
+                ActivityDuplicateBinding duplicateBinding = duplicateActivity.getBinding();
                 String duplicateString = duplicateActivity.getString(2131952059);
                 ((TextView) duplicateBinding.selectAllText).setText(duplicateString);
                 ((ImageView) duplicateActivity.getBinding().selectAllIcon).setImageResource(2131231020);
@@ -160,7 +160,7 @@ public final class SwitchCallback implements Function1 {
     /**
      * chatPreviewActivity is not kept; this form always uses mode 0 with the binding as target.
      */
-    public SwitchCallback(ChatPreviewActivity chatPreviewActivity, ActivityTypeSelectionBinding activityTypeSelectionBinding) {
+    public SwitchCallback(ChatPreviewActivity chatPreviewActivity, ActivityChatPreviewBinding activityTypeSelectionBinding) {
         this.mode = 0;
         this.target = activityTypeSelectionBinding;
     }

@@ -18,7 +18,7 @@ import app.recover.ui.ContactsAdapter;
 
 import app.ui.SwitchCallback;
 
-import com.example.eaglerecovery.databinding.backup.ContactsFragmentBinding;
+import com.example.eaglerecovery.databinding.ContactsBackupFragmentBinding;
 
 import app.tasks.r_2;
 
@@ -30,7 +30,7 @@ import Z6.h_2;
 import java.util.ArrayList;
 
 public final class ContactsBackupFragment extends r_2 {
-    public ContactsFragmentBinding binding;
+    public ContactsBackupFragmentBinding binding;
 
     /**
      * Null until u runs; a new instance replaces it each time the view is built.
@@ -90,7 +90,7 @@ public final class ContactsBackupFragment extends r_2 {
 
                             // This layout has no card view, so the binding takes four views;
                             // progressBar and textView2 are only checked for presence.
-                            this.binding = new ContactsFragmentBinding((ConstraintLayout) inflate, linearLayout, constraintLayout, recyclerView);
+                            this.binding = new ContactsBackupFragmentBinding((ConstraintLayout) inflate, linearLayout, constraintLayout, recyclerView);
                             D();
                             recyclerView.setLayoutManager(new LinearLayoutManager(D()));
                             recyclerView.setAdapter(this.adapter);
@@ -102,7 +102,7 @@ public final class ContactsBackupFragment extends r_2 {
 
 
                             // Return layout root view
-                            ContactsFragmentBinding contactsFragmentBinding = this.binding;
+                            ContactsBackupFragmentBinding contactsFragmentBinding = this.binding;
                             if (contactsFragmentBinding != null) {
                                 ConstraintLayout constraintLayout2 = contactsFragmentBinding.root;
                                 h_2.d("getRoot(...)", constraintLayout2);

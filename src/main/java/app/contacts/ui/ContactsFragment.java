@@ -18,7 +18,7 @@ import app.recover.ui.ContactsAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 
-import databinding.ContactsFragmentBinding;
+import com.example.eaglerecovery.databinding.ContactsFragmentBinding;
 
 import app.tasks.r_2;
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import D2.a_2;
 
-import databinding.ContactsFragmentBinding;
+import com.example.eaglerecovery.databinding.ContactsFragmentBinding;
 
 import i7.u_2;
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import D2.a_2;
 
-import com.example.eaglerecovery.databinding.backup.ContactsFragmentBinding;
+import com.example.eaglerecovery.databinding.ContactsBackupFragmentBinding;
 
 import i7.u_2;
 
@@ -47,7 +47,7 @@ public final class ContactsScreenUpdate extends g_2 implements p_2 {
         a_2.w(obj);
         ContactsBackupFragment fragment = this.fragment;
 
-        ContactsFragmentBinding contactsFragmentBinding = fragment.binding;
+        ContactsBackupFragmentBinding contactsFragmentBinding = fragment.binding;
         if (contactsFragmentBinding == null) {
             h_2.h("binding");
             throw null;
@@ -57,7 +57,7 @@ public final class ContactsScreenUpdate extends g_2 implements p_2 {
         // layout visibility.
         if (fragment.contacts.size() > 0) {
             // The binding is read from the field again and checked a second time.
-            ContactsFragmentBinding contactsFragmentBinding2 = fragment.binding;
+            ContactsBackupFragmentBinding contactsFragmentBinding2 = fragment.binding;
             if (contactsFragmentBinding2 == null) {
                 h_2.h("binding");
                 throw null;

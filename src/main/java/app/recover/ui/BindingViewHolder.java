@@ -4,13 +4,13 @@ import G1.e0_2;
 
 import android.widget.RelativeLayout;
 
-import binding.ItemBinding;
+import com.example.eaglerecovery.databinding.ItemLanguageBinding;
 
 public final class BindingViewHolder extends e0_2 {
     public final RecoveryAdapter adapter;
-    public final ItemBinding binding;
+    public final ItemLanguageBinding binding;
 
-    public BindingViewHolder(RecoveryAdapter adapter, ItemBinding binding) {
+    public BindingViewHolder(RecoveryAdapter adapter, ItemLanguageBinding binding) {
         // binding.root must be a RelativeLayout, or construction throws.
         super((RelativeLayout) binding.root);
         this.adapter = adapter;

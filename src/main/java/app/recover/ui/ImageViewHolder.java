@@ -5,13 +5,13 @@ import android.view.View;
 import G1.e0_2;
 
 import app.ui.MultiActionClickListener;
-import layouts.FileItemBinding;
+import com.example.eaglerecovery.databinding.ItemFileBinding;
 
 /** Holder of a recovered file's photo tile (RecoveryAdapter type 3); a tap opens the file at its position. */
 public final class ImageViewHolder extends e0_2 {
-    public final FileItemBinding binding;
+    public final ItemFileBinding binding;
 
-    public ImageViewHolder(RecoveryAdapter adapter, FileItemBinding binding) {
+    public ImageViewHolder(RecoveryAdapter adapter, ItemFileBinding binding) {
         super((View) binding.cardView);
         this.binding = binding;
         ((View) binding.cardView).setOnClickListener(new MultiActionClickListener(adapter, 8, this));

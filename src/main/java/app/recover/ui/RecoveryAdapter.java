@@ -17,6 +17,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.io.File;
 import java.util.ArrayList;
+import com.example.eaglerecovery.databinding.ItemFileBinding;
+import com.example.eaglerecovery.databinding.ItemLanguageBinding;
 
 /**
  * One adapter class serving several lists. The final type field fixes the item class, holder class
@@ -112,7 +114,7 @@ public final class RecoveryAdapter extends G1.E_2 {
                 Object obj3 = bindingViewHolder.adapter.items.get(i);
                 Z6.h_2.d("get(...)", obj3);
                 models.FolderItem folderItem = (models.FolderItem) obj3;
-                binding.ItemBinding folderBinding = bindingViewHolder.binding;
+                ItemLanguageBinding folderBinding = bindingViewHolder.binding;
                 ((ImageView) folderBinding.iconView).setBackgroundResource(folderItem.iconRes);
                 ((TextView) folderBinding.titleView).setText(folderItem.title);
                 boolean showBadge = folderItem.selected;
@@ -126,7 +128,7 @@ public final class RecoveryAdapter extends G1.E_2 {
                 Object obj4 = this.items.get(i);
                 Z6.h_2.d("get(...)", obj4);
                 File file = (File) obj4;
-                layouts.FileItemBinding imageBinding = imageViewHolder.binding;
+                ItemFileBinding imageBinding = imageViewHolder.binding;
                 com.bumptech.glide.Glide.with(((MaterialCardView) imageBinding.cardView).getContext()).load(file).centerCrop().into((ImageView) imageBinding.contentView);
                 ((CardView) imageBinding.accessoryView).setVisibility(8);
                 return;
@@ -135,7 +137,7 @@ public final class RecoveryAdapter extends G1.E_2 {
                 Object obj5 = this.items.get(i);
                 Z6.h_2.d("get(...)", obj5);
                 File file2 = (File) obj5;
-                layouts.FileItemBinding documentBinding = documentViewHolder.binding;
+                ItemFileBinding documentBinding = documentViewHolder.binding;
                 ((TextView) documentBinding.contentView).setText(file2.getName());
                 ((ImageView) documentBinding.accessoryView).setImageResource(2131230852);
                 return;
@@ -144,7 +146,7 @@ public final class RecoveryAdapter extends G1.E_2 {
                 Object obj6 = this.items.get(i);
                 Z6.h_2.d("get(...)", obj6);
                 File file3 = (File) obj6;
-                layouts.FileItemBinding audioBinding = audioViewHolder.binding;
+                ItemFileBinding audioBinding = audioViewHolder.binding;
                 ((TextView) audioBinding.contentView).setText(file3.getName());
                 ((ImageView) audioBinding.accessoryView).setImageResource(2131230890);
                 return;
@@ -153,7 +155,7 @@ public final class RecoveryAdapter extends G1.E_2 {
                 Object obj7 = this.items.get(i);
                 Z6.h_2.d("get(...)", obj7);
                 File file4 = (File) obj7;
-                layouts.FileItemBinding photoBinding = photoViewHolder.binding;
+                ItemFileBinding photoBinding = photoViewHolder.binding;
                 com.bumptech.glide.Glide.with(((MaterialCardView) photoBinding.cardView).getContext()).load(file4).centerCrop().into((ImageView) photoBinding.contentView);
                 return;
         }
@@ -194,7 +196,7 @@ public final class RecoveryAdapter extends G1.E_2 {
                             if (textView != null) {
                                 // The card view must exist but is not kept in the binding. The
                                 // root layout fills two of the slots.
-                                binding.ItemBinding itemBinding = new binding.ItemBinding(relativeLayout, imageView, imageView2, relativeLayout, textView, 19);
+                                ItemLanguageBinding itemBinding = new ItemLanguageBinding(relativeLayout, imageView, imageView2, relativeLayout, textView, 19);
                                 return new BindingViewHolder(this, itemBinding);
                             }
                         }
@@ -206,19 +208,19 @@ public final class RecoveryAdapter extends G1.E_2 {
                 Z6.h_2.e("parent", viewGroup);
                 // Types 3 and default share the tile layout, and types 4 and 5 share the row
                 // layout.
-                layouts.FileItemBinding tileBinding = layouts.FileItemBinding.inflateTile(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                ItemFileBinding tileBinding = ItemFileBinding.inflateTile(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 return new ImageViewHolder(this, tileBinding);
             case 4:
                 Z6.h_2.e("parent", viewGroup);
-                layouts.FileItemBinding rowBinding = layouts.FileItemBinding.inflateRow(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                ItemFileBinding rowBinding = ItemFileBinding.inflateRow(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 return new DocumentViewHolder(this, rowBinding);
             case 5:
                 Z6.h_2.e("parent", viewGroup);
-                layouts.FileItemBinding rowBinding2 = layouts.FileItemBinding.inflateRow(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                ItemFileBinding rowBinding2 = ItemFileBinding.inflateRow(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 return new AudioViewHolder(this, rowBinding2);
             default:
                 Z6.h_2.e("parent", viewGroup);
-                layouts.FileItemBinding tileBinding2 = layouts.FileItemBinding.inflateTile(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                ItemFileBinding tileBinding2 = ItemFileBinding.inflateTile(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 return new RecoveryItemViewHolder(this, tileBinding2);
         }
     }

@@ -32,7 +32,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.eaglerecovery.roomdb.MyDatabase_Impl;
 
-import com.example.eaglerecovery.databinding.AdViewHolder;
+import com.example.eaglerecovery.databinding.ActivityAllChatsBinding;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
@@ -46,7 +46,7 @@ import data.MessageRepository;
 public final class AllChatsActivity extends BaseActivity {
 
     public static final int DEFAULT_INT2 = 0;
-    public AdViewHolder binding;
+    public ActivityAllChatsBinding binding;
     public ChatListAdapter adapter;
     public List chats = EmptyList.INSTANCE;
     public boolean hasLoaded;
@@ -100,7 +100,7 @@ public final class AllChatsActivity extends BaseActivity {
                                                 id = 2131362573;
                                                 found = b_2.g(inflate, 2131362573);
                                                 if ((TextView) found != null) {
-                                                    AdViewHolder holder = new AdViewHolder();
+                                                    ActivityAllChatsBinding holder = new ActivityAllChatsBinding();
                                                     holder.root = root;
                                                     holder.backButton = backButton;
                                                     holder.adContainer = adContainer;
@@ -132,7 +132,7 @@ public final class AllChatsActivity extends BaseActivity {
                                                     chatsLiveData.observe(this, new ObserverWrapper(observer, 0));
                                                     ((ImageView) getBinding().backButton).setOnClickListener(new AllChatsMenuClickListener(this, 1));
                                                     ((ImageView) getBinding().searchButton).setOnClickListener(new AllChatsMenuClickListener(this, 0));
-                                                    AdViewHolder binding = getBinding();
+                                                    ActivityAllChatsBinding binding = getBinding();
                                                     ImageView menuView = (ImageView) binding.menuButton;
                                                     MultiActionClickListener listener = new MultiActionClickListener(this, 0, binding);
                                                     menuView.setOnClickListener(listener);
@@ -153,8 +153,8 @@ public final class AllChatsActivity extends BaseActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    public final AdViewHolder getBinding() {
-        AdViewHolder current = this.binding;
+    public final ActivityAllChatsBinding getBinding() {
+        ActivityAllChatsBinding current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

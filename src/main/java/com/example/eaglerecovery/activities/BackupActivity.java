@@ -3,7 +3,7 @@ package com.example.eaglerecovery.activities;
 import lambdas.TabConfigurator;
 
 
-import views.ActivitySettingsBinding;
+import com.example.eaglerecovery.databinding.ActivityBackupBinding;
 
 import pager.PageChangeCallback;
 
@@ -44,14 +44,14 @@ import java.util.List;
 
 public final class BackupActivity extends BaseActivity {
 
-    public ActivitySettingsBinding binding;
+    public ActivityBackupBinding binding;
     public static final int DEFAULT_INT3 = 0;
     public ContactsFragment allContactsFragment;
     public ContactsBackupFragment backupContactsFragment;
 
 
-    public final ActivitySettingsBinding getBinding() {
-        ActivitySettingsBinding current = this.binding;
+    public final ActivityBackupBinding getBinding() {
+        ActivityBackupBinding current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -108,7 +108,7 @@ public final class BackupActivity extends BaseActivity {
                                     found = b_2.g(inflate, 2131362588);
                                     if (found != null) {
                                         ViewPager2 viewPager = (ViewPager2) found;
-                                        this.binding = new ActivitySettingsBinding(root, backButton, adContainer, guideline, shimmerLayout, tabLayout, viewPager, 3);
+                                        this.binding = new ActivityBackupBinding(root, backButton, adContainer, guideline, shimmerLayout, tabLayout, viewPager, 3);
                                         this.setContentView((ConstraintLayout) this.getBinding().root);
                                         this.allContactsFragment = new ContactsFragment();
                                         this.backupContactsFragment = new ContactsBackupFragment();
@@ -123,17 +123,17 @@ public final class BackupActivity extends BaseActivity {
                                         List fragments = ArraysKt.listOf(new r_2[]{allFrag, this.backupContactsFragment});
                                         BackupPagerAdapter backupPagerAdapter = new BackupPagerAdapter(this, fragments);
                                         ((ViewPager2) this.getBinding().viewPager).setAdapter(backupPagerAdapter);
-                                        ActivitySettingsBinding tabsBinding = this.getBinding();
+                                        ActivityBackupBinding tabsBinding = this.getBinding();
                                         TabConfigurator strategy = new TabConfigurator(14, this);
                                         TabLayout tabStrip = (TabLayout) tabsBinding.tabLayout;
                                         ViewPager2 pager = (ViewPager2) tabsBinding.viewPager;
                                         new TabLayoutMediator(tabStrip, pager, strategy).attach();
-                                        ActivitySettingsBinding pagerBinding = this.getBinding();
+                                        ActivityBackupBinding pagerBinding = this.getBinding();
                                         PageChangeCallback pageChangeCallback = new PageChangeCallback(2, this);
                                         ((ViewPager2) pagerBinding.viewPager).registerOnPageChangeCallback(pageChangeCallback);
-                                        ActivitySettingsBinding buttonBinding = this.getBinding();
+                                        ActivityBackupBinding buttonBinding = this.getBinding();
                                         ((ImageView) buttonBinding.backButton).setOnClickListener(new k(1, this));
-                                        ActivitySettingsBinding adBinding = this.getBinding();
+                                        ActivityBackupBinding adBinding = this.getBinding();
                                         boolean IS_PURCHASED = getSharePrefs().getIS_PURCHASED();
                                         FrameLayout AdsConfig = (FrameLayout) adBinding.adContainer;
                                         if (!IS_PURCHASED && getSharePrefs().getAdsConfig().getAllContactsNative().isShow()) {

@@ -1,6 +1,6 @@
 package com.example.eaglerecovery.activities;
 
-import layouts.BackupPreviewBinding;
+import com.example.eaglerecovery.databinding.ActivityBackupPreviewBinding;
 
 import app.util.AppHelper;
 
@@ -47,7 +47,7 @@ import java.util.ArrayList;
 public final class BackupPreviewActivity extends BaseActivity {
 
     public static final int DEFAULT_INT4 = 0;
-    public BackupPreviewBinding binding;
+    public ActivityBackupPreviewBinding binding;
     public final ContactsAdapter fileAdapter = new ContactsAdapter();
     public final RecoveryAdapter duplicatesAdapter = new RecoveryAdapter();
     public final ArrayList duplicates = new ArrayList<>();
@@ -60,8 +60,8 @@ public final class BackupPreviewActivity extends BaseActivity {
         activity.callSuperOnBackPressed();
     }
 
-    public final BackupPreviewBinding getBinding() {
-        BackupPreviewBinding current = this.binding;
+    public final ActivityBackupPreviewBinding getBinding() {
+        ActivityBackupPreviewBinding current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -123,7 +123,7 @@ public final class BackupPreviewActivity extends BaseActivity {
                                                     found = b_2.g(inflate, 2131362518);
                                                     if (found != null) {
                                                         TextView statusText = (TextView) found;
-                                                        this.binding = new BackupPreviewBinding(root, backButton, adContainer, guideline, titleView, menuButton, linearLayout, innerLayout, recycler, shimmerLayout, statusText);
+                                                        this.binding = new ActivityBackupPreviewBinding(root, backButton, adContainer, guideline, titleView, menuButton, linearLayout, innerLayout, recycler, shimmerLayout, statusText);
                                                         this.setContentView((ConstraintLayout) this.getBinding().root);
                                                         this.isDuplicatesMode = this.getIntent().getBooleanExtra("duplicates", false);
                                                         RecoveryAdapter adapter = this.duplicatesAdapter;
@@ -157,7 +157,7 @@ public final class BackupPreviewActivity extends BaseActivity {
                                                         } else {
                                                             String stringExtra = this.getIntent().getStringExtra("path");
                                                             this.filePath = String.valueOf(stringExtra);
-                                                            BackupPreviewBinding titleBinding = this.getBinding();
+                                                            ActivityBackupPreviewBinding titleBinding = this.getBinding();
                                                             path = this.filePath;
                                                             int index = StringsKt.lastIndexOf(path, "/", 6);
                                                             if (index != -1) {
@@ -173,7 +173,7 @@ public final class BackupPreviewActivity extends BaseActivity {
                                                             BuildersKt.launch(BuildersKt.scopeOf(Dispatchers.IO), null, LoadBackupJobKt.loadBackupJob(this), 3);
                                                         }
 
-                                                        BackupPreviewBinding binding2 = this.getBinding();
+                                                        ActivityBackupPreviewBinding binding2 = this.getBinding();
                                                         View backView = (ImageView) binding2.backButton;
                                                         BackupPreviewClickListener listener = new BackupPreviewClickListener(this, 0);
                                                         backView.setOnClickListener(listener);

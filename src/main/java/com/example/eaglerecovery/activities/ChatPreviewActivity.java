@@ -11,7 +11,7 @@ import app.ui.ShimmerAdLoadCallback;
 import app.ui.SwitchCallback;
 import app.util.AppHelper;
 import io.supercharge.shimmerlayout.ShimmerLayout;
-import o.ActivityTypeSelectionBinding;
+import com.example.eaglerecovery.databinding.ActivityChatPreviewBinding;
 import androidx.lifecycle.ViewModelProvider;
 import viewmodel.AllChatsViewModel;
 
@@ -21,14 +21,14 @@ import viewmodel.AllChatsViewModel;
  */
 public final class ChatPreviewActivity extends BaseActivity {
 
-    public ActivityTypeSelectionBinding binding;
+    public ActivityChatPreviewBinding binding;
     public String senderName = "";
     public AllChatsViewModel viewModel;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = ActivityTypeSelectionBinding.inflate(this.getLayoutInflater());
+        this.binding = ActivityChatPreviewBinding.inflate(this.getLayoutInflater());
         this.setContentView(binding.root);
         this.senderName = String.valueOf(this.getIntent().getStringExtra("senderName"));
         binding.titleText.setText(senderName);

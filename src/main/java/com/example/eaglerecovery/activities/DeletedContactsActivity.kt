@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.example.eaglerecovery.R
-import com.google.android.gms.internal.ads.di
+import com.example.eaglerecovery.databinding.ActivityDeletedContactsBinding
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.datepicker.k
 
@@ -45,7 +45,7 @@ class DeletedContactsActivity : BaseActivity() {
     @JvmField
     var deletedContacts: ArrayList<ContactEntry> = arrayListOf()
     lateinit var contactAdapter: RecoveryAdapter
-    lateinit var binding: di
+    lateinit var binding: ActivityDeletedContactsBinding
     @JvmField
     var isSearching = false
 
@@ -135,7 +135,7 @@ class DeletedContactsActivity : BaseActivity() {
         b_2.g(view, 2131362518) as TextView? ?: missingView(2131362518)
         val emptyText = b_2.g(view, 2131362567) as TextView? ?: missingView(2131362567)
         val textView = b_2.g(view, 2131362570) as TextView? ?: missingView(2131362570)
-        binding = di(
+        binding = ActivityDeletedContactsBinding(
             root, backButton, searchCard, searchInput, frameLayout,
             guideline, actionButton, clearButton, imageView, emptyLayout,
             deleteLayout, recyclerView, shimmerLayout, emptyText, textView

@@ -25,7 +25,7 @@ import app.ui.DuplicateActionClickListener;
 import app.ui.NativeAdBinder;
 import app.ui.SwitchCallback;
 import app.util.AppHelper;
-import i3.DuplicateBinding;
+import com.example.eaglerecovery.databinding.ActivityDuplicateBinding;
 import i7.BuildersKt;
 import i7.Dispatchers;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class DuplicateActivity extends BaseActivity {
 
     public static final int NO_FLAG = 0;
     public static final int defaultValue = 0;
-    public DuplicateBinding binding;
+    public ActivityDuplicateBinding binding;
     public final ArrayList<ContactEntry> items = new ArrayList<>();
     public final ArrayList<ContactEntry> contactList = items;
     public final RecoveryAdapter adapter = new RecoveryAdapter();
@@ -51,8 +51,8 @@ public final class DuplicateActivity extends BaseActivity {
         activity.callSuperOnBackPressed();
     }
 
-    public final DuplicateBinding getBinding() {
-        DuplicateBinding current = this.binding;
+    public final ActivityDuplicateBinding getBinding() {
+        ActivityDuplicateBinding current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -63,7 +63,7 @@ public final class DuplicateActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = DuplicateBinding.inflate(this.getLayoutInflater());
+        this.binding = ActivityDuplicateBinding.inflate(this.getLayoutInflater());
         this.setContentView(this.getBinding().root);
         this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.getBinding().recyclerView.setAdapter(adapter);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.eaglerecovery.R;
-import com.example.eaglerecovery.databinding.FullyRecoveredBinding;
+import com.example.eaglerecovery.databinding.ActivityFullyRecoveredBinding;
 
 import app.ui.RecoveryClickHandler;
 import app.ui.ShimmerAdLoadCallback;
@@ -20,7 +20,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
 public final class FullyRecoveredActivity extends BaseActivity {
 
     public static final int NO_FLAG = 0;
-    public FullyRecoveredBinding binding;
+    public ActivityFullyRecoveredBinding binding;
     public boolean hasTypeExtra;
     public String filePath = "";
     public boolean isVideo;
@@ -30,7 +30,7 @@ public final class FullyRecoveredActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = FullyRecoveredBinding.inflate(this.getLayoutInflater());
+        this.binding = ActivityFullyRecoveredBinding.inflate(this.getLayoutInflater());
         this.setContentView(binding.root);
         this.hasTypeExtra = this.getIntent().getBooleanExtra("type", false);
         this.filePath = String.valueOf(this.getIntent().getStringExtra("path"));

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import models.FolderItem;
 
-import bindings.ActivityTypeSelectionBinding;
+import com.example.eaglerecovery.databinding.ActivityLanguageBinding;
 
 /**
  * Screen for picking the app language. It lists a fixed set of languages, routes both back actions
@@ -39,7 +39,7 @@ import bindings.ActivityTypeSelectionBinding;
 public final class LanguageActivity extends BaseActivity {
     public static final int DEFAULT_POSITION = 0;
     public RecoveryAdapter adapter;
-    public ActivityTypeSelectionBinding binding;
+    public ActivityLanguageBinding binding;
     public final ArrayList languages = new ArrayList();
     /**
      * onBackPressed loads this from shared preferences just before clicking the apply card,
@@ -93,7 +93,7 @@ public final class LanguageActivity extends BaseActivity {
                                     if (textView != null) {
                                         // appBarAdsGuide and appBarContainer must exist in the
                                         // layout, but they are not kept in the binding.
-                                        this.binding = new ActivityTypeSelectionBinding(constraintLayout, cardView, frameLayout, imageView, recyclerView, shimmerLayout, textView);
+                                        this.binding = new ActivityLanguageBinding(constraintLayout, cardView, frameLayout, imageView, recyclerView, shimmerLayout, textView);
                                         setContentView((ConstraintLayout) getBinding().root);
                                         // When the fromSplash extra is true, the back button is
                                         // hidden (8 is View.GONE). A missing extra counts as
@@ -156,7 +156,7 @@ public final class LanguageActivity extends BaseActivity {
                                         Intrinsics.checkNotNullExpressionValue("getString(...)", string14);
                                         arrayList.add(new FolderItem(2131231143, string14, "vi"));
                                         languageListCallback.b(arrayList);
-                                        ActivityTypeSelectionBinding binding2 = getBinding();
+                                        ActivityLanguageBinding binding2 = getBinding();
                                         // The on-screen back icon gets listener variant 0 and the
                                         // apply card gets variant 1. Because onBackPressed clicks
                                         // the apply card, the system back action runs variant 1,
@@ -165,7 +165,7 @@ public final class LanguageActivity extends BaseActivity {
                                         ((ImageView) binding2.backButton).setOnClickListener(languageConfirmClickListener);
                                         LanguageConfirmClickListener languageConfirmClickListener2 = new LanguageConfirmClickListener(this, 1);
                                         ((CardView) binding2.applyCard).setOnClickListener(languageConfirmClickListener2);
-                                        ActivityTypeSelectionBinding binding3 = getBinding();
+                                        ActivityLanguageBinding binding3 = getBinding();
                                         boolean is_purchased = getSharePrefs().getIS_PURCHASED();
                                         FrameLayout frameLayout2 = (FrameLayout) binding3.adContainer;
                                         // The ad slot shows only when the user has not purchased
@@ -197,8 +197,8 @@ public final class LanguageActivity extends BaseActivity {
      * Throws if called before onCreate has assigned the binding. The final throw only keeps the
      * method from ending without a return value.
      */
-    public final ActivityTypeSelectionBinding getBinding() {
-        ActivityTypeSelectionBinding activityTypeSelectionBinding = this.binding;
+    public final ActivityLanguageBinding getBinding() {
+        ActivityLanguageBinding activityTypeSelectionBinding = this.binding;
         if (activityTypeSelectionBinding != null) {
             return activityTypeSelectionBinding;
         }

@@ -50,7 +50,7 @@ import text.StringsKt;
 
 import androidx.core.content.ContextCompat;
 
-import databinding.DuplicateBinding;
+import com.example.eaglerecovery.databinding.ActivityMainBinding;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
@@ -63,7 +63,7 @@ import callbacks.ConsentUpdateCallback;
  */
 public final class MainActivity extends BaseActivity {
     public static boolean isPermissionPrompted;
-    public DuplicateBinding binding;
+    public ActivityMainBinding binding;
     public boolean hasAskedPermission;
     public ConsentManager consentManager;
 
@@ -272,7 +272,7 @@ public final class MainActivity extends BaseActivity {
                                                                                                 if (((LinearLayout) b_2.g(inflate, 2131362581)) != null) {
                                                                                                     // The inflated root must be a ConstraintLayout for
                                                                                                     // this cast to succeed.
-                                                                                                    this.binding = new DuplicateBinding((ConstraintLayout) inflate, cardView, cardView2, cardView3, cardView4, cardView5, cardView6, cardView7, lottieAnimationView, cardView8, imageView, cardView9, frameLayout, shimmerLayout);
+                                                                                                    this.binding = new ActivityMainBinding((ConstraintLayout) inflate, cardView, cardView2, cardView3, cardView4, cardView5, cardView6, cardView7, lottieAnimationView, cardView8, imageView, cardView9, frameLayout, shimmerLayout);
                                                                                                     setContentView((ConstraintLayout) inflate);
                                                                                                     this.identifier = getString(2131951834);
                                                                                                     this.adsConfig = getSharePrefs().getAdsConfig();
@@ -282,7 +282,7 @@ public final class MainActivity extends BaseActivity {
                                                                                                     // after, so that chance comes only once. Purchased
                                                                                                     // users leave the flag untouched.
                                                                                                     if (getSharePrefs().getIS_PURCHASED()) {
-                                                                                                        DuplicateBinding duplicateBinding = this.binding;
+                                                                                                        ActivityMainBinding duplicateBinding = this.binding;
                                                                                                         if (duplicateBinding != null) {
                                                                                                             ((LottieAnimationView) duplicateBinding.premiumAnimation).setVisibility(8);
                                                                                                         } else {
@@ -303,7 +303,7 @@ public final class MainActivity extends BaseActivity {
                                                                                                         }
                                                                                                         getSharePrefs().setFirstTime(false);
                                                                                                     }
-                                                                                                    DuplicateBinding duplicateBinding2 = this.binding;
+                                                                                                    ActivityMainBinding duplicateBinding2 = this.binding;
                                                                                                     if (duplicateBinding2 == null) {
                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
@@ -341,7 +341,7 @@ public final class MainActivity extends BaseActivity {
                                                                                                     this.consentManager = consentRequestBuilder.build();
                                                                                                     ConsentManager consentManager2 = this.consentManager;
                                                                                                     consentManager2.requestUpdate(new ConsentUpdateCallback(23, this));
-                                                                                                    DuplicateBinding duplicateBinding3 = this.binding;
+                                                                                                    ActivityMainBinding duplicateBinding3 = this.binding;
                                                                                                     if (duplicateBinding3 == null) {
                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;

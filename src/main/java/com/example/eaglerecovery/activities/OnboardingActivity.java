@@ -1,6 +1,6 @@
 package com.example.eaglerecovery.activities;
 
-import app.binding.ActivitySettingsBinding;
+import com.example.eaglerecovery.databinding.ActivityOnboardingBinding;
 
 import Z6.Intrinsics;
 
@@ -40,7 +40,7 @@ import java.util.ArrayList;
 public final class OnboardingActivity extends BaseActivity {
     public static final int startIndex = 0;
 
-    public ActivitySettingsBinding binding;
+    public ActivityOnboardingBinding binding;
 
     public AdsConfig adsConfig;
 
@@ -79,13 +79,13 @@ public final class OnboardingActivity extends BaseActivity {
                                 missingId = 2131362588;
                                 ViewPager pager = (ViewPager) b_2.g(view, 2131362588);
                                 if (pager != null) {
-                                    binding = new ActivitySettingsBinding(root, card, adFrame, tabs, shimmer, title, pager, 4);
+                                    binding = new ActivityOnboardingBinding(root, card, adFrame, tabs, shimmer, title, pager, 4);
                                     // From here on binding is non-null; getBinding depends on this
                                     // assignment.
                                     setContentView((ConstraintLayout) getBinding().root);
                                     adsConfig = getSharePrefs().getAdsConfig();
-                                    ActivitySettingsBinding pageBinding = getBinding();
-                                    ActivitySettingsBinding clickBinding = getBinding();
+                                    ActivityOnboardingBinding pageBinding = getBinding();
+                                    ActivityOnboardingBinding clickBinding = getBinding();
                                     MultiActionClickListener clickListener = new MultiActionClickListener(pageBinding, 3, this);
                                     ((CardView) clickBinding.actionCard).setOnClickListener(clickListener);
                                     FragmentManager fragmentManager = getSupportFragmentManager();
@@ -96,7 +96,7 @@ public final class OnboardingActivity extends BaseActivity {
                                     ((TabLayout) pageBinding.tabLayout).setupWithViewPager(onboardingPager);
                                     OnboardingPageListener pageListener = new OnboardingPageListener(pageBinding, this);
                                     onboardingPager.addOnPageChangeListener(pageListener);
-                                    ActivitySettingsBinding adBinding = getBinding();
+                                    ActivityOnboardingBinding adBinding = getBinding();
                                     // A native ad is shown only when not purchased, the config
                                     // exists, and its onboarding entry has show set.
                                     if (!getSharePrefs().getIS_PURCHASED()) {
@@ -139,8 +139,8 @@ public final class OnboardingActivity extends BaseActivity {
     /**
      * Callers must not use this before onCreate has assigned binding.
      */
-    public final ActivitySettingsBinding getBinding() {
-        ActivitySettingsBinding current;
+    public final ActivityOnboardingBinding getBinding() {
+        ActivityOnboardingBinding current;
         if (binding != null) {
             current = binding;
         } else {

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.datepicker.k;
 
-import app.tutorial.PermissionTutorialBinding;
+import com.example.eaglerecovery.databinding.ActivityPermissionTutorialBinding;
 
 /**
  * Permission tutorial shown over the previous screen with a transparent, dimmed window.
@@ -23,7 +23,7 @@ import app.tutorial.PermissionTutorialBinding;
 public final class PermissionTutorial extends BaseActivity {
     public static final int startIndex = 0;
 
-    public PermissionTutorialBinding binding;
+    public ActivityPermissionTutorialBinding binding;
 
     @Override
     public final void onBackPressed() {}
@@ -42,9 +42,9 @@ public final class PermissionTutorial extends BaseActivity {
                 missingId = 2131362198;
                 if ((ImageView) b_2.g(view, 2131362198) != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
-                    binding = new PermissionTutorialBinding(root, actionLayout);
+                    binding = new ActivityPermissionTutorialBinding(root, actionLayout);
                     setContentView(root);
-                    PermissionTutorialBinding current = binding;
+                    ActivityPermissionTutorialBinding current = binding;
                     // This guard mirrors getBinding in OnboardingActivity, although binding was
                     // assigned just above.
                     if (current == null) {

@@ -2,7 +2,7 @@ package com.example.eaglerecovery.activities;
 
 import base.AudioPlayer;
 
-import layout.BackupPreviewBinding;
+import com.example.eaglerecovery.databinding.ActivityPreviewBinding;
 
 import Z6.Intrinsics;
 
@@ -50,7 +50,7 @@ import engine.VideoPlayerBuilder;
  * on-screen controls. Other files show a fixed icon.
  */
 public final class PreviewActivity extends BaseActivity {
-  public BackupPreviewBinding binding;
+  public ActivityPreviewBinding binding;
   public boolean isAudio;
   public boolean isVideo;
   public boolean isImageVideo;
@@ -139,7 +139,7 @@ public final class PreviewActivity extends BaseActivity {
                                         // Any null falls through to the exception at the end,
                                         // which names the id held in i.
                                         this.binding =
-                                            new BackupPreviewBinding(
+                                            new ActivityPreviewBinding(
                                                 (ConstraintLayout) inflate,
                                                 imageView,
                                                 cardView,
@@ -191,7 +191,7 @@ public final class PreviewActivity extends BaseActivity {
                                           ((TextView) getBinding().titleText).setText(getString(2131951740));
                                         }
 
-                                        BackupPreviewBinding binding = getBinding();
+                                        ActivityPreviewBinding binding = getBinding();
                                         ImageView imageView4 = (ImageView) binding.actionIcon;
                                         imageView4.setOnClickListener(
                                             new MultiActionClickListener(this, 4, binding));
@@ -217,7 +217,7 @@ public final class PreviewActivity extends BaseActivity {
                                           imageView5.setPadding(0, 15, 0, 15);
                                           if (isAudio) {
                                             int color = getColor(2131100464);
-                                            ((CardView) binding.mediaCard).setCardBackgroundColor(
+                                            ((CardView) binding.cvPlayPause).setCardBackgroundColor(
                                                 color);
                                             imageView4.setColorFilter(getColor(2131100460));
                                             imageView5.setImageResource(2131230852);
@@ -234,7 +234,7 @@ public final class PreviewActivity extends BaseActivity {
                                             .setOnClickListener(
                                                 new PreviewActionClickListener(this, 2));
 
-                                        BackupPreviewBinding binding2 = getBinding();
+                                        ActivityPreviewBinding binding2 = getBinding();
                                         FrameLayout frameLayout2 = (FrameLayout) binding2.adContainer;
                                         // The native ad placeholder is inflated only when nothing
                                         // has been purchased and the ads config enables it for
@@ -307,8 +307,8 @@ public final class PreviewActivity extends BaseActivity {
    * Fails as soon as it's called before onCreate assigns the binding. The trailing throw null only
    * keeps the method from ending without a return value.
    */
-  public final BackupPreviewBinding getBinding() {
-    BackupPreviewBinding backupPreviewBinding = binding;
+  public final ActivityPreviewBinding getBinding() {
+    ActivityPreviewBinding backupPreviewBinding = binding;
     if (backupPreviewBinding != null) {
       return backupPreviewBinding;
     }
@@ -321,7 +321,7 @@ public final class PreviewActivity extends BaseActivity {
    * and starts it looping. Called only from onCreate, for video under isImageVideo and for audio.
    */
   public final void playMedia(String str) {
-    BackupPreviewBinding binding = getBinding();
+    ActivityPreviewBinding binding = getBinding();
     PlayerView playerView = (PlayerView) binding.playerView;
     playerView.setUseController(false);
 

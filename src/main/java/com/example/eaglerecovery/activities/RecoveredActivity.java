@@ -1,6 +1,6 @@
 package com.example.eaglerecovery.activities;
 
-import app.recovered.RecoveredActivityBinding;
+import com.example.eaglerecovery.databinding.ActivityRecoveredBinding;
 
 import Z6.Intrinsics;
 
@@ -38,7 +38,7 @@ import java.util.ArrayList;
  * RecoveredMediaPreviewActivity.
  */
 public final class RecoveredActivity extends BaseActivity {
-  public RecoveredActivityBinding binding;
+  public ActivityRecoveredBinding binding;
   public final ArrayList items = new ArrayList();
   public String type = "";
   public final RecoveryAdapter imageAdapter;
@@ -98,7 +98,7 @@ public final class RecoveredActivity extends BaseActivity {
                     if (textView != null) {
                       // Reached only when every lookup above returned non-null. Otherwise the
                       // exception at the end names the missing id.
-                      this.binding = new RecoveredActivityBinding((ConstraintLayout) inflate, imageView,
+                      this.binding = new ActivityRecoveredBinding((ConstraintLayout) inflate, imageView,
                           MainUI, frameLayout, guideline, lottieAnimationView, recyclerView,
                           shimmerLayout, textView);
                       setContentView((ConstraintLayout) getBinding().root);
@@ -155,8 +155,8 @@ public final class RecoveredActivity extends BaseActivity {
    * Fails as soon as it's called before onCreate assigns the binding. The trailing throw null only
    * keeps the method from ending without a return value.
    */
-  public final RecoveredActivityBinding getBinding() {
-    RecoveredActivityBinding recoveredActivityBinding = binding;
+  public final ActivityRecoveredBinding getBinding() {
+    ActivityRecoveredBinding recoveredActivityBinding = binding;
     if (recoveredActivityBinding != null) {
       return recoveredActivityBinding;
     }

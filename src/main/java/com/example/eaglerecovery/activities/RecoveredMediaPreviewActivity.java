@@ -2,7 +2,7 @@ package com.example.eaglerecovery.activities;
 
 import base.AudioPlayer;
 
-import media.RecoveredActivityBinding;
+import com.example.eaglerecovery.databinding.ActivityRecoveredMediaPreviewBinding;
 
 import Z6.Intrinsics;
 
@@ -39,7 +39,7 @@ import engine.VideoPlayerBuilder;
  * PreviewActivity.
  */
 public final class RecoveredMediaPreviewActivity extends BaseActivity {
-  public RecoveredActivityBinding binding;
+  public ActivityRecoveredMediaPreviewBinding binding;
   public boolean isAudio;
   public boolean isVideo;
   public boolean isImageVideo;
@@ -107,7 +107,7 @@ public final class RecoveredMediaPreviewActivity extends BaseActivity {
                       if (textView != null) {
                         // Reached only when every lookup above returned non-null.
                         this.binding =
-                            new RecoveredActivityBinding(
+                            new ActivityRecoveredMediaPreviewBinding(
                                 constraintLayout,
                                 imageView,
                                 imageView2,
@@ -139,7 +139,7 @@ public final class RecoveredMediaPreviewActivity extends BaseActivity {
                           ((TextView) getBinding().titleText).setText(getString(2131952026));
                         }
 
-                        RecoveredActivityBinding binding = getBinding();
+                        ActivityRecoveredMediaPreviewBinding binding = getBinding();
                         ((ImageView) binding.actionIcon).setOnClickListener(
                             new MultiActionClickListener(this, 5, binding));
 
@@ -164,7 +164,7 @@ public final class RecoveredMediaPreviewActivity extends BaseActivity {
                           imageView6.setPadding(0, 15, 0, 15);
                           if (isAudio) {
                             int color = getColor(2131100464);
-                            ((CardView) binding.mediaCard).setCardBackgroundColor(color);
+                            ((CardView) binding.cvPlayPause).setCardBackgroundColor(color);
                             ((ImageView) binding.actionIcon).setColorFilter(getColor(2131100460));
                             imageView6.setImageResource(2131230852);
                             playMedia(path);
@@ -215,8 +215,8 @@ public final class RecoveredMediaPreviewActivity extends BaseActivity {
    * Fails as soon as it's called before onCreate assigns the binding. The trailing throw null only
    * keeps the method from ending without a return value.
    */
-  public final RecoveredActivityBinding getBinding() {
-    RecoveredActivityBinding recoveredActivityBinding = binding;
+  public final ActivityRecoveredMediaPreviewBinding getBinding() {
+    ActivityRecoveredMediaPreviewBinding recoveredActivityBinding = binding;
     if (recoveredActivityBinding != null) {
       return recoveredActivityBinding;
     }
@@ -229,7 +229,7 @@ public final class RecoveredMediaPreviewActivity extends BaseActivity {
    * looping. Called only for video under isImageVideo and for audio.
    */
   public final void playMedia(String str) {
-    RecoveredActivityBinding binding = getBinding();
+    ActivityRecoveredMediaPreviewBinding binding = getBinding();
     PlayerView playerView = (PlayerView) binding.playerView;
     playerView.setUseController(false);
 

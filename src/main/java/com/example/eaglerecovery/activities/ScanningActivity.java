@@ -34,7 +34,7 @@ import text.StringMatching;
 
 import app.scan.MediaScanListener;
 
-import com.example.eaglerecovery.databinding.scanning.DuplicateBinding;
+import com.example.eaglerecovery.databinding.ActivityScanningBinding;
 
 import coroutines.CoroutineDispatchers;
 import coroutines.Builders;
@@ -60,7 +60,7 @@ public final class ScanningActivity extends BaseActivity implements MediaScanLis
     public boolean isVideo;
     public InterstitialController adsManager;
     public boolean interstitialShown;
-    public DuplicateBinding binding;
+    public ActivityScanningBinding binding;
 
 
     public static final int PREVIEW_TYPE_UNUSED;
@@ -87,7 +87,7 @@ public final class ScanningActivity extends BaseActivity implements MediaScanLis
      * resets the result area and launches another ScanStartJob.
      */
     public final void setupContent() {
-        DuplicateBinding adBinding = getBinding();
+        ActivityScanningBinding adBinding = getBinding();
         FrameLayout frameLayout = adBinding.adFrame;
         // Purchased users, or a config with this native slot off, get the ad frame hidden (8 is
         // View.GONE). Otherwise a placeholder is inflated into the frame using the shimmer layout.
@@ -98,35 +98,35 @@ public final class ScanningActivity extends BaseActivity implements MediaScanLis
         }
         // The result area is hidden and the count reset to "0" on every call, before the new job
         // is launched below.
-        DuplicateBinding statusBinding = getBinding();
+        ActivityScanningBinding statusBinding = getBinding();
         ((ConstraintLayout) statusBinding.resultLayout).setVisibility(8);
         ((TextView) statusBinding.countText).setText("0");
         // The branches produce these flags: first, isImageVideo only; second, isImageVideo and
         // isVideo; third, isAudio only; fourth and fallback, all false. The preview title checks
         // isVideo only when isImageVideo is true.
         if (StringMatching.matches(this.identifier, getString(2131951834), false)) {
-            DuplicateBinding textBinding = getBinding();
+            ActivityScanningBinding textBinding = getBinding();
             ((TextView) textBinding.titleText).setText(getString(2131951999));
             ((TextView) textBinding.descriptionText).setText(getString(2131952050));
             this.isImageVideo = true;
             this.isVideo = false;
             this.isAudio = false;
         } else if (StringMatching.matches(this.identifier, getString(2131951835), false)) {
-            DuplicateBinding textBinding = getBinding();
+            ActivityScanningBinding textBinding = getBinding();
             ((TextView) textBinding.titleText).setText(getString(2131952073));
             ((TextView) textBinding.descriptionText).setText(getString(2131952051));
             this.isImageVideo = true;
             this.isVideo = true;
             this.isAudio = false;
         } else if (StringMatching.matches(this.identifier, getString(2131951832), false)) {
-            DuplicateBinding textBinding = getBinding();
+            ActivityScanningBinding textBinding = getBinding();
             ((TextView) textBinding.titleText).setText(getString(2131951676));
             ((TextView) textBinding.descriptionText).setText(getString(2131952048));
             this.isImageVideo = false;
             this.isVideo = false;
             this.isAudio = true;
         } else if (StringMatching.matches(this.identifier, getString(2131951833), false)) {
-            DuplicateBinding textBinding = getBinding();
+            ActivityScanningBinding textBinding = getBinding();
             ((TextView) textBinding.titleText).setText(getString(2131951740));
             ((TextView) textBinding.descriptionText).setText(getString(2131952049));
             // Same flags as the fallback below. This branch differs only in setting the texts.
@@ -207,7 +207,7 @@ public final class ScanningActivity extends BaseActivity implements MediaScanLis
                                                                     missingId = 2131362573;
                                                                     TextView textView5 = (TextView) b_2.g(inflate, 2131362573);
                                                                     if (textView5 != null) {
-                                                                        DuplicateBinding duplicateScanBinding = new DuplicateBinding((ConstraintLayout) inflate, imageView, constraintLayout, materialCardView, materialCardView2, frameLayout, lottieAnimationView, shimmerLayout, textView, textView2, textView3, textView4, textView5);
+                                                                        ActivityScanningBinding duplicateScanBinding = new ActivityScanningBinding((ConstraintLayout) inflate, imageView, constraintLayout, materialCardView, materialCardView2, frameLayout, lottieAnimationView, shimmerLayout, textView, textView2, textView3, textView4, textView5);
                                                                         this.binding = duplicateScanBinding;
                                                                         setContentView((ConstraintLayout) getBinding().root);
                                                                         // With no "identifier" extra, the string that
@@ -219,7 +219,7 @@ public final class ScanningActivity extends BaseActivity implements MediaScanLis
                                                                         }
                                                                         this.identifier = stringExtra;
                                                                         setupContent();
-                                                                        DuplicateBinding clickBinding = getBinding();
+                                                                        ActivityScanningBinding clickBinding = getBinding();
                                                                         // The three listeners share one class and are told
                                                                         // apart by 0, 1 and 2.
                                                                         clickBinding.backButton.setOnClickListener(new ScanningClickListener(this, 0));
@@ -256,8 +256,8 @@ public final class ScanningActivity extends BaseActivity implements MediaScanLis
      * Throws if called before onCreate assigns binding. The trailing "throw null" keeps this
      * method from ever returning null, even if throwUninitialized returned.
      */
-    public final DuplicateBinding getBinding() {
-        DuplicateBinding duplicateScanBinding = this.binding;
+    public final ActivityScanningBinding getBinding() {
+        ActivityScanningBinding duplicateScanBinding = this.binding;
         if (duplicateScanBinding != null) {
             return duplicateScanBinding;
         }

@@ -29,7 +29,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
 
 import java.util.ArrayList;
 
-import views.ActivityTypeSelectionBinding;
+import com.example.eaglerecovery.databinding.ActivityScanningMediaPreviewBinding;
 
 import app.recovery.MediaRecoveryScanner;
 
@@ -46,7 +46,7 @@ public final class ScanningMediaPreviewActivity extends BaseActivity {
     public boolean isVideo;
     public boolean isAudio;
     public boolean isImageVideo;
-    public ActivityTypeSelectionBinding binding;
+    public ActivityScanningMediaPreviewBinding binding;
 
 
     public static final int PREVIEW_TYPE_UNUSED;
@@ -58,8 +58,8 @@ public final class ScanningMediaPreviewActivity extends BaseActivity {
     /**
      * Throws before onCreate assigns binding. The trailing throw keeps the return value non-null.
      */
-    public final ActivityTypeSelectionBinding getBinding() {
-        ActivityTypeSelectionBinding previewSelectionBinding = this.binding;
+    public final ActivityScanningMediaPreviewBinding getBinding() {
+        ActivityScanningMediaPreviewBinding previewSelectionBinding = this.binding;
         if (previewSelectionBinding != null) {
             return previewSelectionBinding;
         }
@@ -95,7 +95,7 @@ public final class ScanningMediaPreviewActivity extends BaseActivity {
                                 missingId = 2131362573;
                                 TextView textView = (TextView) b_2.g(inflate, 2131362573);
                                 if (textView != null) {
-                                    ActivityTypeSelectionBinding anotherPreviewSelectionBinding = new ActivityTypeSelectionBinding(constraintLayout, imageView, frameLayout, guideline, recyclerView, shimmerLayout, textView);
+                                    ActivityScanningMediaPreviewBinding anotherPreviewSelectionBinding = new ActivityScanningMediaPreviewBinding(constraintLayout, imageView, frameLayout, guideline, recyclerView, shimmerLayout, textView);
                                     this.binding = anotherPreviewSelectionBinding;
                                     setContentView((ConstraintLayout) getBinding().root);
                                     // Missing extras read as false, which selects the last title
@@ -156,7 +156,7 @@ public final class ScanningMediaPreviewActivity extends BaseActivity {
                                             audioDocumentAdapter2.listener = new MediaPreviewNavigator(this, 1);
                                         }
                                     }
-                                    ActivityTypeSelectionBinding binding = getBinding();
+                                    ActivityScanningMediaPreviewBinding binding = getBinding();
                                     FrameLayout frameLayout2 = (FrameLayout) binding.adFrame;
                                     // With no ad, the guideline moves to 100% of the parent and
                                     // the frame is hidden (8 is View.GONE).

@@ -1,6 +1,6 @@
 package com.example.eaglerecovery.activities;
 
-import com.example.eaglerecovery.databinding.SelectedListBinding;
+import com.example.eaglerecovery.databinding.ActivitySelectedListPreviewBinding;
 
 import checks.PropertyChecks;
 
@@ -43,7 +43,7 @@ public final class SelectedLisPreviewActivity extends BaseActivity {
     public int position;
     public boolean isVideo;
     public boolean isAudio;
-    public SelectedListBinding binding;
+    public ActivitySelectedListPreviewBinding binding;
 
     public CallbackHolder imageVideoAdapter;
     public CallbackHolder audioDocumentsAdapter;
@@ -86,7 +86,7 @@ public final class SelectedLisPreviewActivity extends BaseActivity {
                                 missingId = 2131362573;
                                 TextView textView = (TextView) b_2.g(inflate, 2131362573);
                                 if (textView != null) {
-                                    this.binding = new SelectedListBinding(constraintLayout, imageView, frameLayout, guideline, recyclerView, shimmerLayout, textView);
+                                    this.binding = new ActivitySelectedListPreviewBinding(constraintLayout, imageView, frameLayout, guideline, recyclerView, shimmerLayout, textView);
                                     setContentView(constraintLayout);
                                     // Defaults to 0. ArrayList.get below throws
                                     // IndexOutOfBoundsException if scannedFiles is empty or
@@ -108,7 +108,7 @@ public final class SelectedLisPreviewActivity extends BaseActivity {
                                     }
                                     imageVideoAdapter.listener = new PreviewClickCallback(this, 0);
                                     audioDocumentsAdapter.listener = new PreviewClickCallback(this, 1);
-                                    SelectedListBinding previewImageVideoBinding = this.binding;
+                                    ActivitySelectedListPreviewBinding previewImageVideoBinding = this.binding;
                                     if (previewImageVideoBinding == null) {
                                         PropertyChecks.throwUninitialized("binding");
                                         throw null;
@@ -154,7 +154,7 @@ public final class SelectedLisPreviewActivity extends BaseActivity {
                                     }
                                     ((ImageView) previewImageVideoBinding.backButton).setOnClickListener(new k(11, this));
                                     ((TextView) previewImageVideoBinding.titleText).setText(((FolderEntry) MediaRecoveryScanner.scannedFiles.get(this.position)).name);
-                                    SelectedListBinding binding = this.binding;
+                                    ActivitySelectedListPreviewBinding binding = this.binding;
                                     if (binding == null) {
                                         PropertyChecks.throwUninitialized("binding");
                                         throw null;

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.ActivitySettingsBinding;
+import com.example.eaglerecovery.databinding.ActivitySettingsBinding;
 
 import com.example.eaglerecovery.R;
 

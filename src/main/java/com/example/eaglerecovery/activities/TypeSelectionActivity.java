@@ -23,7 +23,7 @@ import app.util.AppHelper;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import layouts.ActivityTypeSelectionBinding;
+import com.example.eaglerecovery.databinding.ActivityTypeSelectionBinding;
 
 import app.ui.ShimmerAdLoadCallback;
 import app.ui.TypeSelectionClickListener;
@@ -137,7 +137,7 @@ public final class TypeSelectionActivity extends BaseActivity {
                                                                                                         // entry are read without null checks, so both must
                                                                                                         // be present when the user has not purchased.
                                                                                                         boolean isPurchased = getSharePrefs().getIS_PURCHASED();
-                                                                                                        FrameLayout frameLayout2 = (FrameLayout) activityTypeSelectionBinding2.adContainerLayout;
+                                                                                                        FrameLayout frameLayout2 = (FrameLayout) activityTypeSelectionBinding2.adContainer;
                                                                                                         // The ad is requested only for non-purchased users
                                                                                                         // with this slot enabled. Purchased users never
                                                                                                         // build the placeholder.

@@ -2,19 +2,24 @@ package com.example.eaglerecovery.databinding;
 
 import android.view.View;
 
-/**
- * The native-ad slot of the screens bound under the name ActivitySettingsBinding, as NativeAdBinder
- * and ShimmerAdLoadCallback read it. Each layout has its own subclass: views.ActivitySettingsBinding
- * (backup) and app.binding.ActivitySettingsBinding (onboarding).
- */
-public abstract class ActivitySettingsBinding {
-    public final View adContainer;
-    public final View guideline;
-    public final View shimmerLayout;
+/** Binding of the settings screen (layout activity_settings): the back button and six rows. */
+public final class ActivitySettingsBinding {
+    public final View backButton;
+    public final View rlChats;
+    public final View rlDeleteContact;
+    public final View rlDeletedChat;
+    public final View rlMedia;
+    public final View rlRecoveredContact;
+    public final View rlRecoveredMedia;
 
-    protected ActivitySettingsBinding(View adContainer, View guideline, View shimmerLayout) {
-        this.adContainer = adContainer;
-        this.guideline = guideline;
-        this.shimmerLayout = shimmerLayout;
+    public ActivitySettingsBinding(View root, View backButton, View rlChats, View rlDeleteContact, View rlDeletedChat, View rlMedia,
+            View rlRecoveredContact, View rlRecoveredMedia) {
+        this.backButton = backButton;
+        this.rlChats = rlChats;
+        this.rlDeleteContact = rlDeleteContact;
+        this.rlDeletedChat = rlDeletedChat;
+        this.rlMedia = rlMedia;
+        this.rlRecoveredContact = rlRecoveredContact;
+        this.rlRecoveredMedia = rlRecoveredMedia;
     }
 }

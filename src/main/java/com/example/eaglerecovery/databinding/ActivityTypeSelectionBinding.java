@@ -1,23 +1,27 @@
 package com.example.eaglerecovery.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
+
+import io.supercharge.shimmerlayout.ShimmerLayout;
 
 /**
- * The native-ad slot of the screens bound under the name ActivityTypeSelectionBinding, as
- * NativeAdBinder and ShimmerAdLoadCallback read it; which of firstView, secondView and thirdView is
- * the ad frame or its guideline differs per screen. Subclasses, one per layout:
- * o. (chat preview), bindings. (language), views. (scanned files), layouts. (type selection).
+ * Binding of the recovered-types screen (layout activity_type_selection): four type cards, the back
+ * button and the native-ad slot (no guideline).
  */
-public abstract class ActivityTypeSelectionBinding {
-    public final View firstView;
-    public final View secondView;
-    public final View thirdView;
-    public final View shimmerLayout;
+public final class ActivityTypeSelectionBinding extends NativeAdSlotBinding {
+    public final View btnDocument;
+    public final View btnImages;
+    public final View btnMusic;
+    public final View btnOther;
+    public final View backButton;
 
-    protected ActivityTypeSelectionBinding(View firstView, View secondView, View thirdView, View shimmerLayout) {
-        this.firstView = firstView;
-        this.secondView = secondView;
-        this.thirdView = thirdView;
-        this.shimmerLayout = shimmerLayout;
+    public ActivityTypeSelectionBinding(View root, View btnDocument, View btnImages, View btnMusic, View btnOther, FrameLayout adContainer, View backButton, ShimmerLayout shimmerLayout) {
+        super(adContainer, null, shimmerLayout);
+        this.btnDocument = btnDocument;
+        this.btnImages = btnImages;
+        this.btnMusic = btnMusic;
+        this.btnOther = btnOther;
+        this.backButton = backButton;
     }
 }

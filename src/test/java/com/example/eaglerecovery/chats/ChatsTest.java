@@ -17,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.example.eaglerecovery.R;
 import com.example.eaglerecovery.activities.AllChatsActivity;
 import com.example.eaglerecovery.activities.ChatPreviewActivity;
-import com.example.eaglerecovery.databinding.AdViewHolder;
+import com.example.eaglerecovery.databinding.ActivityAllChatsBinding;
 import com.example.eaglerecovery.roomdb.MyDatabase;
 import com.example.eaglerecovery.services.NotificationService;
 
@@ -96,7 +96,7 @@ public class ChatsTest {
         post(service, "com.other", "Carol", "c", 3000);
         await(() -> rows().size() == 3);
         AllChatsActivity chats = Robolectric.buildActivity(AllChatsActivity.class).setup().get();
-        AdViewHolder binding = chats.getBinding();
+        ActivityAllChatsBinding binding = chats.getBinding();
         RecyclerView list = (RecyclerView) binding.recyclerView;
         await(() -> list.getChildCount() == 3);
 
@@ -126,7 +126,7 @@ public class ChatsTest {
     @Test
     public void noChatsShowTheEmptyStateAndBackCloses() throws Exception {
         AllChatsActivity chats = Robolectric.buildActivity(AllChatsActivity.class).setup().get();
-        AdViewHolder binding = chats.getBinding();
+        ActivityAllChatsBinding binding = chats.getBinding();
         await(() -> binding.emptyLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, binding.emptyLayout.getVisibility());
         assertEquals(View.GONE, binding.defaultIcon.getVisibility());
@@ -159,7 +159,7 @@ public class ChatsTest {
         return rows;
     }
 
-    private static PopupWindow openPopup(AdViewHolder binding, int option) {
+    private static PopupWindow openPopup(ActivityAllChatsBinding binding, int option) {
         binding.searchButton.performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         popup.getContentView().findViewById(option).performClick();

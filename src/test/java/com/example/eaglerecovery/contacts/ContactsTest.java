@@ -33,7 +33,7 @@ import com.example.eaglerecovery.activities.DeletedContactsActivity;
 import com.example.eaglerecovery.activities.DuplicateActivity;
 import com.example.eaglerecovery.activities.FullyRecoveredActivity;
 import com.example.eaglerecovery.models.ContactEntry;
-import com.google.android.gms.internal.ads.di;
+import com.example.eaglerecovery.databinding.ActivityDeletedContactsBinding;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -196,7 +196,7 @@ public class ContactsTest {
         add("ANN", "111");
 
         DeletedContactsActivity activity = Robolectric.buildActivity(DeletedContactsActivity.class).setup().get();
-        di views = activity.getBinding();
+        ActivityDeletedContactsBinding views = activity.getBinding();
         waitFor(() -> rows(views.l) == 3);
         assertEquals("[ContactEntry(name=Bob, phone=222, selected=true), ContactEntry(name=Cy, phone=333, selected=true),"
                 + " ContactEntry(name=444, phone=444, selected=true)]",

@@ -190,7 +190,7 @@ public class ScanToRecoverTest {
                 .putExtra("path", song.getPath()).putExtra("isAudio", true);
         PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, preview.getBinding().mediaCard.getVisibility());
+        assertEquals(View.VISIBLE, preview.getBinding().cvPlayPause.getVisibility());
         assertTrue(preview.mediaPlayer.isPlaying());
         preview.getBinding().actionIcon.performClick();
         assertFalse(preview.mediaPlayer.isPlaying());

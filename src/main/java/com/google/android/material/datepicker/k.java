@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import com.google.android.gms.internal.ads.di;
+import com.example.eaglerecovery.databinding.ActivityDeletedContactsBinding;
 
 import app.contacts.ui.ContactsFragment;
 import app.contacts.ui.LoadContactsCoroutine;
@@ -38,7 +38,7 @@ public final class k implements View.OnClickListener {
                 ((Dialog) target).dismiss();
                 return;
             case 5:
-                di binding = (di) target;
+                ActivityDeletedContactsBinding binding = (ActivityDeletedContactsBinding) target;
                 EditText search = (EditText) binding.d;
                 ((View) binding.c).setVisibility(View.VISIBLE);
                 search.requestFocus();

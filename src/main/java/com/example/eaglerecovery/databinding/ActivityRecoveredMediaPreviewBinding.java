@@ -1,4 +1,4 @@
-package media;
+package com.example.eaglerecovery.databinding;
 
 import android.view.View;
 
@@ -6,12 +6,13 @@ import android.view.View;
  * Binding of the recovered-file preview (layout activity_recovered_media_preview): the image, the
  * player and its play/pause card, and the Share (primary) and Delete (secondary) icons.
  */
-public final class RecoveredActivityBinding extends com.example.eaglerecovery.databinding.RecoveredActivityBinding {
+public final class ActivityRecoveredMediaPreviewBinding {
     public final View root;
     public final View backButton;
     public final View primaryButton;
     public final View secondaryButton;
-    public final View mediaCard;
+    /** The card of the play/pause icon, shown once the player is ready. */
+    public final View cvPlayPause;
     public final View actionIcon;
     /** actionIcon, as MultiActionClickListener reads it. */
     public final View playPauseButton;
@@ -19,14 +20,13 @@ public final class RecoveredActivityBinding extends com.example.eaglerecovery.da
     public final View playerView;
     public final View titleText;
 
-    public RecoveredActivityBinding(View root, View backButton, View deleteButton, View shareButton, View mediaCard, View actionIcon,
+    public ActivityRecoveredMediaPreviewBinding(View root, View backButton, View deleteButton, View shareButton, View cvPlayPause, View actionIcon,
             View previewImage, View playerView, View titleText) {
-        super(mediaCard, null);
         this.root = root;
         this.backButton = backButton;
         this.primaryButton = shareButton;
         this.secondaryButton = deleteButton;
-        this.mediaCard = mediaCard;
+        this.cvPlayPause = cvPlayPause;
         this.actionIcon = actionIcon;
         this.playPauseButton = actionIcon;
         this.previewImage = previewImage;

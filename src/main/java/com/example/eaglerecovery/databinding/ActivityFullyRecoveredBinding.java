@@ -14,7 +14,7 @@ import com.example.eaglerecovery.R;
  * Binding of the recovery-done screen (layout activity_fully_recovered): an animation, a message,
  * an Open and a Home button, and the native-ad slot (no guideline).
  */
-public final class FullyRecoveredBinding {
+public final class ActivityFullyRecoveredBinding {
     public final ConstraintLayout root;
     public final ImageView backButton;
     public final TextView titleText;
@@ -27,7 +27,7 @@ public final class FullyRecoveredBinding {
     /** A ShimmerLayout. */
     public final View shimmerLayout;
 
-    public FullyRecoveredBinding(ConstraintLayout root) {
+    public ActivityFullyRecoveredBinding(ConstraintLayout root) {
         this.root = root;
         this.backButton = root.findViewById(R.id.btnBack);
         this.titleText = root.findViewById(R.id.titleText);
@@ -39,7 +39,7 @@ public final class FullyRecoveredBinding {
         this.shimmerLayout = root.findViewById(R.id.shimmerLayout);
     }
 
-    public static FullyRecoveredBinding inflate(LayoutInflater inflater) {
-        return new FullyRecoveredBinding((ConstraintLayout) inflater.inflate(R.layout.activity_fully_recovered, null, false));
+    public static ActivityFullyRecoveredBinding inflate(LayoutInflater inflater) {
+        return new ActivityFullyRecoveredBinding((ConstraintLayout) inflater.inflate(R.layout.activity_fully_recovered, null, false));
     }
 }

@@ -1,4 +1,4 @@
-package ui;
+package com.example.eaglerecovery.databinding;
 
 import android.view.View;
 
@@ -6,7 +6,7 @@ import android.view.View;
  * Binding of the premium plan dialog (layout dialog_weekly_plan): three plan cards with their radio
  * buttons and price texts, the continue card and the close image.
  */
-public final class BackupPreviewBinding {
+public final class DialogWeeklyPlanBinding {
     public final View actionCard;
     public final View monthlyCard;
     public final View weeklyCard;
@@ -19,7 +19,7 @@ public final class BackupPreviewBinding {
     public final View weeklyPriceText;
     public final View yearlyPriceText;
 
-    public BackupPreviewBinding(View root, View actionCard, View monthlyCard, View weeklyCard, View yearlyCard, View premiumImage,
+    public DialogWeeklyPlanBinding(View root, View actionCard, View monthlyCard, View weeklyCard, View yearlyCard, View premiumImage,
             View monthlyRadio, View weeklyRadio, View yearlyRadio, View monthlyPriceText, View weeklyPriceText, View yearlyPriceText) {
         this.actionCard = actionCard;
         this.monthlyCard = monthlyCard;

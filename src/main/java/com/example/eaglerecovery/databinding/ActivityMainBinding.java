@@ -1,4 +1,4 @@
-package databinding;
+package com.example.eaglerecovery.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +10,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
  * tenth are the feature cards in id order (audio, backup, deleted contacts, messages, documents,
  * duplicates, photos, recovered files, videos).
  */
-public final class DuplicateBinding extends com.example.eaglerecovery.databinding.DuplicateBinding {
+public final class ActivityMainBinding extends NativeAdSlotBinding {
     public final View firstOption;
     public final View secondOption;
     public final View thirdOption;
@@ -25,7 +25,7 @@ public final class DuplicateBinding extends com.example.eaglerecovery.databindin
     /** shimmerLayout, as MainActivity reads it. */
     public final ShimmerLayout adShimmer;
 
-    public DuplicateBinding(View root, View audio, View backup, View deletedContacts, View messages, View documents, View duplicates,
+    public ActivityMainBinding(View root, View audio, View backup, View deletedContacts, View messages, View documents, View duplicates,
             View photos, View premiumAnimation, View recovered, View settings, View videos, FrameLayout adContainer, ShimmerLayout shimmerLayout) {
         super(adContainer, null, shimmerLayout);
         this.firstOption = settings;

@@ -1,4 +1,4 @@
-package com.example.eaglerecovery.databinding.scanning;
+package com.example.eaglerecovery.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -6,10 +6,10 @@ import android.widget.FrameLayout;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 /**
- * Binding of the scanning screen (layout activity_scanning), which the code names DuplicateBinding
- * like the home and duplicate-contacts screens.
+ * Binding of the scanning screen (layout activity_scanning): the progress and result texts, the two
+ * result cards, and the native-ad slot (no guideline).
  */
-public final class DuplicateBinding extends com.example.eaglerecovery.databinding.DuplicateBinding {
+public final class ActivityScanningBinding extends NativeAdSlotBinding {
     public final View root;
     public final View backButton;
     public final View resultLayout;
@@ -22,7 +22,7 @@ public final class DuplicateBinding extends com.example.eaglerecovery.databindin
     public final View progressText;
     public final View titleText;
 
-    public DuplicateBinding(View root, View backButton, View resultLayout, View primaryCard, View secondaryCard, FrameLayout adFrame,
+    public ActivityScanningBinding(View root, View backButton, View resultLayout, View primaryCard, View secondaryCard, FrameLayout adFrame,
             View scanAnimation, ShimmerLayout shimmerLayout, View countText, View descriptionText, View infoText, View progressText, View titleText) {
         super(adFrame, null, shimmerLayout);
         this.root = root;

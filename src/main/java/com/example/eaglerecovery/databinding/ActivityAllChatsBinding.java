@@ -6,7 +6,7 @@ import android.view.View;
  * Binding of the all-chats screen (layout activity_all_chats). AllChatsActivity fills it field by
  * field; the second group names the same views as the callbacks read them.
  */
-public final class AdViewHolder {
+public final class ActivityAllChatsBinding {
     public View root;
     public View backButton;
     public View adContainer;

@@ -1,9 +1,9 @@
-package binding;
+package com.example.eaglerecovery.databinding;
 
 import android.view.View;
 
 /** Binding of a language row (layout item_language): flag, selected badge and name. */
-public final class ItemBinding {
+public final class ItemLanguageBinding {
     public final View root;
     public final View iconView;
     public final View badgeView;
@@ -11,7 +11,7 @@ public final class ItemBinding {
     public final View titleView;
 
     /** The trailing int told the layouts apart when one class served several; it is not kept. */
-    public ItemBinding(View root, View iconView, View badgeView, View rootLayout, View titleView, int layout) {
+    public ItemLanguageBinding(View root, View iconView, View badgeView, View rootLayout, View titleView, int layout) {
         this.root = root;
         this.iconView = iconView;
         this.badgeView = badgeView;

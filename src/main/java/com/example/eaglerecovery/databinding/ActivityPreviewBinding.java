@@ -1,15 +1,19 @@
-package layout;
+package com.example.eaglerecovery.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
+
+import io.supercharge.shimmerlayout.ShimmerLayout;
 
 /**
  * Binding of the found-file preview (layout activity_preview): the image, the player and its
  * play/pause card, the Recover and Share cards, and the native-ad slot (no guideline kept).
  */
-public final class BackupPreviewBinding extends com.example.eaglerecovery.databinding.BackupPreviewBinding {
+public final class ActivityPreviewBinding extends NativeAdSlotBinding {
     public final View root;
     public final View backButton;
-    public final View mediaCard;
+    /** The card of the play/pause icon, shown once the player is ready. */
+    public final View cvPlayPause;
     public final View primaryCard;
     public final View secondaryCard;
     public final View actionIcon;
@@ -19,12 +23,12 @@ public final class BackupPreviewBinding extends com.example.eaglerecovery.databi
     public final View playerView;
     public final View titleText;
 
-    public BackupPreviewBinding(View root, View backButton, View mediaCard, View primaryCard, View secondaryCard, View adContainer,
-            View actionIcon, View previewImage, View playerView, View shimmerLayout, View titleText) {
-        super(adContainer, adContainer, null, shimmerLayout, mediaCard);
+    public ActivityPreviewBinding(View root, View backButton, View cvPlayPause, View primaryCard, View secondaryCard, FrameLayout adContainer,
+            View actionIcon, View previewImage, View playerView, ShimmerLayout shimmerLayout, View titleText) {
+        super(adContainer, null, shimmerLayout);
         this.root = root;
         this.backButton = backButton;
-        this.mediaCard = mediaCard;
+        this.cvPlayPause = cvPlayPause;
         this.primaryCard = primaryCard;
         this.secondaryCard = secondaryCard;
         this.actionIcon = actionIcon;

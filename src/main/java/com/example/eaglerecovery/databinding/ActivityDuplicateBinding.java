@@ -1,4 +1,4 @@
-package i3;
+package com.example.eaglerecovery.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
  * Binding of the duplicate-contacts screen (layout activity_duplicate): the contact list with its
  * loading and empty views, the select-all row, the delete icon, and the native-ad slot.
  */
-public final class DuplicateBinding extends com.example.eaglerecovery.databinding.DuplicateBinding {
+public final class ActivityDuplicateBinding extends NativeAdSlotBinding {
     public final ConstraintLayout root;
     public final ImageView backButton;
     public final TextView titleText;
@@ -35,7 +35,7 @@ public final class DuplicateBinding extends com.example.eaglerecovery.databindin
     public final View adGuideline;
     public final ShimmerLayout adLoadingView;
 
-    public DuplicateBinding(ConstraintLayout root) {
+    public ActivityDuplicateBinding(ConstraintLayout root) {
         super(root.findViewById(R.id.frameAd), root.findViewById(R.id.guideline), root.findViewById(R.id.shimmerLayout));
         this.root = root;
         this.backButton = root.findViewById(R.id.back);
@@ -52,7 +52,7 @@ public final class DuplicateBinding extends com.example.eaglerecovery.databindin
         this.adLoadingView = this.shimmerLayout;
     }
 
-    public static DuplicateBinding inflate(LayoutInflater inflater) {
-        return new DuplicateBinding((ConstraintLayout) inflater.inflate(R.layout.activity_duplicate, null, false));
+    public static ActivityDuplicateBinding inflate(LayoutInflater inflater) {
+        return new ActivityDuplicateBinding((ConstraintLayout) inflater.inflate(R.layout.activity_duplicate, null, false));
     }
 }

@@ -1,12 +1,15 @@
-package app.binding;
+package com.example.eaglerecovery.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
+
+import io.supercharge.shimmerlayout.ShimmerLayout;
 
 /**
  * Binding of the onboarding screen (layout activity_onboarding): the pager, its tab dots, the
  * Next/Start card with its label, and the native-ad slot (no guideline).
  */
-public final class ActivitySettingsBinding extends com.example.eaglerecovery.databinding.ActivitySettingsBinding {
+public final class ActivityOnboardingBinding extends NativeAdSlotBinding {
     public final View root;
     public final View actionCard;
     public final View adFrame;
@@ -18,7 +21,7 @@ public final class ActivitySettingsBinding extends com.example.eaglerecovery.dat
     public final View viewPager;
 
     /** The trailing int told the layouts apart when one class served them all; it is not kept. */
-    public ActivitySettingsBinding(View root, View actionCard, View adFrame, View tabLayout, View shimmer, View titleText, View pager, int screen) {
+    public ActivityOnboardingBinding(View root, View actionCard, FrameLayout adFrame, View tabLayout, ShimmerLayout shimmer, View titleText, View pager, int screen) {
         super(adFrame, null, shimmer);
         this.root = root;
         this.actionCard = actionCard;

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package com.example.eaglerecovery.databinding;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import android.view.View;
  * i select-all icon, j empty state, k select-all row, l list, m shimmer, n Restore button,
  * o select-all label.
  */
-public final class di {
+public final class ActivityDeletedContactsBinding {
     public final View a;
     public final View b;
     public final View c;
@@ -26,7 +26,7 @@ public final class di {
     public final View n;
     public final View o;
 
-    public di(View a, View b, View c, View d, View e, View f, View g, View h, View i, View j, View k, View l, View m, View n, View o) {
+    public ActivityDeletedContactsBinding(View a, View b, View c, View d, View e, View f, View g, View h, View i, View j, View k, View l, View m, View n, View o) {
         this.a = a;
         this.b = b;
         this.c = c;

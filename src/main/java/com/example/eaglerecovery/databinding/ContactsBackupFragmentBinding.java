@@ -1,4 +1,4 @@
-package com.example.eaglerecovery.databinding.backup;
+package com.example.eaglerecovery.databinding;
 
 import android.view.View;
 
@@ -6,14 +6,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binding of the backed-up contacts tab (layout contacts_backup_fragment), which the code names
- * ContactsFragmentBinding like the all-contacts tab.
+ * ContactsBackupFragmentBinding like the all-contacts tab.
  */
-public final class ContactsFragmentBinding {
+public final class ContactsBackupFragmentBinding {
     public final ConstraintLayout root;
     public final View emptyView;
     public final View loadingView;
 
-    public ContactsFragmentBinding(ConstraintLayout root, View emptyView, View loadingView, View recyclerView) {
+    public ContactsBackupFragmentBinding(ConstraintLayout root, View emptyView, View loadingView, View recyclerView) {
         this.root = root;
         this.emptyView = emptyView;
         this.loadingView = loadingView;

@@ -1,12 +1,15 @@
-package layouts;
+package com.example.eaglerecovery.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
+
+import io.supercharge.shimmerlayout.ShimmerLayout;
 
 /**
  * Binding of the backup preview screen (layout activity_backup_preview): the title, the menu icon,
  * the contact list with its loading and empty views, and the native-ad slot.
  */
-public final class BackupPreviewBinding extends com.example.eaglerecovery.databinding.BackupPreviewBinding {
+public final class ActivityBackupPreviewBinding extends NativeAdSlotBinding {
     public final View root;
     public final View backButton;
     public final View titleView;
@@ -17,9 +20,9 @@ public final class BackupPreviewBinding extends com.example.eaglerecovery.databi
     public final View emptyLayout;
     public final View recyclerView;
 
-    public BackupPreviewBinding(View root, View backButton, View adContainer, View guideline, View titleView, View menuButton,
-            View loadingLayout, View emptyLayout, View recyclerView, View shimmerLayout, View statusText) {
-        super(adContainer, null, guideline, shimmerLayout, null);
+    public ActivityBackupPreviewBinding(View root, View backButton, FrameLayout adContainer, View guideline, View titleView, View menuButton,
+            View loadingLayout, View emptyLayout, View recyclerView, ShimmerLayout shimmerLayout, View statusText) {
+        super(adContainer, guideline, shimmerLayout);
         this.root = root;
         this.backButton = backButton;
         this.titleView = titleView;

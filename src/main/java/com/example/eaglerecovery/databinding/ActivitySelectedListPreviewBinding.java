@@ -3,7 +3,7 @@ package com.example.eaglerecovery.databinding;
 import android.view.View;
 
 /** Binding of the selected-folder list (layout activity_selected_list_preview). */
-public final class SelectedListBinding {
+public final class ActivitySelectedListPreviewBinding {
     public final View backButton;
     public final View adFrame;
     /** adFrame, as NativeAdBinder reads it. */
@@ -13,7 +13,7 @@ public final class SelectedListBinding {
     public final View shimmerLayout;
     public final View titleText;
 
-    public SelectedListBinding(View root, View backButton, View adFrame, View guideline, View recyclerView, View shimmerLayout, View titleText) {
+    public ActivitySelectedListPreviewBinding(View root, View backButton, View adFrame, View guideline, View recyclerView, View shimmerLayout, View titleText) {
         this.backButton = backButton;
         this.adFrame = adFrame;
         this.adContainer = adFrame;

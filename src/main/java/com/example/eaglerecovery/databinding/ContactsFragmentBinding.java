@@ -1,4 +1,4 @@
-package databinding;
+package com.example.eaglerecovery.databinding;
 
 import android.view.View;
 
