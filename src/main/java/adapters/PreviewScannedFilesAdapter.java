@@ -1,5 +1,6 @@
 package adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import com.example.eaglerecovery.R;
 import java.io.File;
 import java.util.ArrayList;
 
-import G1.e0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.recover.ui.ClickHandler;
 import kotlin.jvm.functions.Function1;
 import model.FolderEntry;
@@ -22,7 +23,7 @@ import models.FileEntry;
  * The folder groups of a photo or video scan ("All" first): each row shows the folder name, its
  * file count and its first file. A tap hands the row position to listener (ClickHandler 1).
  */
-public final class PreviewScannedFilesAdapter extends G1.E_2 {
+public final class PreviewScannedFilesAdapter extends RecyclerView.Adapter {
     public final boolean isVideo;
     public final boolean isAudio;
     public final boolean isImageVideo;
@@ -36,14 +37,14 @@ public final class PreviewScannedFilesAdapter extends G1.E_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final void e(e0_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         FolderEntry folder = (FolderEntry) items.get(position);
-        View row = holder.a;
+        View row = holder.itemView;
         ((TextView) row.findViewById(R.id.folderName)).setText(folder.name);
         ((TextView) row.findViewById(R.id.folderCount)).setText(String.valueOf(folder.files.size()));
         ImageView thumbnail = (ImageView) row.findViewById(R.id.folderThumbnail);
@@ -54,11 +55,11 @@ public final class PreviewScannedFilesAdapter extends G1.E_2 {
     }
 
     @Override
-    public final e0_2 f(ViewGroup parent) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new FolderHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_scanned_folder, parent, false));
     }
 
-    static final class FolderHolder extends e0_2 {
+    static final class FolderHolder extends ViewHolder {
         FolderHolder(View view) {
             super(view);
         }

@@ -56,7 +56,7 @@ public final class LanguageListCallback implements Y6.l_2 {
                     ArrayList arrayList = recoveryAdapter3.items;
                     arrayList.clear();
                     arrayList.addAll(activity.languages);
-                    recoveryAdapter3.c();
+                    recoveryAdapter3.notifyDataSetChanged();
                 }
                 RecoveryAdapter recoveryAdapter2 = activity.adapter;
                 if (recoveryAdapter2 != null) {
@@ -71,14 +71,14 @@ public final class LanguageListCallback implements Y6.l_2 {
                 // leaves it selected, because true is set after false.
                 int i = (Integer) obj;
                 ((FolderItem) activity.languages.get(activity.languagePosition)).selected = false;
-                G1.E_2 recoveryAdapter = activity.adapter;
+                RecyclerView.Adapter recoveryAdapter = activity.adapter;
                 if (recoveryAdapter != null) {
-                    recoveryAdapter.a.c(activity.languagePosition);
+                    recoveryAdapter.notifyItemChanged(activity.languagePosition);
                 }
                 ((FolderItem) activity.languages.get(i)).selected = true;
-                G1.E_2 recoveryAdapter2 = activity.adapter;
+                RecyclerView.Adapter recoveryAdapter2 = activity.adapter;
                 if (recoveryAdapter2 != null) {
-                    recoveryAdapter2.a.c(i);
+                    recoveryAdapter2.notifyItemChanged(i);
                 }
                 activity.languagePosition = i;
             }

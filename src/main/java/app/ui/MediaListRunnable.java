@@ -179,11 +179,11 @@ public final class MediaListRunnable implements Runnable {
                     }
                 }
 
-                G1.E_2 adapter = this$0.adapter;
+                RecyclerView.Adapter adapter = this$0.adapter;
                 if (adapter != null) {
                     ArrayList items = this$0.mediaItems;
                     Z6.h_2.b(items);
-                    adapter.a.d(items.size());
+                    adapter.notifyItemInserted(items.size());
                 }
 
                 ArrayList currentItems = this$0.mediaItems;

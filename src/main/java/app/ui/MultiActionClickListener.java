@@ -272,7 +272,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // The item is looked up in the adapter's current list when the click happens,
                     // not captured when the view was bound. Actions 9, 10 and the default case do
                     // the same for other holder types.
-                    Object item = imageAdapter.items.get(((ImageViewHolder) holder).b());
+                    Object item = imageAdapter.items.get(((ImageViewHolder) holder).getAdapterPosition());
                     Intrinsics.d("get(...)", item);
                     listener.invoke(item);
                 }
@@ -283,7 +283,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Function1 docListener = (Function1) docAdapter.listener;
 
                 if (docListener != null) {
-                    Object item = docAdapter.items.get(((DocumentViewHolder) holder).b());
+                    Object item = docAdapter.items.get(((DocumentViewHolder) holder).getAdapterPosition());
                     Intrinsics.d("get(...)", item);
                     docListener.invoke(item);
                 }
@@ -294,7 +294,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Function1 audioListener = (Function1) audioAdapter.listener;
 
                 if (audioListener != null) {
-                    Object item = audioAdapter.items.get(((AudioViewHolder) holder).b());
+                    Object item = audioAdapter.items.get(((AudioViewHolder) holder).getAdapterPosition());
                     Intrinsics.d("get(...)", item);
                     audioListener.invoke(item);
                 }
@@ -307,7 +307,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Function1 itemListener = (Function1) itemAdapter.listener;
 
                 if (itemListener != null) {
-                    Object item = itemAdapter.items.get(((RecoveryItemViewHolder) holder).b());
+                    Object item = itemAdapter.items.get(((RecoveryItemViewHolder) holder).getAdapterPosition());
                     Intrinsics.d("get(...)", item);
                     itemListener.invoke(item);
                 }

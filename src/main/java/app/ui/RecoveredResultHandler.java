@@ -73,7 +73,7 @@ public final class RecoveredResultHandler implements l_2 {
                     recoveryAdapter.getClass();
                     h_2.e("data", arrayList);
                     recoveryAdapter.items = arrayList;
-                    recoveryAdapter.c();
+                    recoveryAdapter.notifyDataSetChanged();
                 } else if (h_2.a(str, recoveredActivity.getString(R.string.documents))) {
                     ((TextView) binding.titleText).setText(recoveredActivity.getString(R.string.recovered_documents));
                     ((RecyclerView) binding.recyclerView).setAdapter(recoveredActivity.documentAdapter);
@@ -82,7 +82,7 @@ public final class RecoveredResultHandler implements l_2 {
                     recoveryAdapter2.getClass();
                     h_2.e("data", arrayList);
                     recoveryAdapter2.items = arrayList;
-                    recoveryAdapter2.c();
+                    recoveryAdapter2.notifyDataSetChanged();
                 } else if (h_2.a(str, recoveredActivity.getString(R.string.videos))) {
                     ((TextView) binding.titleText).setText(recoveredActivity.getString(R.string.recovered_videos));
                     ((RecyclerView) binding.recyclerView).setAdapter(recoveredActivity.videoAdapter);
@@ -91,7 +91,7 @@ public final class RecoveredResultHandler implements l_2 {
                     recoveryAdapter3.getClass();
                     h_2.e("data", arrayList);
                     recoveryAdapter3.items = arrayList;
-                    recoveryAdapter3.c();
+                    recoveryAdapter3.notifyDataSetChanged();
                 } else if (h_2.a(str, recoveredActivity.getString(R.string.audios))) {
                     ((TextView) binding.titleText).setText(recoveredActivity.getString(R.string.recovered_audios));
                     ((RecyclerView) binding.recyclerView).setAdapter(recoveredActivity.audioAdapter);
@@ -100,7 +100,7 @@ public final class RecoveredResultHandler implements l_2 {
                     recoveryAdapter4.getClass();
                     h_2.e("data", arrayList);
                     recoveryAdapter4.items = arrayList;
-                    recoveryAdapter4.c();
+                    recoveryAdapter4.notifyDataSetChanged();
                 }
                 // Emptiness is judged on the accumulated items, not on this delivery, so an empty
                 // delivery after a filled one still takes the ad branch.

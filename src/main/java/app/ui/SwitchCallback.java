@@ -104,7 +104,7 @@ public final class SwitchCallback implements Function1 {
                 // Flips the flag on the list's own element, which may be a different but equal
                 // object from the argument.
                 selectedEntry.selected = !((ContactEntry) stateList.get(indexOf)).selected;
-                deletedContactsActivity.getContactAdapter().a.c(indexOf);
+                deletedContactsActivity.getContactAdapter().notifyItemChanged(indexOf);
                 ActivityDeletedContactsBinding binding = deletedContactsActivity.getBinding();
                 // Any single toggle resets the select-all label and icon to the same resources as
                 // the cleared state in DeletedContactsClickListener. Setting isSearching to false
@@ -126,7 +126,7 @@ public final class SwitchCallback implements Function1 {
                 Log.e("DeletedContactsActivity", "selectedLambda: " + duplicateIndex);
                 ArrayList duplicateList = duplicateActivity.contactList;
                 ((ContactEntry) duplicateList.get(duplicateIndex)).selected = !((ContactEntry) duplicateList.get(duplicateIndex)).selected;
-                duplicateActivity.contactAdapter.a.c(duplicateIndex);
+                duplicateActivity.contactAdapter.notifyItemChanged(duplicateIndex);
                 ActivityDuplicateBinding duplicateBinding = duplicateActivity.getBinding();
                 String duplicateString = duplicateActivity.getString(2131952059);
                 ((TextView) duplicateBinding.selectAllText).setText(duplicateString);

@@ -2,13 +2,13 @@ package app.recover.ui;
 
 import android.view.View;
 
-import G1.e0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.MultiActionClickListener;
 import com.example.eaglerecovery.databinding.ItemFileBinding;
 
 /** Holder of a recovered file's row of RecoveryAdapter type 5; a tap opens the file at its position. */
-public final class AudioViewHolder extends e0_2 {
+public final class AudioViewHolder extends ViewHolder {
     public final ItemFileBinding binding;
 
     public AudioViewHolder(RecoveryAdapter adapter, ItemFileBinding binding) {

@@ -1,12 +1,12 @@
 package app.recover.ui;
 
-import G1.e0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.widget.RelativeLayout;
 
 import com.example.eaglerecovery.databinding.ItemLanguageBinding;
 
-public final class BindingViewHolder extends e0_2 {
+public final class BindingViewHolder extends ViewHolder {
     public final RecoveryAdapter adapter;
     public final ItemLanguageBinding binding;
 

@@ -1,6 +1,6 @@
 package app.recover.ui;
 
-import G1.E_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import android.view.View;
 
@@ -16,9 +16,9 @@ import dialogs.SelectDialogAdapter;
 public final class ClickHandler implements View.OnClickListener {
     public final int type;
     public final int position;
-    public final E_2 adapter;
+    public final Adapter adapter;
 
-    public ClickHandler(E_2 adapter, int position, int type) {
+    public ClickHandler(Adapter adapter, int position, int type) {
         this.type = type;
         this.adapter = adapter;
         this.position = position;
@@ -29,7 +29,7 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         int type = this.type;
         int position = this.position;
-        E_2 adapter = this.adapter;
+        Adapter adapter = this.adapter;
         switch (type) {
             case 0:
                 RecoveryAdapter recoveryAdapter = (RecoveryAdapter) adapter;

@@ -1,13 +1,13 @@
 package app.recover.ui;
 
-import G1.e0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 /** Row holder for contact type 1 (duplicates): name, number and check icon. */
-public final class ContactItemViewHolder extends e0_2 {
+public final class ContactItemViewHolder extends ViewHolder {
     public final TextView nameView;
     public final TextView phoneView;
     public final ImageView thumbnail;

@@ -1,6 +1,6 @@
 package app.recover.ui;
 
-import G1.e0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Row holder for contact type 0. The three views are looked up once here, so binding a row needs
  * no further lookups.
  */
-public final class ContactViewHolder extends e0_2 {
+public final class ContactViewHolder extends ViewHolder {
     public final TextView nameView;
     public final TextView phoneView;
     public final ImageView thumbnail;

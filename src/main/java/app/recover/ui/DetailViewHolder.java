@@ -1,13 +1,13 @@
 package app.recover.ui;
 
 import com.example.eaglerecovery.R;
-import G1.e0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public final class DetailViewHolder extends e0_2 {
+public final class DetailViewHolder extends ViewHolder {
     public final TextView title;
     public final TextView subtitle;
     public final ImageView thumbnail;

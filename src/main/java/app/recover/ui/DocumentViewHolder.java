@@ -2,13 +2,13 @@ package app.recover.ui;
 
 import android.view.View;
 
-import G1.e0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.MultiActionClickListener;
 import com.example.eaglerecovery.databinding.ItemFileBinding;
 
 /** Holder of a recovered file's row of RecoveryAdapter type 4; a tap opens the file at its position. */
-public final class DocumentViewHolder extends e0_2 {
+public final class DocumentViewHolder extends ViewHolder {
     public final ItemFileBinding binding;
 
     public DocumentViewHolder(RecoveryAdapter adapter, ItemFileBinding binding) {

@@ -2,13 +2,13 @@ package app.recover.ui;
 
 import android.view.View;
 
-import G1.e0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.MultiActionClickListener;
 import com.example.eaglerecovery.databinding.ItemFileBinding;
 
 /** Holder of a recovered file's photo tile (RecoveryAdapter type 3); a tap opens the file at its position. */
-public final class ImageViewHolder extends e0_2 {
+public final class ImageViewHolder extends ViewHolder {
     public final ItemFileBinding binding;
 
     public ImageViewHolder(RecoveryAdapter adapter, ItemFileBinding binding) {

@@ -1,8 +1,8 @@
 package app.recover.ui;
 
 import com.example.eaglerecovery.R;
-import G1.E_2;
-import G1.e0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -21,7 +21,7 @@ import app.model.MediaItem;
  * Adapter over MediaItem entries. Selected state is read from each item's own selected flag, so
  * getSelectedItems and clearSelection work even if the selection list is out of step.
  */
-public final class MediaAdapter extends E_2 {
+public final class MediaAdapter extends Adapter {
 
     public final ArrayList items;
     public final ArrayList selection = new ArrayList<>();
@@ -44,19 +44,19 @@ public final class MediaAdapter extends E_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         // The position doubles as the id, so an item's id changes whenever items before it are
         // added or removed.
         return position;
     }
 
     @Override
-    public final void e(e0_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         MediaViewHolder viewHolder = (MediaViewHolder) holder;
 
         Context context = this.context;
@@ -89,7 +89,7 @@ public final class MediaAdapter extends E_2 {
     }
 
     @Override
-    public final e0_2 f(ViewGroup parent) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = null;
         // matches treats the argument as a regex. These literals have no metacharacters, so this
         // is a whole-string equality test.
@@ -135,7 +135,7 @@ public final class MediaAdapter extends E_2 {
             }
             selection.clear();
             toolbar.setTitle("Recover Media");
-            c();
+            notifyDataSetChanged();
         }
     }
 }

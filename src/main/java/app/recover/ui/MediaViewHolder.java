@@ -1,6 +1,6 @@
 package app.recover.ui;
 
-import G1.e0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 /**
  * The fields are left null here and must be assigned before any listener reads checkBox.
  */
-public final class MediaViewHolder extends e0_2 {
+public final class MediaViewHolder extends ViewHolder {
     public CheckBox checkBox;
     public RelativeLayout container;
     public ImageView imageView;

@@ -1,6 +1,7 @@
 package app.recover.ui;
 
-import G1.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -24,7 +25,7 @@ import com.example.eaglerecovery.databinding.ItemLanguageBinding;
  * One adapter class serving several lists. The final type field fixes the item class, holder class
  * and layout, so one instance never mixes them.
  */
-public final class RecoveryAdapter extends G1.E_2 {
+public final class RecoveryAdapter extends RecyclerView.Adapter {
     public Y6.l_2 listener;
     // Selects which list (and item layout) this adapter serves
     public final int type;
@@ -43,7 +44,7 @@ public final class RecoveryAdapter extends G1.E_2 {
      * Every type reports the size of items.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (type) {
             case 0:
                 return items.size();
@@ -63,7 +64,7 @@ public final class RecoveryAdapter extends G1.E_2 {
     }
 
     @Override
-    public final void e(e0_2 holder, int i) {
+    public final void onBindViewHolder(ViewHolder holder, int i) {
         switch (type) {
             case 0:
                 ContactViewHolder contactViewHolder = (ContactViewHolder) holder;
@@ -87,7 +88,7 @@ public final class RecoveryAdapter extends G1.E_2 {
                 }
                 // Each bind sets a new listener that replaces the old one, so a recycled holder
                 // always acts on the contact it now shows.
-                contactViewHolder.a.setOnClickListener(new SelectionClickListener(contact, contactViewHolder, this, 0));
+                contactViewHolder.itemView.setOnClickListener(new SelectionClickListener(contact, contactViewHolder, this, 0));
                 return;
             case 1:
                 ContactItemViewHolder itemViewHolder = (ContactItemViewHolder) holder;
@@ -105,7 +106,7 @@ public final class RecoveryAdapter extends G1.E_2 {
                 } else {
                     imageView2.setImageResource(2131231020);
                 }
-                itemViewHolder.a.setOnClickListener(new SelectionClickListener(contact2, itemViewHolder, this, 1));
+                itemViewHolder.itemView.setOnClickListener(new SelectionClickListener(contact2, itemViewHolder, this, 1));
                 return;
             case 2:
                 BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
@@ -162,7 +163,7 @@ public final class RecoveryAdapter extends G1.E_2 {
     }
 
     @Override
-    public final e0_2 f(ViewGroup viewGroup) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (type) {
             case 0:
                 Z6.h_2.e("parent", viewGroup);
@@ -236,14 +237,14 @@ public final class RecoveryAdapter extends G1.E_2 {
                 ArrayList arrayList2 = this.items;
                 arrayList2.clear();
                 arrayList2.addAll(arrayList);
-                c();
+                notifyDataSetChanged();
                 break;
             default:
                 Z6.h_2.e("newContacts", arrayList);
                 ArrayList arrayList3 = this.items;
                 arrayList3.clear();
                 arrayList3.addAll(arrayList);
-                c();
+                notifyDataSetChanged();
                 break;
         }
     }

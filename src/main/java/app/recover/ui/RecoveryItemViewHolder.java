@@ -2,13 +2,13 @@ package app.recover.ui;
 
 import android.view.View;
 
-import G1.e0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.MultiActionClickListener;
 import com.example.eaglerecovery.databinding.ItemFileBinding;
 
 /** Holder of a recovered file's video tile (RecoveryAdapter's other types); a tap opens the file at its position. */
-public final class RecoveryItemViewHolder extends e0_2 {
+public final class RecoveryItemViewHolder extends ViewHolder {
     public final ItemFileBinding binding;
 
     public RecoveryItemViewHolder(RecoveryAdapter adapter, ItemFileBinding binding) {

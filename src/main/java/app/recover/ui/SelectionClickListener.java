@@ -1,6 +1,7 @@
 package app.recover.ui;
 
-import G1.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -12,10 +13,10 @@ import android.widget.ImageView;
 public final class SelectionClickListener implements View.OnClickListener {
     public final int type;
     public final com.example.eaglerecovery.models.ContactEntry entry;
-    public final e0_2 holder;
-    public final G1.E_2 adapter;
+    public final ViewHolder holder;
+    public final RecyclerView.Adapter adapter;
 
-    public SelectionClickListener(com.example.eaglerecovery.models.ContactEntry contact, e0_2 holder, G1.E_2 adapter, int type) {
+    public SelectionClickListener(com.example.eaglerecovery.models.ContactEntry contact, ViewHolder holder, RecyclerView.Adapter adapter, int type) {
         this.type = type;
         this.entry = contact;
         this.holder = holder;

@@ -1,12 +1,12 @@
 package app.recover.ui;
 
 import com.example.eaglerecovery.R;
-import G1.e0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.View;
 import android.widget.ImageView;
 
-public final class ThumbnailViewHolder extends e0_2 {
+public final class ThumbnailViewHolder extends ViewHolder {
     public final ImageView thumbnail;
 
     /**

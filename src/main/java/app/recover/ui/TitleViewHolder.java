@@ -1,12 +1,12 @@
 package app.recover.ui;
 
 import com.example.eaglerecovery.R;
-import G1.e0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.View;
 import android.widget.TextView;
 
-public final class TitleViewHolder extends e0_2 {
+public final class TitleViewHolder extends ViewHolder {
     public final TextView subtitle;
     public final TextView title;
 
