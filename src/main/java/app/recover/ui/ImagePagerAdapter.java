@@ -4,41 +4,42 @@ import com.example.eaglerecovery.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.ArrayList;
 
 import app.model.MediaItem;
 
 /**
- * inflater and context must be set before the first call to e.
+ * inflater and context must be set before the first call to instantiateItem.
  */
-public final class ImagePagerAdapter extends U1.a_2 {
+public final class ImagePagerAdapter extends PagerAdapter {
     public ArrayList items;
     public LayoutInflater inflater;
     public Context context;
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return items.size();
     }
 
     @Override
-    public final int d() {
-        return -2;
+    public final int getItemPosition(Object object) {
+        return POSITION_NONE;
     }
 
     @Override
-    public final boolean f(View view, Object object) {
-        // The object handed out by e is the view itself, so identity is the match.
+    public final boolean isViewFromObject(View view, Object object) {
+        // The object handed out by instantiateItem is the view itself, so identity is the match.
         return view == ((LinearLayout) object);
     }
 
     @Override
-    public final Object e(ViewPager container, int position) {
+    public final Object instantiateItem(ViewGroup container, int position) {
         // The container is passed only for layout params. attachToRoot is false because the view
         // is added explicitly below.
         View view = inflater.inflate(R.layout.pager_item, container, false);
@@ -49,8 +50,8 @@ public final class ImagePagerAdapter extends U1.a_2 {
     }
 
     @Override
-    public final void a(ViewPager container, Object object) {
-        // This cast, like the one in f, requires pager_item's root to be a LinearLayout.
+    public final void destroyItem(ViewGroup container, int position, Object object) {
+        // This cast, like the one in isViewFromObject, requires pager_item's root to be a LinearLayout.
         container.removeView((LinearLayout) object);
     }
 
