@@ -10,47 +10,47 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 // Resolves the animation or animator of a fragment operation once and caches the result.
-public final class FragmentAnimationLoader extends N2.b_2 {
+public final class FragmentAnimationLoader extends SpecialEffectsInfo {
     /**
      * Computes the animation once per instance; later calls return the cached value even when it
      * is null.
      */
-    public g4.m_2 animation;
+    public AnimationOrAnimator animation;
     public boolean resolved;
     public boolean isPop;
 
-    public final g4.m_2 loadAnimation (Context context) {
+    public final AnimationOrAnimator loadAnimation (Context context) {
         int transit;
         int styleable;
         int i;
         View view;
         if (this.resolved) return this.animation;
-        T_2 q_2 = (T_2)this.D;
-        // An operation with a == 2 sets i, and i selects the enter-style resources below.
-        if (q_2.a == 2) i = 1;
+        FragmentOperation operation = (FragmentOperation)this.operation;
+        // An operation with finalState == 2 sets i, and i selects the enter-style resources below.
+        if (operation.finalState == 2) i = 1;
         else i = 0;
-        r_2 fragment = q_2.c;
-        p_2 fragmentC = fragment.l0;
-        if (fragmentC == null) styleable = 0;
-        else styleable = fragmentC.f;
-        // The four transition fields are chosen by the isPop and i pair; with no l0, transit is 0.
+        AnimatedFragment fragment = operation.fragment;
+        AnimationInfo animationInfo = fragment.animationInfo;
+        if (animationInfo == null) styleable = 0;
+        else styleable = animationInfo.nextTransition;
+        // The four transition fields are chosen by the isPop and i pair; with no animationInfo, transit is 0.
         if (!this.isPop) {
             if (i != 0) {
-                if (fragmentC != null) transit = fragmentC.b;
+                if (animationInfo != null) transit = animationInfo.enterAnim;
                 else transit = 0;
-            } else if (fragmentC != null) transit = fragmentC.c;
+            } else if (animationInfo != null) transit = animationInfo.exitAnim;
             else transit = 0;
         } else if (i != 0) {
-            if (fragmentC != null) transit = fragmentC.d;
+            if (animationInfo != null) transit = animationInfo.popEnterAnim;
             else transit = 0;
-        } else if (fragmentC != null) transit = fragmentC.e;
+        } else if (animationInfo != null) transit = animationInfo.popExitAnim;
         else transit = 0;
-        fragment.F(0, 0, 0, 0);
-        view = fragment.h0;
-        g4.m_2 animation = null;
+        fragment.setAnimations(0, 0, 0, 0);
+        view = fragment.container;
+        AnimationOrAnimator animation = null;
         // A leftover tag with this id is cleared on the view before any animation is chosen.
-        if (view != null && view.getTag(2131362597) != null) fragment.h0.setTag(2131362597, null);
-        ViewGroup container = fragment.h0;
+        if (view != null && view.getTag(2131362597) != null) fragment.container.setTag(2131362597, null);
+        ViewGroup container = fragment.container;
         // If the container has a LayoutTransition, nothing is loaded and null is cached.
         if (container != null && container.getLayoutTransition() != null) {}
         else {
@@ -64,9 +64,9 @@ public final class FragmentAnimationLoader extends N2.b_2 {
                                 if (styleable != 4100) {
                                     transit = -1;
                                 } else if (i != 0) {
-                                    transit = u7.k.A(context, android.R.attr.activityOpenEnterAnimation);
+                                    transit = ActivityTransitions.toActivityTransitResId(context, android.R.attr.activityOpenEnterAnimation);
                                 } else {
-                                    transit = u7.k.A(context, android.R.attr.activityOpenExitAnimation);
+                                    transit = ActivityTransitions.toActivityTransitResId(context, android.R.attr.activityOpenExitAnimation);
                                 }
                             } else if (i != 0) {
                                 transit = 2130837509;
@@ -74,9 +74,9 @@ public final class FragmentAnimationLoader extends N2.b_2 {
                                 transit = 2130837510;
                             }
                         } else if (i != 0) {
-                            transit = u7.k.A(context, android.R.attr.activityCloseEnterAnimation);
+                            transit = ActivityTransitions.toActivityTransitResId(context, android.R.attr.activityCloseEnterAnimation);
                         } else {
-                            transit = u7.k.A(context, android.R.attr.activityCloseExitAnimation);
+                            transit = ActivityTransitions.toActivityTransitResId(context, android.R.attr.activityCloseExitAnimation);
                         }
                     } else if (i != 0) {
                         transit = 2130837507;
@@ -97,7 +97,7 @@ public final class FragmentAnimationLoader extends N2.b_2 {
                     try {
                         Animation animation2 = AnimationUtils.loadAnimation(context, transit);
                         if (animation2 != null) {
-                            animation = new g4.m_2(animation2);
+                            animation = new AnimationOrAnimator(animation2);
                         }
                         b = true;
                     } catch (Resources.NotFoundException notFoundException) {
@@ -108,9 +108,9 @@ public final class FragmentAnimationLoader extends N2.b_2 {
                     try {
                         Animator anim = AnimatorInflater.loadAnimator(context, transit);
                         if (anim != null) {
-                            g4.m_2 animation2 = new g4.m_2();
-                            animation2.D = null;
-                            animation2.E = anim;
+                            AnimationOrAnimator animation2 = new AnimationOrAnimator();
+                            animation2.animation = null;
+                            animation2.animator = anim;
                             animation = animation2;
                         }
                     } catch (RuntimeException runtimeException) {
@@ -122,7 +122,7 @@ public final class FragmentAnimationLoader extends N2.b_2 {
                         } else {
                             Animation animation2 = AnimationUtils.loadAnimation(context, transit);
                             if (animation2 != null) {
-                                animation = new g4.m_2(animation2);
+                                animation = new AnimationOrAnimator(animation2);
                             }
                         }
                     }

@@ -12,6 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.example.eaglerecovery.activities.StartActivity;
@@ -23,7 +24,7 @@ import app.ui.StartErrorLogger;
 import java.util.Collections;
 import java.util.Date;
 
-import o.s0_2;
+import app.widget.DropDownListView;
 
 import player.chunk.b0_2;
 
@@ -76,13 +77,13 @@ public final class TaskRunnable implements Runnable {
         // branch.
         switch (kind) {
             case 0: {
-                f_2 t1 = (f_2)payload;
-                t1.b.endViewTransition(t1.c);
-                t1.d.d();
+                ViewTransitionEnd t1 = (ViewTransitionEnd)payload;
+                t1.container.endViewTransition(t1.view);
+                t1.effectInfo.completeSpecialEffect();
                 break;
             }
             case 1: {
-                m_2 t2 = (m_2)payload;
+                DialogFragment t2 = (DialogFragment)payload;
                 t2.onDismiss(t2.getDialog());
                 break;
             }
@@ -106,8 +107,8 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 5: {
-                s0_2 t5 = (s0_2)payload;
-                t5.O = null;
+                DropDownListView t5 = (DropDownListView)payload;
+                t5.resolveHoverRunnable = null;
                 t5.drawableStateChanged();
                 break;
             }

@@ -1,6 +1,7 @@
 package app.contacts.ui;
 
 import android.support.v4.media.session.b_2;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ import app.ui.SwitchCallback;
 
 import com.example.eaglerecovery.databinding.ContactsBackupFragmentBinding;
 
-import app.tasks.r_2;
+import androidx.fragment.app.Fragment;
 
 import i7.C_2;
 import i7.v_2;
@@ -29,11 +30,11 @@ import Z6.h_2;
 
 import java.util.ArrayList;
 
-public final class ContactsBackupFragment extends r_2 {
+public final class ContactsBackupFragment extends Fragment {
     public ContactsBackupFragmentBinding binding;
 
     /**
-     * Null until u runs; a new instance replaces it each time the view is built.
+     * Null until onCreateView runs; a new instance replaces it each time the view is built.
      */
     public SwitchCallback backupLauncher;
 
@@ -59,15 +60,10 @@ public final class ContactsBackupFragment extends r_2 {
      * @return The root view of the inflated layout.
      */
     @Override
-    public View u(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         h_2.e("inflater", inflater);
-        // The inflater passed in is only null-checked; this cached one is created on the first
-        // call and reused.
-        LayoutInflater layoutInflater = this.n0;
-        if (layoutInflater == null) {
-            layoutInflater = x(null);
-            this.n0 = layoutInflater;
-        }
+        // The inflater passed in is only null-checked; inflation uses the fragment's own one.
+        LayoutInflater layoutInflater = getLayoutInflater();
         // With a null parent, the root's layout_ attributes are not applied.
         View inflate = layoutInflater.inflate(R.layout.contacts_backup_fragment, null, false);
 
@@ -91,8 +87,8 @@ public final class ContactsBackupFragment extends r_2 {
                             // This layout has no card view, so the binding takes four views;
                             // progressBar and textView2 are only checked for presence.
                             this.binding = new ContactsBackupFragmentBinding((ConstraintLayout) inflate, linearLayout, constraintLayout, recyclerView);
-                            D();
-                            recyclerView.setLayoutManager(new LinearLayoutManager(D()));
+                            requireContext();
+                            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
                             recyclerView.setAdapter(this.adapter);
 
                             // The load starts before backupLauncher is assigned.

@@ -1,6 +1,7 @@
 package app.contacts.ui;
 
 import android.support.v4.media.session.b_2;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import com.example.eaglerecovery.databinding.ContactsFragmentBinding;
 
-import app.tasks.r_2;
+import androidx.fragment.app.Fragment;
 
 import i7.C_2;
 import i7.v_2;
@@ -32,9 +33,9 @@ import java.util.ArrayList;
 /**
  * Displays the contacts list.
  */
-public final class ContactsFragment extends r_2 {
+public final class ContactsFragment extends Fragment {
     /**
-     * Assigned only in u; null until the view has been built.
+     * Assigned only in onCreateView; null until the view has been built.
      */
     public ContactsFragmentBinding binding;
 
@@ -59,17 +60,12 @@ public final class ContactsFragment extends r_2 {
      * @return Root view of the inflated UI.
      */
     @Override
-    public View u(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         h_2.e("inflater", inflater);
 
         // Inflate the UI
-        LayoutInflater layoutInflater = this.n0;
-        // The inflater passed in is only null-checked; inflation uses this cached one, created on
-        // the first call and reused afterwards.
-        if (layoutInflater == null) {
-            layoutInflater = x(null);
-            this.n0 = layoutInflater;
-        }
+        // The inflater passed in is only null-checked; inflation uses the fragment's own one.
+        LayoutInflater layoutInflater = getLayoutInflater();
         // With a null parent, the root's layout_ attributes are not applied.
         View inflate = layoutInflater.inflate(R.layout.contacts_fragment, null, false);
         // i always holds the ID being looked up, so the exception below names the first view that
@@ -102,8 +98,8 @@ public final class ContactsFragment extends r_2 {
                                     // Initialize ui elements
                                     this.binding = new ContactsFragmentBinding(constraintLayout2, cardView, linearLayout, constraintLayout, recyclerView);
                                     // Set up RecyclerView
-                                    D();
-                                    recyclerView.setLayoutManager(new LinearLayoutManager(D()));
+                                    requireContext();
+                                    recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
                                     recyclerView.setAdapter(this.adapter);
 
                                     // Set click listener for empty view

@@ -49,7 +49,7 @@ public final class LoadContactsCoroutine extends g_2 implements p_2 {
         a_2.w(obj);
         ContactsFragment fragment = this.fragment;
         // Both values are read from the fragment when m runs, not when this object was created.
-        Context context = fragment.D();
+        Context context = fragment.requireContext();
         ArrayList contacts = fragment.contacts;
         h_2.e("contacts", contacts);
         // Work is handed off here; m returns without waiting for the writer.

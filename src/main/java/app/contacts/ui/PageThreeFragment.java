@@ -8,17 +8,17 @@ import android.view.ViewGroup;
 
 import com.example.eaglerecovery.R;
 
-import app.tasks.r_2;
+import androidx.fragment.app.Fragment;
 
 import Z6.h_2;
 
-public final class PageThreeFragment extends r_2 {
+public final class PageThreeFragment extends Fragment {
 
     @Override
-    public final void t(Bundle bundle) {
-        super.t(bundle);
-        BaseBundle arguments = this.J;
-        // If this.J is null, nothing is read.
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        BaseBundle arguments = getArguments();
+        // With no arguments, nothing is read.
         if (arguments != null) {
             // The arguments are read but not used
             arguments.getString("param1");
@@ -27,7 +27,7 @@ public final class PageThreeFragment extends r_2 {
     }
 
     @Override
-    public View u(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         h_2.e("inflater", inflater);
         // Inflated against container without attaching it; container's layout params apply, and
         // the caller adds the returned view.

@@ -38,7 +38,7 @@ public final class ReloadContactsCoroutine extends g_2 implements p_2 {
         ContactsFragment fragment = this.fragment;
         // The field is pointed at the freshly read list; the old list stays whole for any other
         // holder of it, such as a backup being written.
-        fragment.contacts = AppHelper.readContacts(fragment.D());
+        fragment.contacts = AppHelper.readContacts(fragment.requireContext());
         return i_2.a;
     }
 }

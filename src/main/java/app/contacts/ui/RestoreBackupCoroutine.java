@@ -45,7 +45,7 @@ public final class RestoreBackupCoroutine extends g_2 implements p_2 {
         // Fixed file name, including its space; the path is joined with a leading slash.
         File file = new File(AppHelper.getRecoveryDirectoryPath().concat("/Contacts Backup.json"));
         ContactsBackupFragment fragment = this.fragment;
-        ArrayList readJsonList = AppHelper.readJsonList(fragment.D(), file);
+        ArrayList readJsonList = AppHelper.readJsonList(fragment.requireContext(), file);
         // The list is refilled in one step, so two loads at once (view built, then a resume)
         // still list each contact once; a null result leaves it empty.
         synchronized (fragment.contacts) {

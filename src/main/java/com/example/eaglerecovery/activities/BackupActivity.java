@@ -26,7 +26,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.contacts.ui.ContactsBackupFragment;
 import app.contacts.ui.ContactsFragment;
 import adapters.BackupPagerAdapter;
-import app.tasks.r_2;
+import androidx.fragment.app.Fragment;
 import app.ui.SwitchCallback;
 import app.ui.ShimmerAdLoadCallback;
 
@@ -120,7 +120,7 @@ public final class BackupActivity extends BaseActivity {
                                             throw null;
                                         }
 
-                                        List fragments = ArraysKt.listOf(new r_2[]{allFrag, this.backupContactsFragment});
+                                        List fragments = ArraysKt.listOf(new Fragment[]{allFrag, this.backupContactsFragment});
                                         BackupPagerAdapter backupPagerAdapter = new BackupPagerAdapter(this, fragments);
                                         ((ViewPager2) this.getBinding().viewPager).setAdapter(backupPagerAdapter);
                                         ActivityBackupBinding tabsBinding = this.getBinding();

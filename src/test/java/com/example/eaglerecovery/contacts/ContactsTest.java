@@ -149,7 +149,7 @@ public class ContactsTest {
         // The tab's view built again reloads the contacts and leaves the list the backup was written from whole.
         ContactsFragment all = controller.get().allContactsFragment;
         ArrayList<?> written = all.contacts;
-        all.u(LayoutInflater.from(controller.get()), null);
+        all.onCreateView(LayoutInflater.from(controller.get()), null, null);
         waitFor(() -> all.contacts != written);
         assertEquals(2, written.size());
 
