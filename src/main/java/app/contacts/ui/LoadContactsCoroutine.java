@@ -23,7 +23,7 @@ import Z6.h_2;
 import java.util.ArrayList;
 
 /**
- * Hands the fragment's contacts and D() result to a ContactsBackupWriter; h and g rebuild a fresh
+ * Hands the fragment's contacts and requireContext() result to a ContactsBackupWriter; h and g rebuild a fresh
  * instance per run.
  */
 public final class LoadContactsCoroutine extends g_2 implements p_2 {

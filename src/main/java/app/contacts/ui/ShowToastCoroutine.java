@@ -42,7 +42,7 @@ public final class ShowToastCoroutine extends g_2 implements p_2 {
     public final Object m(Object obj) {
         a_2.w(obj);
         ContactsFragment fragment = this.fragment;
-        // The 0 is Toast.LENGTH_SHORT; D() is called twice, for the toast and for its resources.
+        // The 0 is Toast.LENGTH_SHORT; requireContext() is called twice, for the toast and for its resources.
         Toast.makeText(fragment.requireContext(), fragment.requireContext().getResources().getString(R.string.no_sip_error), 0).show();
         return i_2.a;
     }
