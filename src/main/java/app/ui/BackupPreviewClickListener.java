@@ -63,7 +63,7 @@ public final class BackupPreviewClickListener implements View.OnClickListener {
                                 // content.
                                 window.setLayout(-1, -2);
                             }
-                            materialCardView.setOnClickListener(new com.google.android.material.datepicker.k(2, dialog));
+                            materialCardView.setOnClickListener(new SimpleActionClickListener(2, dialog));
                             materialCardView2.setOnClickListener(new MultiActionClickListener(backupPreviewActivity, 1, dialog));
                             dialog.show();
                             return;

@@ -42,7 +42,7 @@ public final class DeletedContactsClickListener implements View.OnClickListener 
                 if (!allSelected) {
                     iconRes = 2131231020;
                 }
-                ((ImageView) binding.i).setImageResource(iconRes);
+                ((ImageView) binding.selectAllIcon).setImageResource(iconRes);
                 // Every entry's flag is set before the list is passed to the adapter, so each row
                 // sees the final state.
                 if (deletedContactsActivity.isSearching) {
@@ -56,7 +56,7 @@ public final class DeletedContactsClickListener implements View.OnClickListener 
                     deletedContactsActivity.getContactAdapter().k(deletedContactsActivity.deletedContacts);
                     ActivityDeletedContactsBinding selectedBinding = deletedContactsActivity.getBinding();
                     String string = deletedContactsActivity.getString(2131951738);
-                    ((TextView) selectedBinding.o).setText(string);
+                    ((TextView) selectedBinding.selectAllText).setText(string);
                 } else {
                     Iterator clearIterator = deletedContactsActivity.deletedContacts.iterator();
                     Intrinsics.d("iterator(...)", clearIterator);
@@ -68,7 +68,7 @@ public final class DeletedContactsClickListener implements View.OnClickListener 
                     deletedContactsActivity.getContactAdapter().k(deletedContactsActivity.deletedContacts);
                     ActivityDeletedContactsBinding clearedBinding = deletedContactsActivity.getBinding();
                     String clearedString = deletedContactsActivity.getString(2131952059);
-                    ((TextView) clearedBinding.o).setText(clearedString);
+                    ((TextView) clearedBinding.selectAllText).setText(clearedString);
                 }
                 return;
             case 1:

@@ -67,22 +67,22 @@ public final class DeletedContactsLoadSuspend extends SuspendLambda implements F
         ArrayList contacts = deletedContactsActivity.deletedContacts;
         // Touches views throughout, so this must run on the main thread.
         if (!contacts.isEmpty()) {
-            ((ConstraintLayout) deletedContactsActivity.getBinding().j).setVisibility(8);
+            ((ConstraintLayout) deletedContactsActivity.getBinding().emptyLayout).setVisibility(8);
             deletedContactsActivity.getContactAdapter().k(contacts);
             ActivityDeletedContactsBinding binding = deletedContactsActivity.getBinding();
             boolean isPurchased = deletedContactsActivity.getSharePrefs().getIS_PURCHASED();
-            FrameLayout frameLayout = (FrameLayout) binding.e;
+            FrameLayout frameLayout = (FrameLayout) binding.adContainer;
             // getAdsConfig() and getDeletedContactsNative() must be non-null here; the chain has
             // no null checks.
             if (!isPurchased && deletedContactsActivity.getSharePrefs().getAdsConfig().getDeletedContactsNative().isShow()) {
-                AppHelper.inflateAdPlaceholder(deletedContactsActivity, (ShimmerLayout) binding.m, frameLayout, new ShimmerAdLoadCallback(binding, deletedContactsActivity, 4));
+                AppHelper.inflateAdPlaceholder(deletedContactsActivity, (ShimmerLayout) binding.shimmerLayout, frameLayout, new ShimmerAdLoadCallback(binding, deletedContactsActivity, 4));
             } else {
-                ((Guideline) binding.f).setGuidelinePercent(1.0f);
+                ((Guideline) binding.guideline).setGuidelinePercent(1.0f);
                 frameLayout.setVisibility(8);
             }
         } else {
-            ((ImageView) deletedContactsActivity.getBinding().h).setVisibility(4);
-            ((ConstraintLayout) deletedContactsActivity.getBinding().j).setVisibility(0);
+            ((ImageView) deletedContactsActivity.getBinding().searchIcon).setVisibility(4);
+            ((ConstraintLayout) deletedContactsActivity.getBinding().emptyLayout).setVisibility(0);
             Toast.makeText(deletedContactsActivity, deletedContactsActivity.getString(2131951969), 1).show();
         }
         return N6.Unit.INSTANCE;

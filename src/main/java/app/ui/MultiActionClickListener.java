@@ -149,15 +149,15 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ArrayList cached = DeletedContactsActivity.cachedContacts;
                 ActivityDeletedContactsBinding searchBinding = (ActivityDeletedContactsBinding) owner;
 
-                CharSequence textual = ((EditText) searchBinding.d).getText();
+                CharSequence textual = ((EditText) searchBinding.searchInput).getText();
                 Intrinsics.d("getText(...)", textual);
 
                 // The first tap clears any search text. A tap on an empty field hides the search
                 // card and the keyboard instead.
                 if (textual.length() > 0) {
-                    ((EditText) searchBinding.d).getText().clear();
+                    ((EditText) searchBinding.searchInput).getText().clear();
                 } else {
-                    ((MaterialCardView) searchBinding.c).setVisibility(8);
+                    ((MaterialCardView) searchBinding.searchCard).setVisibility(8);
                     ((DeletedContactsActivity) holder).hideKeyboard();
                 }
                 break;

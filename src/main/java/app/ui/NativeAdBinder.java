@@ -135,20 +135,20 @@ public final class NativeAdBinder implements l_2 {
                 return unit;
             case 4:
                 NativeAd nativeAd4 = (NativeAd) obj;
-                ActivityDeletedContactsBinding diVar = (ActivityDeletedContactsBinding) obj3;
+                ActivityDeletedContactsBinding deletedContactsBinding = (ActivityDeletedContactsBinding) obj3;
                 if (nativeAd4 == null) {
                     // Same handling as the other ad cases, applied to the fields of the target
                     // object.
-                    FrameLayout frameLayout4 = (FrameLayout) diVar.e;
+                    FrameLayout frameLayout4 = (FrameLayout) deletedContactsBinding.adContainer;
                     h_2.d("frameLayout", frameLayout4);
                     frameLayout4.setVisibility(8);
-                    ((Guideline) diVar.f).setGuidelinePercent(1.0f);
+                    ((Guideline) deletedContactsBinding.guideline).setGuidelinePercent(1.0f);
                 } else {
-                    ((ShimmerLayout) diVar.m).stopShimmerAnimation();
-                    ((ShimmerLayout) diVar.m).setVisibility(8);
-                    ((FrameLayout) diVar.e).removeAllViews();
+                    ((ShimmerLayout) deletedContactsBinding.shimmerLayout).stopShimmerAnimation();
+                    ((ShimmerLayout) deletedContactsBinding.shimmerLayout).setVisibility(8);
+                    ((FrameLayout) deletedContactsBinding.adContainer).removeAllViews();
                     View view4 = (View) obj2;
-                    ((FrameLayout) diVar.e).addView(view4);
+                    ((FrameLayout) deletedContactsBinding.adContainer).addView(view4);
                     View findViewById4 = view4.findViewById(R.id.ad_view);
                     h_2.d("findViewById(...)", findViewById4);
                     AppHelper.populateNativeAdView(nativeAd4, (NativeAdView) findViewById4);

@@ -58,14 +58,14 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
         // and result handler. The NativeAdBinder mode is not this mode: 1→0, 2→1, 3→3, 4→4, 5→6,
         // 6→7, 7→8, 8→12, 9→13, 10→14, 11→15, 12→16, default→17.
         switch (mode) {
-            // Mode 0 (ActivityAllChatsBinding on AllChatsActivity) is the only one whose result goes to
-            // AdOrDuplicatesCallback rather than NativeAdBinder. That callback also sets hasLoaded
-            // on the activity.
+            // Mode 0 (ActivityAllChatsBinding on AllChatsActivity) is the only one whose result
+            // goes to AdOrDuplicatesCallback rather than NativeAdBinder. That callback also sets
+            // hasLoaded on the activity.
             case 0: {
                 Z6.h_2.e("shimmerLayout", view1);
                 Z6.h_2.e("adView", adView1);
-                ActivityAllChatsBinding viewHolder = (ActivityAllChatsBinding) target;
-                ShimmerLayout shimmerLayout = (ShimmerLayout) viewHolder.shimmerLayout;
+                ActivityAllChatsBinding binding = (ActivityAllChatsBinding) target;
+                ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 // The layout is cleared first, so repeated calls replace the placeholder instead
                 // of stacking copies.
                 shimmerLayout.removeAllViews();
@@ -79,7 +79,7 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                         activity1,
                         startAppId,
                         "Scanning_Media_Preview_Naive",
-                        new AdOrDuplicatesCallback(viewHolder, activity1, adView1, 0)
+                        new AdOrDuplicatesCallback(binding, activity1, adView1, 0)
                 );
 
                 return unit;
@@ -154,13 +154,13 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 return unit;
             }
 
-            // Mode 4 takes its shimmer layout from the target's m field, on
-            // DeletedContactsActivity, with binder mode 4.
+            // Mode 4 uses ActivityDeletedContactsBinding on DeletedContactsActivity with binder
+            // mode 4.
             case 4: {
                 Z6.h_2.e("shimmerLayout", view1);
                 Z6.h_2.e("adView", adView1);
-                ActivityDeletedContactsBinding adHolder = (ActivityDeletedContactsBinding) target;
-                ShimmerLayout shimmerLayout = (ShimmerLayout) adHolder.m;
+                ActivityDeletedContactsBinding binding = (ActivityDeletedContactsBinding) target;
+                ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
                 shimmerLayout.addView(view1);
                 shimmerLayout.startShimmerAnimation();
@@ -172,7 +172,7 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                         activity1,
                         startAppId,
                         "Scanning_Media_Preview_Naive",
-                        new NativeAdBinder(adHolder, 4, adView1)
+                        new NativeAdBinder(binding, 4, adView1)
                 );
 
                 return unit;
@@ -344,7 +344,8 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 return unit;
             }
 
-            // Mode 12 uses ActivitySelectedListPreviewBinding on SelectedLisPreviewActivity with binder mode 16.
+            // Mode 12 uses ActivitySelectedListPreviewBinding on SelectedLisPreviewActivity with
+            // binder mode 16.
             case 12: {
                 Z6.h_2.e("shimmerLayout", view1);
                 Z6.h_2.e("adView", adView1);

@@ -110,8 +110,8 @@ public final class SwitchCallback implements Function1 {
                 // the cleared state in DeletedContactsClickListener. Setting isSearching to false
                 // means the next select-all tap selects everything.
                 String string = deletedContactsActivity.getString(2131952059);
-                ((TextView) binding.o).setText(string);
-                ((ImageView) deletedContactsActivity.getBinding().i).setImageResource(2131231020);
+                ((TextView) binding.selectAllText).setText(string);
+                ((ImageView) deletedContactsActivity.getBinding().selectAllIcon).setImageResource(2131231020);
                 deletedContactsActivity.isSearching = false;
                 return unit;
             case 2:

@@ -29,6 +29,7 @@ import i7.v_2;
 import Z6.h_2;
 
 import java.util.ArrayList;
+import app.ui.SimpleActionClickListener;
 
 /**
  * Displays the contacts list.
@@ -103,7 +104,7 @@ public final class ContactsFragment extends Fragment {
                                     recyclerView.setAdapter(this.adapter);
 
                                     // Set click listener for empty view
-                                    cardView.setOnClickListener(new com.google.android.material.datepicker.k(16, this));
+                                    cardView.setOnClickListener(new SimpleActionClickListener(16, this));
 
                                     // Load Contacts
                                     v_2.j(v_2.a(C_2.b), null, new InitialLoadCoroutine(this, null), 3);

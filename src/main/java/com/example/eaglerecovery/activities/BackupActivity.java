@@ -30,7 +30,7 @@ import androidx.fragment.app.Fragment;
 import app.ui.SwitchCallback;
 import app.ui.ShimmerAdLoadCallback;
 
-import com.google.android.material.datepicker.k;
+import app.ui.SimpleActionClickListener;
 import com.google.android.material.tabs.TabLayout;
 
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -132,7 +132,7 @@ public final class BackupActivity extends BaseActivity {
                                         PageChangeCallback pageChangeCallback = new PageChangeCallback(2, this);
                                         ((ViewPager2) pagerBinding.viewPager).registerOnPageChangeCallback(pageChangeCallback);
                                         ActivityBackupBinding buttonBinding = this.getBinding();
-                                        ((ImageView) buttonBinding.backButton).setOnClickListener(new k(1, this));
+                                        ((ImageView) buttonBinding.backButton).setOnClickListener(new SimpleActionClickListener(1, this));
                                         ActivityBackupBinding adBinding = this.getBinding();
                                         boolean IS_PURCHASED = getSharePrefs().getIS_PURCHASED();
                                         FrameLayout AdsConfig = (FrameLayout) adBinding.adContainer;

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.eaglerecovery.R
 import com.example.eaglerecovery.databinding.ActivityDeletedContactsBinding
 import com.google.android.material.card.MaterialCardView
-import com.google.android.material.datepicker.k
+import app.ui.SimpleActionClickListener
 
 import com.example.eaglerecovery.models.ContactEntry
 
@@ -71,9 +71,9 @@ class DeletedContactsActivity : BaseActivity() {
     override fun onBackPressed() {
         // While the search card is open, back only closes it and clears the query. A later press
         // finishes the activity.
-        if ((binding.c as MaterialCardView).visibility == View.VISIBLE) {
-            (binding.c as MaterialCardView).visibility = View.GONE
-            (binding.d as EditText).text.clear()
+        if ((binding.searchCard as MaterialCardView).visibility == View.VISIBLE) {
+            (binding.searchCard as MaterialCardView).visibility = View.GONE
+            (binding.searchInput as EditText).text.clear()
             hideKeyboard()
         } else {
             finish()
@@ -89,7 +89,7 @@ class DeletedContactsActivity : BaseActivity() {
         // A failure to hide the keyboard is only logged, never thrown.
         try {
             val imm = this.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.hideSoftInputFromWindow((binding.d as EditText).windowToken, 0)
+            imm.hideSoftInputFromWindow((binding.searchInput as EditText).windowToken, 0)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -99,8 +99,8 @@ class DeletedContactsActivity : BaseActivity() {
         startActivity(Intent(this, ContactsRestoringActivity::class.java))
         // The empty-state layout is shown when no deleted contacts remain.
         if (deletedContacts.isEmpty()) {
-            (binding.j as ConstraintLayout).visibility = View.VISIBLE
-            (binding.h as ImageView).visibility = View.INVISIBLE
+            (binding.emptyLayout as ConstraintLayout).visibility = View.VISIBLE
+            (binding.searchIcon as ImageView).visibility = View.INVISIBLE
         }
         contactAdapter.updateItems(deletedContacts)
     }
@@ -146,12 +146,12 @@ class DeletedContactsActivity : BaseActivity() {
         // Clearing it drops anything left by an earlier screen.
         cachedContacts.clear()
         // The layout becomes content only after every required child has been checked.
-        setContentView(binding.a as ConstraintLayout)
+        setContentView(binding.root as ConstraintLayout)
         // The adapter starts with an empty list so the list can render before the loader fills it.
         contactAdapter = RecoveryAdapter(0).apply {
             items = ArrayList<Any?>()
         }
-        (binding.l as RecyclerView).apply {
+        (binding.recyclerView as RecyclerView).apply {
             layoutManager = LinearLayoutManager(this@DeletedContactsActivity)
             adapter = contactAdapter
         }
@@ -167,11 +167,11 @@ class DeletedContactsActivity : BaseActivity() {
         contactAdapter.listener = SwitchCallback(1, this)
         // Matched by the unregister call in onDestroy.
         MediaRecoveryScanner.registerActivity(this)
-        (binding.k as LinearLayout).setOnClickListener(DeletedContactsClickListener(this, 0))
-        (binding.d as EditText).addTextChangedListener(DeletedContactsSearchWatcher(this))
-        (binding.h as ImageView).setOnClickListener(k(5, binding))
-        (binding.g as ImageView).setOnClickListener(MultiActionClickListener(binding, 2, this))
-        (binding.b as ImageView).setOnClickListener(DeletedContactsClickListener(this, 1))
-        (binding.n as TextView).setOnClickListener(DeletedContactsClickListener(this, 2))
+        (binding.selectAllLayout as LinearLayout).setOnClickListener(DeletedContactsClickListener(this, 0))
+        (binding.searchInput as EditText).addTextChangedListener(DeletedContactsSearchWatcher(this))
+        (binding.searchIcon as ImageView).setOnClickListener(SimpleActionClickListener(5, binding))
+        (binding.closeSearchIcon as ImageView).setOnClickListener(MultiActionClickListener(binding, 2, this))
+        (binding.backButton as ImageView).setOnClickListener(DeletedContactsClickListener(this, 1))
+        (binding.restoreButton as TextView).setOnClickListener(DeletedContactsClickListener(this, 2))
     }
 }

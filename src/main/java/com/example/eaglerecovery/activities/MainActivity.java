@@ -55,6 +55,7 @@ import com.example.eaglerecovery.databinding.ActivityMainBinding;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 import callbacks.ConsentUpdateCallback;
+import app.ui.SimpleActionClickListener;
 
 /**
  * Home screen. It shows the option cards and premium animation, requests a consent update, loads a
@@ -193,7 +194,7 @@ public final class MainActivity extends BaseActivity {
             textView.setOnClickListener(new MainMenuClickListener(this, 11));
         }
         if (textView2 != null) {
-            textView2.setOnClickListener(new com.google.android.material.datepicker.k(6, bottomSheetDialog));
+            textView2.setOnClickListener(new SimpleActionClickListener(6, bottomSheetDialog));
         }
         if (textView3 != null) {
             textView3.setOnClickListener(new DialogClickListener(bottomSheetDialog, this, 0));

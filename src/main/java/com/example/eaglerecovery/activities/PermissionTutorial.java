@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.material.datepicker.k;
+import app.ui.SimpleActionClickListener;
 
 import com.example.eaglerecovery.databinding.ActivityPermissionTutorialBinding;
 
@@ -51,7 +51,7 @@ public final class PermissionTutorial extends BaseActivity {
                         Intrinsics.h("binding");
                         throw null;
                     }
-                    k clickListener = new k(8, this);
+                    SimpleActionClickListener clickListener = new SimpleActionClickListener(8, this);
                     ((LinearLayout) current.actionLayout).setOnClickListener(clickListener);
                     Window window = getWindow();
                     if (window != null) {

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.material.datepicker.k;
+import app.ui.SimpleActionClickListener;
 
 import app.ui.RecoveredResultHandler;
 import app.ui.MediaFileLister;
@@ -106,7 +106,7 @@ public final class RecoveredActivity extends BaseActivity {
                       // A missing extra becomes the text "null", so the not-null check below
                       // always passes.
                       this.type = String.valueOf(getIntent().getStringExtra("type"));
-                      ((ImageView) getBinding().backButton).setOnClickListener(new k(9, this));
+                      ((ImageView) getBinding().backButton).setOnClickListener(new SimpleActionClickListener(9, this));
                       // Handlers 1 to 4 go to the adapters. Handler 0 receives the result of the
                       // file listing.
                       this.imageAdapter.listener = new RecoveredResultHandler(this, 1);

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.k;
+import app.ui.SimpleActionClickListener;
 
 import app.ui.ShimmerAdLoadCallback;
 import app.ui.MediaPreviewNavigator;
@@ -117,7 +117,7 @@ public final class ScanningMediaPreviewActivity extends BaseActivity {
                                     } else {
                                         ((TextView) getBinding().titleText).setText(getString(2131951740));
                                     }
-                                    ((ImageView) getBinding().backButton).setOnClickListener(new k(10, this));
+                                    ((ImageView) getBinding().backButton).setOnClickListener(new SimpleActionClickListener(10, this));
                                     // Image and video results go to PreviewScannedFilesAdapter.
                                     // Every other kind goes to CallbackHolder, fed from the
                                     // flat foundFiles list.

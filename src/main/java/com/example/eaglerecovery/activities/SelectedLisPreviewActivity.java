@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.k;
+import app.ui.SimpleActionClickListener;
 
 import app.ui.ShimmerAdLoadCallback;
 import app.ui.PreviewClickCallback;
@@ -152,7 +152,7 @@ public final class SelectedLisPreviewActivity extends BaseActivity {
                                         audioDocumentsAdapter3.items = arrayList2;
                                         audioDocumentsAdapter3.notifyDataSetChanged();
                                     }
-                                    ((ImageView) previewImageVideoBinding.backButton).setOnClickListener(new k(11, this));
+                                    ((ImageView) previewImageVideoBinding.backButton).setOnClickListener(new SimpleActionClickListener(11, this));
                                     ((TextView) previewImageVideoBinding.titleText).setText(((FolderEntry) MediaRecoveryScanner.scannedFiles.get(this.position)).name);
                                     ActivitySelectedListPreviewBinding binding = this.binding;
                                     if (binding == null) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.media3.ui.PlayerView;
 
 import com.example.eaglerecovery.R;
-import com.google.android.material.datepicker.k;
+import app.ui.SimpleActionClickListener;
 
 import datasource.FileSourceFactory;
 
@@ -123,7 +123,7 @@ public final class VideoPlayerActivity extends BaseActivity {
                     startedPlayer.setPlayWhenReady(true);
                     ImageView imageView = this.backButton;
                     if (imageView != null) {
-                        imageView.setOnClickListener(new k(12, this));
+                        imageView.setOnClickListener(new SimpleActionClickListener(12, this));
                     } else {
                         h_2.h("btnBackArrow");
                         throw null;

@@ -197,33 +197,33 @@ public class ContactsTest {
 
         DeletedContactsActivity activity = Robolectric.buildActivity(DeletedContactsActivity.class).setup().get();
         ActivityDeletedContactsBinding views = activity.getBinding();
-        waitFor(() -> rows(views.l) == 3);
+        waitFor(() -> rows(views.recyclerView) == 3);
         assertEquals("[ContactEntry(name=Bob, phone=222, selected=true), ContactEntry(name=Cy, phone=333, selected=true),"
                 + " ContactEntry(name=444, phone=444, selected=true)]",
                 activity.deletedContacts.toString());
-        assertEquals(View.GONE, views.j.getVisibility());
+        assertEquals(View.GONE, views.emptyLayout.getVisibility());
 
         // Search filters by name and closes.
-        views.h.performClick();
-        assertEquals(View.VISIBLE, views.c.getVisibility());
-        ((EditText) views.d).setText("c");
-        assertEquals(1, rows(views.l));
-        views.g.performClick();
-        assertEquals(3, rows(views.l));
-        views.g.performClick();
-        assertEquals(View.GONE, views.c.getVisibility());
+        views.searchIcon.performClick();
+        assertEquals(View.VISIBLE, views.searchCard.getVisibility());
+        ((EditText) views.searchInput).setText("c");
+        assertEquals(1, rows(views.recyclerView));
+        views.closeSearchIcon.performClick();
+        assertEquals(3, rows(views.recyclerView));
+        views.closeSearchIcon.performClick();
+        assertEquals(View.GONE, views.searchCard.getVisibility());
 
         // Select-all selects all, then clears all; a row tap selects only Bob.
-        views.k.performClick();
-        views.k.performClick();
+        views.selectAllLayout.performClick();
+        views.selectAllLayout.performClick();
         assertFalse(activity.deletedContacts.get(0).selected || activity.deletedContacts.get(1).selected);
-        RecyclerView list = (RecyclerView) views.l;
+        RecyclerView list = (RecyclerView) views.recyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 720, 1280);
         list.getChildAt(0).performClick();
         assertTrue(activity.deletedContacts.get(0).selected);
 
-        views.n.performClick();
+        views.restoreButton.performClick();
         Intent restore = shadowOf(activity).getNextStartedActivity();
         assertEquals(ContactsRestoringActivity.class.getName(), restore.getComponent().getClassName());
         ContactsRestoringActivity restoring = Robolectric.buildActivity(ContactsRestoringActivity.class, restore).setup().get();
@@ -235,7 +235,7 @@ public class ContactsTest {
         assertEquals("[ANN/111, Bob/222]", device().toString());
 
         // Cy is left unselected: restoring nothing says so.
-        views.n.performClick();
+        views.restoreButton.performClick();
         assertEquals(activity.getString(R.string.nothing_selected), toast());
     }
 
@@ -288,7 +288,7 @@ public class ContactsTest {
         assertFalse(backup.exists());
 
         DeletedContactsActivity deleted = Robolectric.buildActivity(DeletedContactsActivity.class).setup().get();
-        waitFor(() -> deleted.getBinding().j.getVisibility() == View.VISIBLE);
+        waitFor(() -> deleted.getBinding().emptyLayout.getVisibility() == View.VISIBLE);
         assertEquals(deleted.getString(R.string.no_deleted_contacts), toast());
 
         add("Ann", "111");

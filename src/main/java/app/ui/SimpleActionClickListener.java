@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.ui;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -16,31 +16,31 @@ import app.contacts.ui.LoadContactsCoroutine;
 import app.contacts.ui.ShowToastCoroutine;
 
 /**
- * The app's click listener for small one-line actions (kept under this name by the shrinker).
- * kind picks the action and the type target must have: 1, 9, 10, 11 and 12 go back on their
- * screen; 2 closes a dialog; 5 opens the search card of the deleted-contacts screen (its binding);
- * 6 closes the exit sheet and opens this app's store page to rate it; 8 closes the permission
- * tutorial; 16 writes the contacts backup of the contacts tab, or says there is nothing to back up.
+ * The app's click listener for small one-line actions. action picks what a click does and the
+ * type target must have: 1, 9, 10, 11 and 12 go back on their screen; 2 closes a dialog; 5 opens
+ * the search card of the deleted-contacts screen (its binding); 6 closes the exit sheet and opens
+ * this app's store page to rate it; 8 closes the permission tutorial; 16 writes the contacts
+ * backup of the contacts tab, or says there is nothing to back up.
  */
-public final class k implements View.OnClickListener {
-    public final int kind;
+public final class SimpleActionClickListener implements View.OnClickListener {
+    public final int action;
     public final Object target;
 
-    public k(int kind, Object target) {
-        this.kind = kind;
+    public SimpleActionClickListener(int action, Object target) {
+        this.action = action;
         this.target = target;
     }
 
     @Override
     public void onClick(View view) {
-        switch (kind) {
+        switch (action) {
             case 2:
                 ((Dialog) target).dismiss();
                 return;
             case 5:
                 ActivityDeletedContactsBinding binding = (ActivityDeletedContactsBinding) target;
-                EditText search = (EditText) binding.d;
-                ((View) binding.c).setVisibility(View.VISIBLE);
+                EditText search = (EditText) binding.searchInput;
+                ((View) binding.searchCard).setVisibility(View.VISIBLE);
                 search.requestFocus();
                 ((InputMethodManager) search.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(search, 0);
                 return;
