@@ -42,6 +42,12 @@ public final class MessageRepository {
         }
     }
 
+    /** Room's suspending form of insert: stores the message at once and returns Unit. */
+    public final Object insert(ChatItem item, Q6.d_2 continuation) {
+        insert(item);
+        return N6.i_2.a;
+    }
+
     /** One sender's messages, oldest first; the LiveData follows the table. */
     public final LiveData<List<ChatItem>> messagesOf(String senderName) {
         SimpleSQLiteQuery query = new SimpleSQLiteQuery(

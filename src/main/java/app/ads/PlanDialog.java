@@ -26,7 +26,7 @@ import com.example.eaglerecovery.R;
 import com.example.eaglerecovery.utils.SharePrefs;
 import com.google.android.material.card.MaterialCardView;
 
-import android.support.v4.media.session.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.core.view.WindowCompat;
 
@@ -70,59 +70,59 @@ public final class PlanDialog {
         int missingId = R.id.yearCardView;
         // actionCard comes from the view whose id is yearCardView. Later it gets listener tag 4,
         // not the yearly tag.
-        MaterialCardView actionCard = (MaterialCardView) b_2.g(inflate, R.id.yearCardView);
+        MaterialCardView actionCard = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.yearCardView);
         if (actionCard != null) {
             missingId = R.id.cvMonthly;
-            MaterialCardView monthlyCard = (MaterialCardView) b_2.g(inflate, R.id.cvMonthly);
+            MaterialCardView monthlyCard = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cvMonthly);
             if (monthlyCard != null) {
                 missingId = R.id.cvWeekly;
-                MaterialCardView weeklyCard = (MaterialCardView) b_2.g(inflate, R.id.cvWeekly);
+                MaterialCardView weeklyCard = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cvWeekly);
                 if (weeklyCard != null) {
                     missingId = R.id.cvWeeks;
                     // yearlyCard is read from cvWeeks, not from a yearly id. Changing the ids in
                     // the layout must keep this pairing.
-                    MaterialCardView yearlyCard = (MaterialCardView) b_2.g(inflate, R.id.cvWeeks);
+                    MaterialCardView yearlyCard = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cvWeeks);
                     if (yearlyCard != null) {
                         missingId = R.id.imgPremium;
-                        ImageView premiumImage = (ImageView) b_2.g(inflate, R.id.imgPremium);
+                        ImageView premiumImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgPremium);
                         if (premiumImage != null) {
-                            if (((ImageView) b_2.g(inflate, R.id.iv_heading_img)) != null) {
-                                if (((LinearLayout) b_2.g(inflate, R.id.llBackView)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_heading_img)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llBackView)) != null) {
                                     // The root of the inflated layout must be a ConstraintLayout,
                                     // otherwise this cast throws ClassCastException. It is the
                                     // view that is later passed to setContentView.
                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                     missingId = R.id.rbMonthPlan;
-                                    RadioButton monthlyRadio = (RadioButton) b_2.g(inflate, R.id.rbMonthPlan);
+                                    RadioButton monthlyRadio = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.rbMonthPlan);
                                     if (monthlyRadio != null) {
                                         missingId = R.id.rbWeekPlan;
-                                        RadioButton weeklyRadio = (RadioButton) b_2.g(inflate, R.id.rbWeekPlan);
+                                        RadioButton weeklyRadio = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.rbWeekPlan);
                                         if (weeklyRadio != null) {
                                             missingId = R.id.rbYearPlan;
-                                            RadioButton yearlyRadio = (RadioButton) b_2.g(inflate, R.id.rbYearPlan);
+                                            RadioButton yearlyRadio = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.rbYearPlan);
                                             if (yearlyRadio != null) {
-                                                if (((RelativeLayout) b_2.g(inflate, R.id.rlWeeksView)) != null) {
+                                                if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlWeeksView)) != null) {
                                                     missingId = R.id.textAcc;
                                                     // monthlyPriceText comes from textAcc, which is the
                                                     // view that gets the monthly price.
-                                                    TextView monthlyPriceText = (TextView) b_2.g(inflate, R.id.textAcc);
+                                                    TextView monthlyPriceText = (TextView) ViewBindings.findChildViewById(inflate, R.id.textAcc);
                                                     if (monthlyPriceText != null) {
                                                         // tvB1 to tvB5, tvB24M, tvB24Y, iv_heading_img,
                                                         // llBackView and rlWeeksView are only checked for
                                                         // presence. None of them is kept in the binding.
-                                                        if (((TextView) b_2.g(inflate, R.id.tvB1)) != null) {
-                                                            if (((ImageView) b_2.g(inflate, R.id.tvB2)) != null) {
-                                                                if (((ImageView) b_2.g(inflate, R.id.tvB3)) != null) {
-                                                                    if (((ImageView) b_2.g(inflate, R.id.tvB4)) != null) {
-                                                                        if (((ImageView) b_2.g(inflate, R.id.tvB5)) != null) {
-                                                                            if (((TextView) b_2.g(inflate, R.id.tvB24M)) != null) {
-                                                                                if (((TextView) b_2.g(inflate, R.id.tvB24Y)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvB1)) != null) {
+                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.tvB2)) != null) {
+                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.tvB3)) != null) {
+                                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.tvB4)) != null) {
+                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.tvB5)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvB24M)) != null) {
+                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvB24Y)) != null) {
                                                                                     // weeklyPriceText is read from tvWeeklyPrice, and
                                                                                     // below it yearlyPriceText is read from
                                                                                     // tvYearlyPrice.
-                                                                                    TextView weeklyPriceText = (TextView) b_2.g(inflate, R.id.tvWeeklyPrice);
+                                                                                    TextView weeklyPriceText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvWeeklyPrice);
                                                                                     if (weeklyPriceText != null) {
-                                                                                        TextView yearlyPriceText = (TextView) b_2.g(inflate, R.id.tvYearlyPrice);
+                                                                                        TextView yearlyPriceText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvYearlyPrice);
                                                                                         if (yearlyPriceText != null) {
                                                                                             // The binding constructor takes its arguments by
                                                                                             // position: root, action, monthly, weekly and yearly

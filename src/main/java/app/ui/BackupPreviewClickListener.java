@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -43,12 +44,12 @@ public final class BackupPreviewClickListener implements View.OnClickListener {
                 // i tracks the last view ID looked up, so the exception below names the view that
                 // was missing.
                 int i = R.id.infoControl;
-                MaterialCardView materialCardView = (MaterialCardView) android.support.v4.media.session.b_2.g(inflate, R.id.infoControl);
+                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.infoControl);
                 if (materialCardView != null) {
                     i = R.id.multiDelete;
-                    MaterialCardView materialCardView2 = (MaterialCardView) android.support.v4.media.session.b_2.g(inflate, R.id.multiDelete);
+                    MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.multiDelete);
                     if (materialCardView2 != null) {
-                        if (((TextView) android.support.v4.media.session.b_2.g(inflate, R.id.title)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.title)) != null) {
                             LinearLayout linearLayout = (LinearLayout) inflate;
                             Dialog dialog = new Dialog(backupPreviewActivity);
                             dialog.setContentView(linearLayout);

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.support.v4.media.session.b_2;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -393,13 +392,13 @@ public final class NativeAdBinder implements l_2 {
                 }
                 return unit;
             default:
-                // Every caseId above 17 lands here. It returns whatever b_2.t returns instead of
-                // the shared value every other case returns. getClass() throws
-                // NullPointerException when the target is null.
+                // Every caseId above 17 lands here. It returns whatever the repository's suspending
+                // insert returns instead of the shared value every other case returns. getClass()
+                // throws NullPointerException when the target is null.
                 d_2 continuation = (d_2) obj;
                 MessageRepository messageRepository = (MessageRepository) obj3;
                 messageRepository.getClass();
-                return b_2.t(messageRepository, (ChatItem) obj2, continuation);
+                return messageRepository.insert((ChatItem) obj2, continuation);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.contacts.ui;
 
-import android.support.v4.media.session.b_2;
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,19 +69,19 @@ public final class ContactsBackupFragment extends Fragment {
 
         // i tracks the ID being looked up, so the exception names the first missing view.
         int i = R.id.ll_empty_contacts;
-        LinearLayout linearLayout = (LinearLayout) b_2.g(inflate, R.id.ll_empty_contacts);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_empty_contacts);
         if (linearLayout != null) {
             i = R.id.main;
-            ConstraintLayout constraintLayout = (ConstraintLayout) b_2.g(inflate, R.id.main);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.main);
             if (constraintLayout != null) {
                 i = R.id.proceed_progress;
-                ProgressBar progressBar = (ProgressBar) b_2.g(inflate, R.id.proceed_progress);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.proceed_progress);
                 if (progressBar != null) {
                     i = R.id.recyclerView_contacts;
-                    RecyclerView recyclerView = (RecyclerView) b_2.g(inflate, R.id.recyclerView_contacts);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView_contacts);
                     if (recyclerView != null) {
                         i = R.id.text_empty;
-                        TextView textView2 = (TextView) b_2.g(inflate, R.id.text_empty);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_empty);
                         if (textView2 != null) {
 
                             // This layout has no card view, so the binding takes four views;

@@ -1,5 +1,6 @@
 package app.recover.ui;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
@@ -183,17 +184,17 @@ public final class RecoveryAdapter extends RecyclerView.Adapter {
                 // i holds the ID currently being checked, so the exception names the first missing
                 // view.
                 int i = 2131361988;
-                CardView cardView = (CardView) android.support.v4.media.session.b_2.g(inflate3, 2131361988);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(inflate3, 2131361988);
                 if (cardView != null) {
                     i = 2131362195;
-                    ImageView imageView = (ImageView) android.support.v4.media.session.b_2.g(inflate3, 2131362195);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate3, 2131362195);
                     if (imageView != null) {
                         i = 2131362220;
-                        ImageView imageView2 = (ImageView) android.support.v4.media.session.b_2.g(inflate3, 2131362220);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate3, 2131362220);
                         if (imageView2 != null) {
                             RelativeLayout relativeLayout = (RelativeLayout) inflate3;
                             i = 2131362556;
-                            TextView textView = (TextView) android.support.v4.media.session.b_2.g(inflate3, 2131362556);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate3, 2131362556);
                             if (textView != null) {
                                 // The card view must exist but is not kept in the binding. The
                                 // root layout fills two of the slots.

@@ -1,15 +1,15 @@
 package com.example.eaglerecovery.activities;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import room.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import collections.EmptyList;
 
 import Z6.Intrinsics;
 
 import android.os.Bundle;
-import android.support.v4.media.session.b_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -58,47 +58,47 @@ public final class AllChatsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         View inflate = this.getLayoutInflater().inflate(2131558428, null, false);
         int id = 2131361916;
-        View found = b_2.g(inflate, 2131361916);
+        View found = ViewBindings.findChildViewById(inflate, 2131361916);
         if (found != null) {
             ImageView backButton = (ImageView) found;
             id = 2131362132;
-            found = b_2.g(inflate, 2131362132);
+            found = ViewBindings.findChildViewById(inflate, 2131362132);
             if (found != null) {
                 FrameLayout adContainer = (FrameLayout) found;
                 id = 2131362149;
-                found = b_2.g(inflate, 2131362149);
+                found = ViewBindings.findChildViewById(inflate, 2131362149);
                 if (found != null) {
                     Guideline guideline = (Guideline) found;
                     id = 2131362193;
-                    found = b_2.g(inflate, 2131362193);
+                    found = ViewBindings.findChildViewById(inflate, 2131362193);
                     if (found != null) {
                         ImageView menuButton = (ImageView) found;
                         id = 2131362200;
-                        found = b_2.g(inflate, 2131362200);
+                        found = ViewBindings.findChildViewById(inflate, 2131362200);
                         if (found != null) {
                             ImageView searchButton = (ImageView) found;
                             id = 2131362245;
-                            found = b_2.g(inflate, 2131362245);
+                            found = ViewBindings.findChildViewById(inflate, 2131362245);
                             if (found != null) {
                                 LinearLayout linearLayout = (LinearLayout) found;
                                 id = 2131362249;
-                                found = b_2.g(inflate, 2131362249);
+                                found = ViewBindings.findChildViewById(inflate, 2131362249);
                                 if (found != null) {
                                     LottieAnimationView animationView = (LottieAnimationView) found;
                                     ConstraintLayout root = (ConstraintLayout) inflate;
                                     id = 2131362421;
-                                    found = b_2.g(inflate, 2131362421);
+                                    found = ViewBindings.findChildViewById(inflate, 2131362421);
                                     if (found != null) {
                                         RecyclerView recyclerView = (RecyclerView) found;
                                         id = 2131362453;
-                                        found = b_2.g(inflate, 2131362453);
+                                        found = ViewBindings.findChildViewById(inflate, 2131362453);
                                         if (found != null) {
                                             ShimmerLayout shimmerLayout = (ShimmerLayout) found;
                                             id = 2131362536;
-                                            found = b_2.g(inflate, 2131362536);
+                                            found = ViewBindings.findChildViewById(inflate, 2131362536);
                                             if ((RelativeLayout) found != null) {
                                                 id = 2131362573;
-                                                found = b_2.g(inflate, 2131362573);
+                                                found = ViewBindings.findChildViewById(inflate, 2131362573);
                                                 if ((TextView) found != null) {
                                                     ActivityAllChatsBinding holder = new ActivityAllChatsBinding();
                                                     holder.root = root;
@@ -127,7 +127,7 @@ public final class AllChatsActivity extends BaseActivity {
                                                     RoomDatabase database = (MyDatabase_Impl) repository.database;
                                                     String[] tables = {"messages"};
                                                     MessageQueryCallable callable = new MessageQueryCallable(repository, query, 0);
-                                                    LiveData chatsLiveData = database.e.createLiveData(tables, callable);
+                                                    LiveData chatsLiveData = database.getInvalidationTracker().createLiveData(tables, callable);
                                                     AllChatsCallback observer = new AllChatsCallback(this, 0);
                                                     chatsLiveData.observe(this, new ObserverWrapper(observer, 0));
                                                     ((ImageView) getBinding().backButton).setOnClickListener(new AllChatsMenuClickListener(this, 1));

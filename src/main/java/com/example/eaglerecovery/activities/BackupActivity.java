@@ -12,7 +12,7 @@ import Z6.Intrinsics;
 import app.util.AppHelper;
 
 import android.os.Bundle;
-import android.support.v4.media.session.b_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -78,34 +78,34 @@ public final class BackupActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         View inflate = this.getLayoutInflater().inflate(2131558432, null, false);
         int id = 2131361897;
-        View found = b_2.g(inflate, 2131361897);
+        View found = ViewBindings.findChildViewById(inflate, 2131361897);
         if (found != null) {
             ImageView backButton = (ImageView) found;
             id = 2131362132;
-            found = b_2.g(inflate, 2131362132);
+            found = ViewBindings.findChildViewById(inflate, 2131362132);
             if (found != null) {
                 FrameLayout adContainer = (FrameLayout) found;
                 id = 2131362149;
-                found = b_2.g(inflate, 2131362149);
+                found = ViewBindings.findChildViewById(inflate, 2131362149);
                 if (found != null) {
                     Guideline guideline = (Guideline) found;
                     id = 2131362156;
-                    found = b_2.g(inflate, 2131362156);
+                    found = ViewBindings.findChildViewById(inflate, 2131362156);
                     if ((TextView) found != null) {
                         ConstraintLayout root = (ConstraintLayout) inflate;
                         id = 2131362408;
-                        found = b_2.g(inflate, 2131362408);
+                        found = ViewBindings.findChildViewById(inflate, 2131362408);
                         if ((RelativeLayout) found != null) {
                             id = 2131362453;
-                            found = b_2.g(inflate, 2131362453);
+                            found = ViewBindings.findChildViewById(inflate, 2131362453);
                             if (found != null) {
                                 ShimmerLayout shimmerLayout = (ShimmerLayout) found;
                                 id = 2131362495;
-                                found = b_2.g(inflate, 2131362495);
+                                found = ViewBindings.findChildViewById(inflate, 2131362495);
                                 if (found != null) {
                                     TabLayout tabLayout = (TabLayout) found;
                                     id = 2131362588;
-                                    found = b_2.g(inflate, 2131362588);
+                                    found = ViewBindings.findChildViewById(inflate, 2131362588);
                                     if (found != null) {
                                         ViewPager2 viewPager = (ViewPager2) found;
                                         this.binding = new ActivityBackupBinding(root, backButton, adContainer, guideline, shimmerLayout, tabLayout, viewPager, 3);

@@ -8,7 +8,7 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v4.media.session.b_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
@@ -77,50 +77,50 @@ public final class BackupPreviewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         View inflate = this.getLayoutInflater().inflate(2131558431, null, false);
         int id = 2131361897;
-        View found = b_2.g(inflate, 2131361897);
+        View found = ViewBindings.findChildViewById(inflate, 2131361897);
         if (found != null) {
             ImageView backButton = (ImageView) found;
             id = 2131362132;
-            found = b_2.g(inflate, 2131362132);
+            found = ViewBindings.findChildViewById(inflate, 2131362132);
             if (found != null) {
                 FrameLayout adContainer = (FrameLayout) found;
                 id = 2131362149;
-                found = b_2.g(inflate, 2131362149);
+                found = ViewBindings.findChildViewById(inflate, 2131362149);
                 if (found != null) {
                     Guideline guideline = (Guideline) found;
                     id = 2131362156;
-                    found = b_2.g(inflate, 2131362156);
+                    found = ViewBindings.findChildViewById(inflate, 2131362156);
                     if (found != null) {
                         TextView titleView = (TextView) found;
                         id = 2131362193;
-                        found = b_2.g(inflate, 2131362193);
+                        found = ViewBindings.findChildViewById(inflate, 2131362193);
                         if (found != null) {
                             ImageView menuButton = (ImageView) found;
                             id = 2131362243;
-                            found = b_2.g(inflate, 2131362243);
+                            found = ViewBindings.findChildViewById(inflate, 2131362243);
                             if (found != null) {
                                 LinearLayout linearLayout = (LinearLayout) found;
                                 id = 2131362245;
-                                found = b_2.g(inflate, 2131362245);
+                                found = ViewBindings.findChildViewById(inflate, 2131362245);
                                 if (found != null) {
                                     ConstraintLayout innerLayout = (ConstraintLayout) found;
                                     ConstraintLayout root = (ConstraintLayout) inflate;
                                     id = 2131362385;
-                                    found = b_2.g(inflate, 2131362385);
+                                    found = ViewBindings.findChildViewById(inflate, 2131362385);
                                     if ((ProgressBar) found != null) {
                                         id = 2131362397;
-                                        found = b_2.g(inflate, 2131362397);
+                                        found = ViewBindings.findChildViewById(inflate, 2131362397);
                                         if (found != null) {
                                             RecyclerView recycler = (RecyclerView) found;
                                             id = 2131362408;
-                                            found = b_2.g(inflate, 2131362408);
+                                            found = ViewBindings.findChildViewById(inflate, 2131362408);
                                             if ((RelativeLayout) found != null) {
                                                 id = 2131362453;
-                                                found = b_2.g(inflate, 2131362453);
+                                                found = ViewBindings.findChildViewById(inflate, 2131362453);
                                                 if (found != null) {
                                                     ShimmerLayout shimmerLayout = (ShimmerLayout) found;
                                                     id = 2131362518;
-                                                    found = b_2.g(inflate, 2131362518);
+                                                    found = ViewBindings.findChildViewById(inflate, 2131362518);
                                                     if (found != null) {
                                                         TextView statusText = (TextView) found;
                                                         this.binding = new ActivityBackupPreviewBinding(root, backButton, adContainer, guideline, titleView, menuButton, linearLayout, innerLayout, recycler, shimmerLayout, statusText);

@@ -3,7 +3,7 @@ package com.example.eaglerecovery.activities
 import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.media.session.b_2
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
@@ -113,28 +113,28 @@ class DeletedContactsActivity : BaseActivity() {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val backButton = b_2.g(view, 2131361897) as ImageView? ?: missingView(2131361897)
-        val searchCard = b_2.g(view, 2131362004) as MaterialCardView? ?: missingView(2131362004)
-        val searchInput = b_2.g(view, 2131362059) as EditText? ?: missingView(2131362059)
-        val frameLayout = b_2.g(view, 2131362132) as FrameLayout? ?: missingView(2131362132)
-        val guideline = b_2.g(view, 2131362149) as Guideline? ?: missingView(2131362149)
+        val backButton = ViewBindings.findChildViewById(view, 2131361897) as ImageView? ?: missingView(2131361897)
+        val searchCard = ViewBindings.findChildViewById(view, 2131362004) as MaterialCardView? ?: missingView(2131362004)
+        val searchInput = ViewBindings.findChildViewById(view, 2131362059) as EditText? ?: missingView(2131362059)
+        val frameLayout = ViewBindings.findChildViewById(view, 2131362132) as FrameLayout? ?: missingView(2131362132)
+        val guideline = ViewBindings.findChildViewById(view, 2131362149) as Guideline? ?: missingView(2131362149)
         // These views are looked up only to fail early if they are missing. They are not kept in
         // the binding.
-        b_2.g(view, 2131362156) as TextView? ?: missingView(2131362156)
-        val actionButton = b_2.g(view, 2131362191) as ImageView? ?: missingView(2131362191)
-        val clearButton = b_2.g(view, 2131362215) as ImageView? ?: missingView(2131362215)
-        val imageView = b_2.g(view, 2131362216) as ImageView? ?: missingView(2131362216)
-        val emptyLayout = b_2.g(view, 2131362245) as ConstraintLayout? ?: missingView(2131362245)
-        val deleteLayout = b_2.g(view, 2131362246) as LinearLayout? ?: missingView(2131362246)
+        ViewBindings.findChildViewById(view, 2131362156) as TextView? ?: missingView(2131362156)
+        val actionButton = ViewBindings.findChildViewById(view, 2131362191) as ImageView? ?: missingView(2131362191)
+        val clearButton = ViewBindings.findChildViewById(view, 2131362215) as ImageView? ?: missingView(2131362215)
+        val imageView = ViewBindings.findChildViewById(view, 2131362216) as ImageView? ?: missingView(2131362216)
+        val emptyLayout = ViewBindings.findChildViewById(view, 2131362245) as ConstraintLayout? ?: missingView(2131362245)
+        val deleteLayout = ViewBindings.findChildViewById(view, 2131362246) as LinearLayout? ?: missingView(2131362246)
         // The inflated view itself is the root of the binding.
         val root = view as ConstraintLayout
-        b_2.g(view, 2131362408) as RelativeLayout? ?: missingView(2131362408)
-        b_2.g(view, 2131362417) as RelativeLayout? ?: missingView(2131362417)
-        val recyclerView = b_2.g(view, 2131362423) as RecyclerView? ?: missingView(2131362423)
-        val shimmerLayout = b_2.g(view, 2131362453) as ShimmerLayout? ?: missingView(2131362453)
-        b_2.g(view, 2131362518) as TextView? ?: missingView(2131362518)
-        val emptyText = b_2.g(view, 2131362567) as TextView? ?: missingView(2131362567)
-        val textView = b_2.g(view, 2131362570) as TextView? ?: missingView(2131362570)
+        ViewBindings.findChildViewById(view, 2131362408) as RelativeLayout? ?: missingView(2131362408)
+        ViewBindings.findChildViewById(view, 2131362417) as RelativeLayout? ?: missingView(2131362417)
+        val recyclerView = ViewBindings.findChildViewById(view, 2131362423) as RecyclerView? ?: missingView(2131362423)
+        val shimmerLayout = ViewBindings.findChildViewById(view, 2131362453) as ShimmerLayout? ?: missingView(2131362453)
+        ViewBindings.findChildViewById(view, 2131362518) as TextView? ?: missingView(2131362518)
+        val emptyText = ViewBindings.findChildViewById(view, 2131362567) as TextView? ?: missingView(2131362567)
+        val textView = ViewBindings.findChildViewById(view, 2131362570) as TextView? ?: missingView(2131362570)
         binding = ActivityDeletedContactsBinding(
             root, backButton, searchCard, searchInput, frameLayout,
             guideline, actionButton, clearButton, imageView, emptyLayout,

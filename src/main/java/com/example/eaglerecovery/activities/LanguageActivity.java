@@ -5,7 +5,7 @@ import Z6.Intrinsics;
 import app.util.AppHelper;
 
 import android.os.Bundle;
-import android.support.v4.media.session.b_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -65,31 +65,31 @@ public final class LanguageActivity extends BaseActivity {
         // i6 always holds the ID of the view being looked up. If any lookup comes back null,
         // control drops out of the nested checks to the exception at the end, which names that ID.
         int i6 = R.id.appBarAdsCard;
-        CardView cardView = (CardView) b_2.g(inflate, R.id.appBarAdsCard);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.appBarAdsCard);
         if (cardView != null) {
             i6 = R.id.appBarAdsFrame;
-            FrameLayout frameLayout = (FrameLayout) b_2.g(inflate, R.id.appBarAdsFrame);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.appBarAdsFrame);
             if (frameLayout != null) {
                 i6 = R.id.appBarAdsGuide;
-                Guideline guideline = (Guideline) b_2.g(inflate, R.id.appBarAdsGuide);
+                Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, R.id.appBarAdsGuide);
                 if (guideline != null) {
                     i6 = R.id.appBarBack;
-                    ImageView imageView = (ImageView) b_2.g(inflate, R.id.appBarBack);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.appBarBack);
                     if (imageView != null) {
                         // The layout root must be a ConstraintLayout, because any other root type
                         // makes this cast throw.
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         i6 = R.id.appBarContainer;
-                        RelativeLayout relativeLayout = (RelativeLayout) b_2.g(inflate, R.id.appBarContainer);
+                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.appBarContainer);
                         if (relativeLayout != null) {
                             i6 = R.id.languageList;
-                            RecyclerView recyclerView = (RecyclerView) b_2.g(inflate, R.id.languageList);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.languageList);
                             if (recyclerView != null) {
                                 i6 = R.id.shimmerContainer;
-                                ShimmerLayout shimmerLayout = (ShimmerLayout) b_2.g(inflate, R.id.shimmerContainer);
+                                ShimmerLayout shimmerLayout = (ShimmerLayout) ViewBindings.findChildViewById(inflate, R.id.shimmerContainer);
                                 if (shimmerLayout != null) {
                                     i6 = R.id.toolbarTitle;
-                                    TextView textView = (TextView) b_2.g(inflate, R.id.toolbarTitle);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.toolbarTitle);
                                     if (textView != null) {
                                         // appBarAdsGuide and appBarContainer must exist in the
                                         // layout, but they are not kept in the binding.

@@ -16,7 +16,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.Settings;
-import android.support.v4.media.session.b_2;
+import androidx.viewbinding.ViewBindings;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -213,64 +213,64 @@ public final class MainActivity extends BaseActivity {
         // end, which names that ID. Several views here only need to exist and are not kept in the
         // binding.
         int i6 = 2131361915;
-        CardView cardView = (CardView) b_2.g(inflate, 2131361915);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, 2131361915);
         if (cardView != null) {
             i6 = 2131361918;
-            CardView cardView2 = (CardView) b_2.g(inflate, 2131361918);
+            CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, 2131361918);
             if (cardView2 != null) {
                 i6 = 2131361920;
-                CardView cardView3 = (CardView) b_2.g(inflate, 2131361920);
+                CardView cardView3 = (CardView) ViewBindings.findChildViewById(inflate, 2131361920);
                 if (cardView3 != null) {
                     i6 = 2131361921;
-                    CardView cardView4 = (CardView) b_2.g(inflate, 2131361921);
+                    CardView cardView4 = (CardView) ViewBindings.findChildViewById(inflate, 2131361921);
                     if (cardView4 != null) {
                         i6 = 2131361922;
-                        CardView cardView5 = (CardView) b_2.g(inflate, 2131361922);
+                        CardView cardView5 = (CardView) ViewBindings.findChildViewById(inflate, 2131361922);
                         if (cardView5 != null) {
                             i6 = 2131361923;
-                            CardView cardView6 = (CardView) b_2.g(inflate, 2131361923);
+                            CardView cardView6 = (CardView) ViewBindings.findChildViewById(inflate, 2131361923);
                             if (cardView6 != null) {
                                 i6 = 2131361924;
-                                CardView cardView7 = (CardView) b_2.g(inflate, 2131361924);
+                                CardView cardView7 = (CardView) ViewBindings.findChildViewById(inflate, 2131361924);
                                 if (cardView7 != null) {
                                     i6 = 2131361925;
-                                    LottieAnimationView lottieAnimationView = (LottieAnimationView) b_2.g(inflate, 2131361925);
+                                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131361925);
                                     if (lottieAnimationView != null) {
                                         i6 = 2131361928;
-                                        CardView cardView8 = (CardView) b_2.g(inflate, 2131361928);
+                                        CardView cardView8 = (CardView) ViewBindings.findChildViewById(inflate, 2131361928);
                                         if (cardView8 != null) {
                                             i6 = 2131361929;
-                                            ImageView imageView = (ImageView) b_2.g(inflate, 2131361929);
+                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361929);
                                             if (imageView != null) {
                                                 i6 = 2131361932;
-                                                CardView cardView9 = (CardView) b_2.g(inflate, 2131361932);
+                                                CardView cardView9 = (CardView) ViewBindings.findChildViewById(inflate, 2131361932);
                                                 if (cardView9 != null) {
                                                     i6 = 2131361939;
-                                                    if (((CardView) b_2.g(inflate, 2131361939)) != null) {
+                                                    if (((CardView) ViewBindings.findChildViewById(inflate, 2131361939)) != null) {
                                                         i6 = 2131362132;
-                                                        FrameLayout frameLayout = (FrameLayout) b_2.g(inflate, 2131362132);
+                                                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362132);
                                                         if (frameLayout != null) {
                                                             i6 = 2131362150;
-                                                            if (((Guideline) b_2.g(inflate, 2131362150)) != null) {
+                                                            if (((Guideline) ViewBindings.findChildViewById(inflate, 2131362150)) != null) {
                                                                 i6 = 2131362151;
-                                                                if (((Guideline) b_2.g(inflate, 2131362151)) != null) {
+                                                                if (((Guideline) ViewBindings.findChildViewById(inflate, 2131362151)) != null) {
                                                                     i6 = 2131362152;
-                                                                    if (((Guideline) b_2.g(inflate, 2131362152)) != null) {
+                                                                    if (((Guideline) ViewBindings.findChildViewById(inflate, 2131362152)) != null) {
                                                                         i6 = 2131362153;
-                                                                        if (((Guideline) b_2.g(inflate, 2131362153)) != null) {
+                                                                        if (((Guideline) ViewBindings.findChildViewById(inflate, 2131362153)) != null) {
                                                                             i6 = 2131362176;
-                                                                            if (((ImageView) b_2.g(inflate, 2131362176)) != null) {
+                                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362176)) != null) {
                                                                                 i6 = 2131362242;
-                                                                                if (((LinearLayout) b_2.g(inflate, 2131362242)) != null) {
+                                                                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362242)) != null) {
                                                                                     i6 = 2131362361;
-                                                                                    if (((LinearLayout) b_2.g(inflate, 2131362361)) != null) {
+                                                                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362361)) != null) {
                                                                                         i6 = 2131362453;
-                                                                                        ShimmerLayout shimmerLayout = (ShimmerLayout) b_2.g(inflate, 2131362453);
+                                                                                        ShimmerLayout shimmerLayout = (ShimmerLayout) ViewBindings.findChildViewById(inflate, 2131362453);
                                                                                         if (shimmerLayout != null) {
                                                                                             i6 = 2131362536;
-                                                                                            if (((RelativeLayout) b_2.g(inflate, 2131362536)) != null) {
+                                                                                            if (((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362536)) != null) {
                                                                                                 i6 = 2131362581;
-                                                                                                if (((LinearLayout) b_2.g(inflate, 2131362581)) != null) {
+                                                                                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362581)) != null) {
                                                                                                     // The inflated root must be a ConstraintLayout for
                                                                                                     // this cast to succeed.
                                                                                                     this.binding = new ActivityMainBinding((ConstraintLayout) inflate, cardView, cardView2, cardView3, cardView4, cardView5, cardView6, cardView7, lottieAnimationView, cardView8, imageView, cardView9, frameLayout, shimmerLayout);

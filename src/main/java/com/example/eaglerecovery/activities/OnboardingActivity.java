@@ -7,7 +7,7 @@ import Z6.Intrinsics;
 import app.util.AppHelper;
 
 import android.os.Bundle;
-import android.support.v4.media.session.b_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -58,26 +58,26 @@ public final class OnboardingActivity extends BaseActivity {
         // missingId is updated before each lookup, so the exception at the end names the first
         // view that was absent.
         int missingId = 2131361991;
-        CardView card = (CardView) b_2.g(view, 2131361991);
+        CardView card = (CardView) ViewBindings.findChildViewById(view, 2131361991);
         if (card != null) {
             missingId = 2131362132;
-            FrameLayout adFrame = (FrameLayout) b_2.g(view, 2131362132);
+            FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131362132);
             if (adFrame != null) {
                 missingId = 2131362182;
-                TabLayout tabs = (TabLayout) b_2.g(view, 2131362182);
+                TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(view, 2131362182);
                 if (tabs != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     missingId = 2131362409;
                     // This view is checked for presence only and is not kept in the binding.
-                    if ((RelativeLayout) b_2.g(view, 2131362409) != null) {
+                    if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131362409) != null) {
                         missingId = 2131362453;
-                        ShimmerLayout shimmer = (ShimmerLayout) b_2.g(view, 2131362453);
+                        ShimmerLayout shimmer = (ShimmerLayout) ViewBindings.findChildViewById(view, 2131362453);
                         if (shimmer != null) {
                             missingId = 2131362558;
-                            TextView title = (TextView) b_2.g(view, 2131362558);
+                            TextView title = (TextView) ViewBindings.findChildViewById(view, 2131362558);
                             if (title != null) {
                                 missingId = 2131362588;
-                                ViewPager pager = (ViewPager) b_2.g(view, 2131362588);
+                                ViewPager pager = (ViewPager) ViewBindings.findChildViewById(view, 2131362588);
                                 if (pager != null) {
                                     binding = new ActivityOnboardingBinding(root, card, adFrame, tabs, shimmer, title, pager, 4);
                                     // From here on binding is non-null; getBinding depends on this

@@ -4,7 +4,7 @@ import Z6.Intrinsics;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v4.media.session.b_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
@@ -33,14 +33,14 @@ public final class PermissionTutorial extends BaseActivity {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(2131558440, null, false);
         int missingId = 2131361989;
-        LinearLayout actionLayout = (LinearLayout) b_2.g(view, 2131361989);
+        LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131361989);
         if (actionLayout != null) {
             missingId = 2131361990;
             // The card and image are checked for presence only; just the root and action layout
             // are kept.
-            if ((CardView) b_2.g(view, 2131361990) != null) {
+            if ((CardView) ViewBindings.findChildViewById(view, 2131361990) != null) {
                 missingId = 2131362198;
-                if ((ImageView) b_2.g(view, 2131362198) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, 2131362198) != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     binding = new ActivityPermissionTutorialBinding(root, actionLayout);
                     setContentView(root);

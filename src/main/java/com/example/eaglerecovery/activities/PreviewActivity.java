@@ -10,7 +10,7 @@ import app.util.AppHelper;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.session.b_2;
+import androidx.viewbinding.ViewBindings;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -90,50 +90,50 @@ public final class PreviewActivity extends BaseActivity {
     View inflate = getLayoutInflater().inflate(2131558441, null, false);
     // Each required view is looked up in turn; i holds the id reported if one is missing.
     int i = 2131361917;
-    ImageView imageView = (ImageView) b_2.g(inflate, 2131361917);
+    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361917);
     if (imageView != null) {
       i = 2131361996;
-      CardView cardView = (CardView) b_2.g(inflate, 2131361996);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, 2131361996);
       if (cardView != null) {
         i = 2131361997;
-        if (((MaterialCardView) b_2.g(inflate, 2131361997)) != null) {
+        if (((MaterialCardView) ViewBindings.findChildViewById(inflate, 2131361997)) != null) {
           i = 2131361998;
-          MaterialCardView materialCardView2 = (MaterialCardView) b_2.g(inflate, 2131361998);
+          MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131361998);
           if (materialCardView2 != null) {
             i = 2131362005;
-            MaterialCardView materialCardView3 = (MaterialCardView) b_2.g(inflate, 2131362005);
+            MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131362005);
             if (materialCardView3 != null) {
               i = 2131362132;
-              FrameLayout frameLayout = (FrameLayout) b_2.g(inflate, 2131362132);
+              FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362132);
               if (frameLayout != null) {
                 i = 2131362149;
-                if (((Guideline) b_2.g(inflate, 2131362149)) != null) {
+                if (((Guideline) ViewBindings.findChildViewById(inflate, 2131362149)) != null) {
                   i = 2131362209;
-                  ImageView imageView2 = (ImageView) b_2.g(inflate, 2131362209);
+                  ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362209);
                   if (imageView2 != null) {
                     i = 2131362212;
-                    ImageView imageView3 = (ImageView) b_2.g(inflate, 2131362212);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362212);
                     if (imageView3 != null) {
                       i = 2131362235;
-                      if (((LinearLayout) b_2.g(inflate, 2131362235)) != null) {
+                      if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362235)) != null) {
                         i = 2131362241;
-                        if (((LinearLayout) b_2.g(inflate, 2131362241)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362241)) != null) {
                           i = 2131362249;
-                          if (((LottieAnimationView) b_2.g(inflate, 2131362249)) != null) {
+                          if (((LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131362249)) != null) {
                             i = 2131362379;
-                            PlayerView playerView = (PlayerView) b_2.g(inflate, 2131362379);
+                            PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(inflate, 2131362379);
                             if (playerView != null) {
                               i = 2131362453;
-                              ShimmerLayout shimmerLayout = (ShimmerLayout) b_2.g(inflate, 2131362453);
+                              ShimmerLayout shimmerLayout = (ShimmerLayout) ViewBindings.findChildViewById(inflate, 2131362453);
                               if (shimmerLayout != null) {
                                 i = 2131362536;
-                                if (((RelativeLayout) b_2.g(inflate, 2131362536)) != null) {
+                                if (((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362536)) != null) {
                                   i = 2131362568;
-                                  if (((TextView) b_2.g(inflate, 2131362568)) != null) {
+                                  if (((TextView) ViewBindings.findChildViewById(inflate, 2131362568)) != null) {
                                     i = 2131362571;
-                                    if (((TextView) b_2.g(inflate, 2131362571)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131362571)) != null) {
                                       i = 2131362573;
-                                      TextView textView = (TextView) b_2.g(inflate, 2131362573);
+                                      TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362573);
                                       if (textView != null) {
                                         // Reached only when every lookup above returned non-null.
                                         // Any null falls through to the exception at the end,

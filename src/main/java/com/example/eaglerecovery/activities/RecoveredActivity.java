@@ -6,7 +6,7 @@ import Z6.Intrinsics;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.session.b_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -71,30 +71,30 @@ public final class RecoveredActivity extends BaseActivity {
     View inflate = getLayoutInflater().inflate(2131558442, null, false);
     // Each required view is looked up in turn; i holds the id reported if one is missing.
     int i = 2131361917;
-    ImageView imageView = (ImageView) b_2.g(inflate, 2131361917);
+    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361917);
     if (imageView != null) {
       i = 2131362049;
-        ConstraintLayout MainUI = (ConstraintLayout) b_2.g(inflate, 2131362049);
+        ConstraintLayout MainUI = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362049);
       if (MainUI != null) {
         i = 2131362132;
-        FrameLayout frameLayout = (FrameLayout) b_2.g(inflate, 2131362132);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362132);
         if (frameLayout != null) {
           i = 2131362149;
-          Guideline guideline = (Guideline) b_2.g(inflate, 2131362149);
+          Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, 2131362149);
           if (guideline != null) {
             i = 2131362249;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) b_2.g(inflate, 2131362249);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131362249);
             if (lottieAnimationView != null) {
               i = 2131362397;
-              RecyclerView recyclerView = (RecyclerView) b_2.g(inflate, 2131362397);
+              RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362397);
               if (recyclerView != null) {
                 i = 2131362453;
-                ShimmerLayout shimmerLayout = (ShimmerLayout) b_2.g(inflate, 2131362453);
+                ShimmerLayout shimmerLayout = (ShimmerLayout) ViewBindings.findChildViewById(inflate, 2131362453);
                 if (shimmerLayout != null) {
                   i = 2131362536;
-                  if (((RelativeLayout) b_2.g(inflate, 2131362536)) != null) {
+                  if (((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362536)) != null) {
                     i = 2131362573;
-                    TextView textView = (TextView) b_2.g(inflate, 2131362573);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362573);
                     if (textView != null) {
                       // Reached only when every lookup above returned non-null. Otherwise the
                       // exception at the end names the missing id.

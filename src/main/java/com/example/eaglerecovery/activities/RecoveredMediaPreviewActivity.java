@@ -8,7 +8,7 @@ import Z6.Intrinsics;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.session.b_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -75,35 +75,35 @@ public final class RecoveredMediaPreviewActivity extends BaseActivity {
     View inflate = getLayoutInflater().inflate(2131558443, null, false);
     // Each required view is looked up in turn; i holds the id reported if one is missing.
     int i = 2131361917;
-    ImageView imageView = (ImageView) b_2.g(inflate, 2131361917);
+    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361917);
     if (imageView != null) {
       i = 2131361919;
-      ImageView imageView2 = (ImageView) b_2.g(inflate, 2131361919);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131361919);
       if (imageView2 != null) {
         i = 2131361930;
-        ImageView imageView3 = (ImageView) b_2.g(inflate, 2131361930);
+        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131361930);
         if (imageView3 != null) {
           i = 2131361996;
-          CardView cardView = (CardView) b_2.g(inflate, 2131361996);
+          CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, 2131361996);
           if (cardView != null) {
             i = 2131361997;
-            if (((MaterialCardView) b_2.g(inflate, 2131361997)) != null) {
+            if (((MaterialCardView) ViewBindings.findChildViewById(inflate, 2131361997)) != null) {
               i = 2131362209;
-              ImageView imageView4 = (ImageView) b_2.g(inflate, 2131362209);
+              ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362209);
               if (imageView4 != null) {
                 i = 2131362212;
-                ImageView imageView5 = (ImageView) b_2.g(inflate, 2131362212);
+                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362212);
                 if (imageView5 != null) {
                   // The root is cast before the remaining lookups, so a root of another type fails
                   // with a ClassCastException rather than the missing-view message.
                   ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                   i = 2131362379;
-                  PlayerView playerView = (PlayerView) b_2.g(inflate, 2131362379);
+                  PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(inflate, 2131362379);
                   if (playerView != null) {
                     i = 2131362536;
-                    if (((RelativeLayout) b_2.g(inflate, 2131362536)) != null) {
+                    if (((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362536)) != null) {
                       i = 2131362573;
-                      TextView textView = (TextView) b_2.g(inflate, 2131362573);
+                      TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362573);
                       if (textView != null) {
                         // Reached only when every lookup above returned non-null.
                         this.binding =

@@ -7,7 +7,7 @@ import checks.PropertyChecks;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.session.b_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -160,52 +160,52 @@ public final class ScanningActivity extends BaseActivity implements MediaScanLis
         // the first null result throws with that id's resource name.
         View inflate = getLayoutInflater().inflate(2131558444, null, false);
         int missingId = 2131361916;
-        ImageView imageView = (ImageView) b_2.g(inflate, 2131361916);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361916);
         if (imageView != null) {
             missingId = 2131361956;
-            ConstraintLayout constraintLayout = (ConstraintLayout) b_2.g(inflate, 2131361956);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131361956);
             if (constraintLayout != null) {
                 missingId = 2131361982;
-                MaterialCardView materialCardView = (MaterialCardView) b_2.g(inflate, 2131361982);
+                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131361982);
                 if (materialCardView != null) {
                     missingId = 2131361994;
-                    MaterialCardView materialCardView2 = (MaterialCardView) b_2.g(inflate, 2131361994);
+                    MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131361994);
                     if (materialCardView2 != null) {
                         missingId = 2131362132;
-                        FrameLayout frameLayout = (FrameLayout) b_2.g(inflate, 2131362132);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362132);
                         if (frameLayout != null) {
                             missingId = 2131362149;
-                            Guideline guideline = (Guideline) b_2.g(inflate, 2131362149);
+                            Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, 2131362149);
                             if (guideline != null) {
                                 missingId = 2131362234;
-                                LinearLayout linearLayout = (LinearLayout) b_2.g(inflate, 2131362234);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362234);
                                 if (linearLayout != null) {
                                     missingId = 2131362330;
-                                    LottieAnimationView lottieAnimationView = (LottieAnimationView) b_2.g(inflate, 2131362330);
+                                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131362330);
                                     if (lottieAnimationView != null) {
                                         missingId = 2131362395;
-                                        LottieAnimationView lottieAnimationView2 = (LottieAnimationView) b_2.g(inflate, 2131362395);
+                                        LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131362395);
                                         if (lottieAnimationView2 != null) {
                                             missingId = 2131362453;
-                                            ShimmerLayout shimmerLayout = (ShimmerLayout) b_2.g(inflate, 2131362453);
+                                            ShimmerLayout shimmerLayout = (ShimmerLayout) ViewBindings.findChildViewById(inflate, 2131362453);
                                             if (shimmerLayout != null) {
                                                 missingId = 2131362536;
-                                                RelativeLayout relativeLayout = (RelativeLayout) b_2.g(inflate, 2131362536);
+                                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362536);
                                                 if (relativeLayout != null) {
                                                     missingId = 2131362553;
-                                                    TextView textView = (TextView) b_2.g(inflate, 2131362553);
+                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362553);
                                                     if (textView != null) {
                                                         missingId = 2131362559;
-                                                        TextView textView2 = (TextView) b_2.g(inflate, 2131362559);
+                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362559);
                                                         if (textView2 != null) {
                                                             missingId = 2131362560;
-                                                            TextView textView3 = (TextView) b_2.g(inflate, 2131362560);
+                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362560);
                                                             if (textView3 != null) {
                                                                 missingId = 2131362569;
-                                                                TextView textView4 = (TextView) b_2.g(inflate, 2131362569);
+                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131362569);
                                                                 if (textView4 != null) {
                                                                     missingId = 2131362573;
-                                                                    TextView textView5 = (TextView) b_2.g(inflate, 2131362573);
+                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131362573);
                                                                     if (textView5 != null) {
                                                                         ActivityScanningBinding duplicateScanBinding = new ActivityScanningBinding((ConstraintLayout) inflate, imageView, constraintLayout, materialCardView, materialCardView2, frameLayout, lottieAnimationView, shimmerLayout, textView, textView2, textView3, textView4, textView5);
                                                                         this.binding = duplicateScanBinding;

@@ -5,7 +5,7 @@ import checks.PropertyChecks;
 import app.util.AppHelper;
 
 import android.os.Bundle;
-import android.support.v4.media.session.b_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -74,26 +74,26 @@ public final class ScanningMediaPreviewActivity extends BaseActivity {
         // missingId tracks the id being looked up, so the first null result throws naming that id.
         View inflate = getLayoutInflater().inflate(2131558445, null, false);
         int missingId = 2131361916;
-        ImageView imageView = (ImageView) b_2.g(inflate, 2131361916);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361916);
         if (imageView != null) {
             missingId = 2131362132;
-            FrameLayout frameLayout = (FrameLayout) b_2.g(inflate, 2131362132);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362132);
             if (frameLayout != null) {
                 missingId = 2131362149;
-                Guideline guideline = (Guideline) b_2.g(inflate, 2131362149);
+                Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, 2131362149);
                 if (guideline != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     missingId = 2131362397;
-                    RecyclerView recyclerView = (RecyclerView) b_2.g(inflate, 2131362397);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362397);
                     if (recyclerView != null) {
                         missingId = 2131362453;
-                        ShimmerLayout shimmerLayout = (ShimmerLayout) b_2.g(inflate, 2131362453);
+                        ShimmerLayout shimmerLayout = (ShimmerLayout) ViewBindings.findChildViewById(inflate, 2131362453);
                         if (shimmerLayout != null) {
                             missingId = 2131362536;
-                            RelativeLayout relativeLayout = (RelativeLayout) b_2.g(inflate, 2131362536);
+                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362536);
                             if (relativeLayout != null) {
                                 missingId = 2131362573;
-                                TextView textView = (TextView) b_2.g(inflate, 2131362573);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362573);
                                 if (textView != null) {
                                     ActivityScanningMediaPreviewBinding anotherPreviewSelectionBinding = new ActivityScanningMediaPreviewBinding(constraintLayout, imageView, frameLayout, guideline, recyclerView, shimmerLayout, textView);
                                     this.binding = anotherPreviewSelectionBinding;

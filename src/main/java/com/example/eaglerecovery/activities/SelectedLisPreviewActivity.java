@@ -7,7 +7,7 @@ import checks.PropertyChecks;
 import app.util.AppHelper;
 
 import android.os.Bundle;
-import android.support.v4.media.session.b_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -65,26 +65,26 @@ public final class SelectedLisPreviewActivity extends BaseActivity {
         // was not found.
         View inflate = getLayoutInflater().inflate(2131558446, null, false);
         int missingId = 2131361916;
-        ImageView imageView = (ImageView) b_2.g(inflate, 2131361916);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361916);
         if (imageView != null) {
             missingId = 2131362132;
-            FrameLayout frameLayout = (FrameLayout) b_2.g(inflate, 2131362132);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362132);
             if (frameLayout != null) {
                 missingId = 2131362149;
-                Guideline guideline = (Guideline) b_2.g(inflate, 2131362149);
+                Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, 2131362149);
                 if (guideline != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     missingId = 2131362397;
-                    RecyclerView recyclerView = (RecyclerView) b_2.g(inflate, 2131362397);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362397);
                     if (recyclerView != null) {
                         missingId = 2131362453;
-                        ShimmerLayout shimmerLayout = (ShimmerLayout) b_2.g(inflate, 2131362453);
+                        ShimmerLayout shimmerLayout = (ShimmerLayout) ViewBindings.findChildViewById(inflate, 2131362453);
                         if (shimmerLayout != null) {
                             missingId = 2131362536;
-                            RelativeLayout relativeLayout = (RelativeLayout) b_2.g(inflate, 2131362536);
+                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362536);
                             if (relativeLayout != null) {
                                 missingId = 2131362573;
-                                TextView textView = (TextView) b_2.g(inflate, 2131362573);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362573);
                                 if (textView != null) {
                                     this.binding = new ActivitySelectedListPreviewBinding(constraintLayout, imageView, frameLayout, guideline, recyclerView, shimmerLayout, textView);
                                     setContentView(constraintLayout);

@@ -3,7 +3,7 @@ package com.example.eaglerecovery.activities;
 import Z6.h_2;
 
 import android.os.Bundle;
-import android.support.v4.media.session.b_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -46,44 +46,44 @@ public final class SettingsActivity extends BaseActivity {
         // i always holds the id of the view being checked. If a lookup returns null, the exception
         // below names that view, and only the first missing one is reported.
         int i = 2131362190;
-        ImageView imageView = (ImageView) b_2.g(inflate, 2131362190);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362190);
         if (imageView != null) {
             i = R.id.imgChats;
             // Several views are checked for presence but not kept in the binding. The layout must
             // still contain them, or the screen fails to open.
-            if ((ImageView) b_2.g(inflate, R.id.imgChats) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.imgChats) != null) {
                 i = R.id.imgDeleteContact;
-                if ((ImageView) b_2.g(inflate, R.id.imgDeleteContact) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.imgDeleteContact) != null) {
                     i = R.id.imgDeletedChat;
-                    if ((ImageView) b_2.g(inflate, R.id.imgDeletedChat) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.imgDeletedChat) != null) {
                         i = R.id.imgMedia;
-                        if ((ImageView) b_2.g(inflate, R.id.imgMedia) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.imgMedia) != null) {
                             i = R.id.imgRecoveredContact;
-                            if ((ImageView) b_2.g(inflate, R.id.imgRecoveredContact) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.imgRecoveredContact) != null) {
                                 i = R.id.imgRecoveredMedia;
-                                if ((ImageView) b_2.g(inflate, R.id.imgRecoveredMedia) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.imgRecoveredMedia) != null) {
                                     // The layout's root element must be a ConstraintLayout, or
                                     // this cast throws.
                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                     i = 2131362398;
-                                    if ((RelativeLayout) b_2.g(inflate, 2131362398) != null) {
+                                    if ((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362398) != null) {
                                         i = R.id.rlChats;
-                                        RelativeLayout relativeLayout2 = (RelativeLayout) b_2.g(inflate, R.id.rlChats);
+                                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlChats);
                                         if (relativeLayout2 != null) {
                                             i = R.id.rlDeleteContact;
-                                            RelativeLayout relativeLayout3 = (RelativeLayout) b_2.g(inflate, R.id.rlDeleteContact);
+                                            RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlDeleteContact);
                                             if (relativeLayout3 != null) {
                                                 i = R.id.rlDeletedChat;
-                                                RelativeLayout relativeLayout4 = (RelativeLayout) b_2.g(inflate, R.id.rlDeletedChat);
+                                                RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlDeletedChat);
                                                 if (relativeLayout4 != null) {
                                                     i = R.id.rlMedia;
-                                                    RelativeLayout relativeLayout5 = (RelativeLayout) b_2.g(inflate, R.id.rlMedia);
+                                                    RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlMedia);
                                                     if (relativeLayout5 != null) {
                                                         i = R.id.rlRecoveredContact;
-                                                        RelativeLayout relativeLayout6 = (RelativeLayout) b_2.g(inflate, R.id.rlRecoveredContact);
+                                                        RelativeLayout relativeLayout6 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlRecoveredContact);
                                                         if (relativeLayout6 != null) {
                                                             i = R.id.rlRecoveredMedia;
-                                                            RelativeLayout relativeLayout7 = (RelativeLayout) b_2.g(inflate, R.id.rlRecoveredMedia);
+                                                            RelativeLayout relativeLayout7 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlRecoveredMedia);
                                                             if (relativeLayout7 != null) {
                                                                 // The binding is built only after every required
                                                                 // view was found.

@@ -4,7 +4,7 @@ import Z6.h_2;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.session.b_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -47,67 +47,67 @@ public final class TypeSelectionActivity extends BaseActivity {
         // i tracks the id under check, so a missing view is reported by its resource name. The
         // first failing lookup ends the chain.
         int i = R.id.btnDocument;
-        CardView cardView = (CardView) b_2.g(inflate, R.id.btnDocument);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.btnDocument);
         if (cardView != null) {
             i = R.id.btnImages;
-            CardView cardView2 = (CardView) b_2.g(inflate, R.id.btnImages);
+            CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, R.id.btnImages);
             if (cardView2 != null) {
                 i = R.id.btnMusic;
-                CardView cardView3 = (CardView) b_2.g(inflate, R.id.btnMusic);
+                CardView cardView3 = (CardView) ViewBindings.findChildViewById(inflate, R.id.btnMusic);
                 if (cardView3 != null) {
                     i = R.id.btnOther;
-                    CardView cardView4 = (CardView) b_2.g(inflate, R.id.btnOther);
+                    CardView cardView4 = (CardView) ViewBindings.findChildViewById(inflate, R.id.btnOther);
                     if (cardView4 != null) {
                         // Some ids appear as plain numbers instead of R.id names. They are looked
                         // up and reported the same way.
                         i = 2131362132;
-                        FrameLayout frameLayout = (FrameLayout) b_2.g(inflate, 2131362132);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362132);
                         if (frameLayout != null) {
                             i = R.id.guideline;
                             // Most views from here on are only checked for presence and not kept.
                             // The layout must still contain each of them, or onCreate throws.
-                            if (((Guideline) b_2.g(inflate, R.id.guideline)) != null) {
+                            if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline)) != null) {
                                 i = 2131362156;
-                                if (((TextView) b_2.g(inflate, 2131362156)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131362156)) != null) {
                                     i = 2131362189;
-                                    if (((ImageView) b_2.g(inflate, 2131362189)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362189)) != null) {
                                         i = 2131362190;
-                                        ImageView imageView = (ImageView) b_2.g(inflate, 2131362190);
+                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362190);
                                         if (imageView != null) {
                                             i = 2131362194;
-                                            if (((ImageView) b_2.g(inflate, 2131362194)) != null) {
+                                            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362194)) != null) {
                                                 i = 2131362203;
-                                                if (((ImageView) b_2.g(inflate, 2131362203)) != null) {
+                                                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362203)) != null) {
                                                     i = 2131362204;
-                                                    if (((ImageView) b_2.g(inflate, 2131362204)) != null) {
+                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362204)) != null) {
                                                         i = 2131362205;
-                                                        if (((ImageView) b_2.g(inflate, 2131362205)) != null) {
+                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362205)) != null) {
                                                             i = 2131362206;
-                                                            if (((ImageView) b_2.g(inflate, 2131362206)) != null) {
+                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362206)) != null) {
                                                                 i = 2131362207;
-                                                                if (((ImageView) b_2.g(inflate, 2131362207)) != null) {
+                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362207)) != null) {
                                                                     i = 2131362211;
-                                                                    if (((LottieAnimationView) b_2.g(inflate, 2131362211)) != null) {
+                                                                    if (((LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131362211)) != null) {
                                                                         i = 2131362221;
-                                                                        if (((ImageView) b_2.g(inflate, 2131362221)) != null) {
+                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362221)) != null) {
                                                                             i = R.id.nativeContainer;
-                                                                            if (((LinearLayout) b_2.g(inflate, R.id.nativeContainer)) != null) {
+                                                                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.nativeContainer)) != null) {
                                                                                 // The layout's root element must be a
                                                                                 // ConstraintLayout, or this cast throws.
                                                                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                                                 i = R.id.recoveredLayoutAd;
-                                                                                if (((RelativeLayout) b_2.g(inflate, R.id.recoveredLayoutAd)) != null) {
+                                                                                if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.recoveredLayoutAd)) != null) {
                                                                                     i = R.id.shimmerLayout;
-                                                                                    ShimmerLayout shimmerLayout = (ShimmerLayout) b_2.g(inflate, R.id.shimmerLayout);
+                                                                                    ShimmerLayout shimmerLayout = (ShimmerLayout) ViewBindings.findChildViewById(inflate, R.id.shimmerLayout);
                                                                                     if (shimmerLayout != null) {
                                                                                         i = 2131362551;
-                                                                                        if (((TextView) b_2.g(inflate, 2131362551)) != null) {
+                                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131362551)) != null) {
                                                                                             i = 2131362555;
-                                                                                            if (((TextView) b_2.g(inflate, 2131362555)) != null) {
+                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131362555)) != null) {
                                                                                                 i = 2131362561;
-                                                                                                if (((TextView) b_2.g(inflate, 2131362561)) != null) {
+                                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131362561)) != null) {
                                                                                                     i = 2131362574;
-                                                                                                    if (((TextView) b_2.g(inflate, 2131362574)) != null) {
+                                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131362574)) != null) {
                                                                                                         // The binding keeps only eight views: root, four
                                                                                                         // category cards, ad container, back button and
                                                                                                         // shimmer layout.

@@ -3,11 +3,12 @@ package com.example.eaglerecovery.roomdb;
 import android.content.Context;
 
 import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import data.MessageRepository;
 
 /** The chats store: one table, messages, filled by the notification listener. */
-public abstract class MyDatabase extends room.RoomDatabase {
+public abstract class MyDatabase extends RoomDatabase {
     private static volatile MyDatabase instance;
 
     public abstract MessageRepository messageRepository();
