@@ -4,7 +4,7 @@ package app.compat;
 
 import android.view.Window;
 
-import app.menu.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public final class CompatDelegate {
     public Window window;
@@ -19,7 +19,7 @@ public final class CompatDelegate {
         panel.isOpen = false;
     }
 
-    public void callOnPanelClosed(int featureId, PanelState panel, MenuModel menu) {
+    public void callOnPanelClosed(int featureId, PanelState panel, MenuBuilder menu) {
         Window.Callback callback = window.getCallback();
         if (!destroyed && callback != null && menu != null) {
             callback.onPanelClosed(featureId, menu);

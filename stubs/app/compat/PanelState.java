@@ -1,10 +1,10 @@
 // Stand-in for androidx AppCompatDelegateImpl.PanelFeatureState (not public there): the panel's feature id and menu.
 package app.compat;
 
-import app.menu.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public final class PanelState {
     public int featureId;
-    public MenuModel menu;
+    public MenuBuilder menu;
     public boolean isOpen;
 }

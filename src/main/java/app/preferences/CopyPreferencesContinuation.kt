@@ -1,13 +1,11 @@
 package app.preferences
 
-import app.preferences.b_2
-
 import java.util.Collections
 
 // Runs [block] on a copy of these preferences whose flag starts cleared
-internal suspend inline fun b_2.copyPreferences(
-    block: suspend b_2.() -> Unit,
-): b_2 {
+internal suspend inline fun MutablePreferences.copyPreferences(
+    block: suspend MutablePreferences.() -> Unit,
+): MutablePreferences {
     // LinkedHashMap copies the entries, so block's additions or removals skip this map.
-    return b_2(LinkedHashMap(Collections.unmodifiableMap(a)), false).also { block(it) }
+    return MutablePreferences(LinkedHashMap(Collections.unmodifiableMap(preferencesMap)), false).also { block(it) }
 }

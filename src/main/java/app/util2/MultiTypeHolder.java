@@ -13,18 +13,19 @@ import app.ads.ShimmerLoadCallback;
 import app.async.AdCallbackListener;
 import app.async.AsyncResult;
 
-import app.cache.DigestUpdater;
+import com.bumptech.glide.load.Option;
 
 import app.stats.StatsSession;
 
-import app.loader.MediaScanAdapter;
-import app.loader.Player;
-import app.loader.UriFetcherFactory;
-import app.loader.FactoryLoader;
-import app.loader.TimedCache;
-import app.loader.LoaderFactory;
-import app.loader.Loader;
-import app.loader.PlayerLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import app.loader.StreamOpener;
+import com.bumptech.glide.load.model.UriLoader;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import app.loader.StreamOpenerLoader;
 
 import app.query.QueryResult;
 
@@ -90,11 +91,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipInputStream;
 
-import app.menu.MenuModel;
-import app.menu.MenuCallback;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
-import app.anim.AnimFactory;
-import app.anim.AnimResult;
+import app.animation.AnimationCache;
+import app.animation.AnimationFileExtension;
+
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
 
 import app.timing.TimingListener;
 import app.inject.InstanceProvider;
@@ -105,7 +110,7 @@ import app.helpers.AdSettings;
 import app.exec.BackgroundExecutors;
 import app.adload.AdLoadCallback;
 import app.settings.AppSettings;
-import app.log.Logger;
+import com.airbnb.lottie.utils.Logger;
 import app.product.ProductBuilder;
 import app.request.ProductQuery;
 import app.ads.BillingListener;
@@ -120,13 +125,13 @@ import app.emoji.EmojiHelper;
  * Holds one value whose type depends on kind. Each interface method casts value to the type it
  * expects, so calling a method on a holder built for another kind throws ClassCastException.
  */
-public class MultiTypeHolder implements AdCallbackListener, ActivityResultCallback, TimingListener, Is, InstanceProvider, LoaderFactory, UriFetcherFactory, DigestUpdater, jw, BillingStateListener, ValueProvider, MenuCallback {
+public class MultiTypeHolder implements AdCallbackListener, ActivityResultCallback, TimingListener, Is, InstanceProvider, ModelLoaderFactory, UriLoader.LocalUriFetcherFactory, Option.CacheKeyUpdater, jw, BillingStateListener, ValueProvider, MenuPresenter.Callback {
     public final int kind;
     public final Object value;
 
     /**
-     * Kinds 5, 7, 9, 11, 12, 15 and 21 build their own value. Every other kind gets a
-     * CacheStore(3).
+     * Kinds 5, 7, 9, 11, 12, 15 and 21 build their own value. Every other kind gets an
+     * AnimationCache(3).
      */
     public MultiTypeHolder(int kind) {
         this.kind = kind;
@@ -141,13 +146,13 @@ public class MultiTypeHolder implements AdCallbackListener, ActivityResultCallba
                 this.value = new CopyOnWriteArrayList();
                 return;
             case 11:
-                this.value = new Player(7);
+                this.value = new StreamOpener(7);
                 return;
             case 12:
-                this.value = new TimedCache(1, 500L);
+                this.value = new ModelCache(500L);
                 return;
             case 15:
-                // Four bytes hold exactly one int. updateDigest reuses this buffer for every call.
+                // Four bytes hold exactly one int. update reuses this buffer for every call.
                 this.value = ByteBuffer.allocate(4);
                 return;
             case 21:
@@ -180,7 +185,7 @@ public class MultiTypeHolder implements AdCallbackListener, ActivityResultCallba
                 this.value = handler;
                 return;
             default:
-                this.value = new CacheStore(3);
+                this.value = new AnimationCache(3);
                 return;
         }
     }
@@ -215,46 +220,42 @@ public class MultiTypeHolder implements AdCallbackListener, ActivityResultCallba
         return com.bumptech.glide.c_2.H((List) Arrays.asList(results));
     }
 
-    public AnimResult parseAnimation(Context context, String url, InputStream inputStream, String contentType, String cacheKey) throws IOException {
-        ScanningBinding scanningBinding;
-        AnimResult result;
+    public LottieResult parseAnimation(Context context, String url, InputStream inputStream, String contentType, String cacheKey) throws IOException {
+        AnimationFileExtension extension;
+        LottieResult result;
         // A missing content type is treated as JSON.
         String mimeType = contentType == null ? "application/json" : contentType;
         boolean isZip = mimeType.contains("application/zip");
-        CacheStore cache = (CacheStore) this.value;
+        AnimationCache cache = (AnimationCache) this.value;
         // The query string is cut off before the extension check, so "a/b.lottie?x=1" counts as
         // zip.
         if (isZip || mimeType.contains("application/x-zip") || mimeType.contains("application/x-zip-compressed") || url.split("\\?")[0].endsWith(".lottie")) {
-            Logger.trace();
-            scanningBinding = ScanningBinding.ZIP;
+            extension = AnimationFileExtension.ZIP;
             // With a cache key, the stream is first written to a temp file and parsed from there.
             // Without one, it is parsed directly and no key is passed on.
-            result = cacheKey != null ? AnimFactory.fromZip(context, new ZipInputStream(new FileInputStream(cache.writeTempFile(url, inputStream, scanningBinding))), url) : AnimFactory.fromZip(context, new ZipInputStream(inputStream), null);
+            result = cacheKey != null ? LottieCompositionFactory.fromZipStreamSync(new ZipInputStream(new FileInputStream(cache.writeTempCacheFile(url, inputStream, extension))), url) : LottieCompositionFactory.fromZipStreamSync(new ZipInputStream(inputStream), null);
         } else if (mimeType.contains("application/gzip") || mimeType.contains("application/x-gzip") || url.split("\\?")[0].endsWith(".tgs")) {
-            Logger.trace();
-            scanningBinding = ScanningBinding.GZIP;
-            result = cacheKey != null ? AnimFactory.fromJson(new GZIPInputStream(new FileInputStream(cache.writeTempFile(url, inputStream, scanningBinding))), url) : AnimFactory.fromJson(new GZIPInputStream(inputStream), null);
+            extension = AnimationFileExtension.GZIP;
+            result = cacheKey != null ? LottieCompositionFactory.fromJsonInputStreamSync(new GZIPInputStream(new FileInputStream(cache.writeTempCacheFile(url, inputStream, extension))), url) : LottieCompositionFactory.fromJsonInputStreamSync(new GZIPInputStream(inputStream), null);
         } else {
-            Logger.trace();
-            scanningBinding = ScanningBinding.JSON;
-            result = cacheKey != null ? AnimFactory.fromJson(new FileInputStream(cache.writeTempFile(url, inputStream, scanningBinding).getAbsolutePath()), url) : AnimFactory.fromJson(inputStream, null);
+            extension = AnimationFileExtension.JSON;
+            result = cacheKey != null ? LottieCompositionFactory.fromJsonInputStreamSync(new FileInputStream(cache.writeTempCacheFile(url, inputStream, extension).getAbsolutePath()), url) : LottieCompositionFactory.fromJsonInputStreamSync(inputStream, null);
         }
         // Only a successful parse with a cache key gets its temp file renamed. A failed parse
         // leaves the temp file in place.
-        if (cacheKey == null || result.value == null) {
+        if (cacheKey == null || result.getValue() == null) {
             return result;
         }
         // Promote the temporary cache file to its final name once parsing succeeded.
-        String fileName = CacheStore.fileName(url, scanningBinding, true);
-        File file = new File(cache.cacheDir(), fileName);
+        String fileName = AnimationCache.filenameForUrl(url, extension, true);
+        File file = new File(cache.parentDir(), fileName);
         // String.replace drops every ".temp" in the absolute path, not only the suffix.
         File file2 = new File(file.getAbsolutePath().replace(".temp", ""));
         boolean renamed = file.renameTo(file2);
         file2.toString();
-        Logger.trace();
         // A failed rename is only logged. The parsed result is still returned.
         if (!renamed) {
-            Logger.warn("Unable to rename cache file " + file.getAbsolutePath() + " to " + file2.getAbsolutePath() + ".");
+            Logger.warning("Unable to rename cache file " + file.getAbsolutePath() + " to " + file2.getAbsolutePath() + ".");
         }
         return result;
     }
@@ -268,11 +269,11 @@ public class MultiTypeHolder implements AdCallbackListener, ActivityResultCallba
     }
 
     @Override
-    public void onMenuStateChanged(MenuModel menu, boolean allMenusAreClosing) {
-        MenuModel rootMenu = menu.rootMenu();
+    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
+        MenuBuilder rootMenu = menu.getRootMenu();
         // A submenu is handled through the panel of its root menu.
         boolean isSubMenu = rootMenu != menu;
-        MenuModel targetMenu = isSubMenu ? rootMenu : menu;
+        MenuBuilder targetMenu = isSubMenu ? rootMenu : menu;
         CompatDelegate delegate = (CompatDelegate) this.value;
         PanelState[] panels = delegate.panels;
         int length = panels != null ? panels.length : 0;
@@ -313,7 +314,7 @@ public class MultiTypeHolder implements AdCallbackListener, ActivityResultCallba
     }
 
     @Override
-    public void updateDigest(byte[] keyBytes, Object obj, MessageDigest messageDigest) {
+    public void update(byte[] keyBytes, Object obj, MessageDigest messageDigest) {
         Integer num = (Integer) obj;
         if (num == null) {
             return;
@@ -390,8 +391,8 @@ public class MultiTypeHolder implements AdCallbackListener, ActivityResultCallba
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 createUriFetcher(Uri uri) {
-        return new com.bumptech.glide.load.data.m_2(1, uri, (ContentResolver) this.value);
+    public DataFetcher build(Uri uri) {
+        return new StreamLocalUriFetcher((ContentResolver) this.value, uri);
     }
 
     public void flush() {
@@ -399,29 +400,33 @@ public class MultiTypeHolder implements AdCallbackListener, ActivityResultCallba
     }
 
     @Override
-    public boolean onMenuOpened(MenuModel menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         Window.Callback callback;
         // Only the root menu is forwarded to the window callback, and only while the action bar
         // exists and the delegate is not destroyed. The method always returns true.
-        if (menu == menu.rootMenu()) {
+        if (menu == menu.getRootMenu()) {
             CompatDelegate delegate = (CompatDelegate) this.value;
             if (delegate.hasActionBar && (callback = delegate.window.getCallback()) != null && !delegate.destroyed) {
-                callback.onMenuOpened(108, menu);
+                callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
             }
         }
         return true;
     }
 
     @Override
-    public Loader createDecoder(MediaScanAdapter mediaScanAdapter) {
-        // Kind 11 is the one whose constructor builds a Player. All other kinds get a
-        // FactoryLoader wrapping this holder.
+    public ModelLoader build(MultiModelLoaderFactory multiFactory) {
+        // Kind 11 is the one whose constructor builds a StreamOpener. All other kinds get a
+        // UriLoader wrapping this holder.
         switch (this.kind) {
             case 11:
-                return new PlayerLoader(1, (Player) this.value);
+                return new StreamOpenerLoader(1, (StreamOpener) this.value);
             default:
-                return new FactoryLoader(this);
+                return new UriLoader(this);
         }
+    }
+
+    @Override
+    public void teardown() {
     }
 
     public void unregisterFrameListener(Activity activity) {

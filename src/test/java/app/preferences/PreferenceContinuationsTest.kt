@@ -10,15 +10,15 @@ class PreferenceContinuationsTest {
     @Test
     fun continuationsEditPreferences() {
         runBlocking {
-            val prefs = b_2(mutableMapOf<String, Any>("theme" to "dark"), true)
-            val copy = prefs.copyPreferences { a["theme"] = "light" }
-            assertEquals("dark", prefs.a["theme"])
-            assertEquals("light", copy.a["theme"])
-            assertFalse(copy.b.get())
+            val prefs = MutablePreferences(mutableMapOf<String, Any>("theme" to "dark"), true)
+            val copy = prefs.copyPreferences { preferencesMap["theme"] = "light" }
+            assertEquals("dark", prefs.preferencesMap["theme"])
+            assertEquals("light", copy.preferencesMap["theme"])
+            assertFalse(copy.frozen.get())
 
-            val edited = copy.setFlag { a.remove("theme"); this }
-            assertTrue(edited.b.get())
-            assertTrue(edited.a.isEmpty())
+            val edited = copy.setFlag { preferencesMap.remove("theme"); this }
+            assertTrue(edited.frozen.get())
+            assertTrue(edited.preferencesMap.isEmpty())
         }
     }
 }

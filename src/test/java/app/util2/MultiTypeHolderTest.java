@@ -15,12 +15,16 @@ import android.os.Looper;
 import android.view.Menu;
 import android.view.Window;
 
-import app.anim.AnimResult;
+import androidx.appcompat.view.menu.MenuBuilder;
+
+import com.airbnb.lottie.LottieResult;
+
+import app.animation.AnimationCache;
+import app.animation.AnimationFileExtension;
 import app.compat.CompatDelegate;
 import app.compat.PanelState;
 import app.frames.FrameTracker;
 import app.framemetrics.FrameMetricsListener;
-import app.menu.MenuModel;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -56,9 +60,9 @@ public class MultiTypeHolderTest {
         MultiTypeHolder holder = new MultiTypeHolder(15);
         byte[] key = "key".getBytes(StandardCharsets.UTF_8);
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
-        holder.updateDigest(key, null, digest);
+        holder.update(key, null, digest);
         assertArrayEquals(MessageDigest.getInstance("SHA-256").digest(), digest.digest());
-        holder.updateDigest(key, 7, digest);
+        holder.update(key, 7, digest);
         MessageDigest expected = MessageDigest.getInstance("SHA-256");
         expected.update(key);
         expected.update(ByteBuffer.allocate(4).putInt(7).array());
@@ -70,37 +74,37 @@ public class MultiTypeHolderTest {
         MultiTypeHolder holder = new MultiTypeHolder(0);
         String url = "https://example.com/anim.json?v=1";
         String json = "{\"v\":\"5.5.2\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":10,\"h\":10,\"layers\":[]}";
-        AnimResult result = holder.parseAnimation(context, url, new ByteArrayInputStream(json.getBytes(StandardCharsets.UTF_8)), null, "key");
-        assertNotNull(result.value);
-        File cacheDir = ((CacheStore) holder.value).cacheDir();
-        assertTrue(new File(cacheDir, CacheStore.fileName(url, ScanningBinding.JSON, false)).exists());
-        assertFalse(new File(cacheDir, CacheStore.fileName(url, ScanningBinding.JSON, true)).exists());
+        LottieResult result = holder.parseAnimation(context, url, new ByteArrayInputStream(json.getBytes(StandardCharsets.UTF_8)), null, "key");
+        assertNotNull(result.getValue());
+        File cacheDir = ((AnimationCache) holder.value).parentDir();
+        assertTrue(new File(cacheDir, AnimationCache.filenameForUrl(url, AnimationFileExtension.JSON, false)).exists());
+        assertFalse(new File(cacheDir, AnimationCache.filenameForUrl(url, AnimationFileExtension.JSON, true)).exists());
     }
 
     @Test
     public void closingAMenuClosesThePanelThatShowsIt() {
-        MenuModel menu = new MenuModel(context);
+        MenuBuilder menu = new MenuBuilder(context);
         PanelState panel = new PanelState();
         panel.menu = menu;
         panel.isOpen = true;
         CompatDelegate delegate = new CompatDelegate();
         delegate.window = Robolectric.buildActivity(Activity.class).create().get().getWindow();
         delegate.panels = new PanelState[]{null, panel};
-        new MultiTypeHolder(0, delegate).onMenuStateChanged(menu, false);
+        new MultiTypeHolder(0, delegate).onCloseMenu(menu, false);
         assertFalse(panel.isOpen);
     }
 
     @Test
     public void openingARootMenuTellsTheWindowOnlyWithAnActionBar() {
         MenuActivity activity = Robolectric.buildActivity(MenuActivity.class).create().get();
-        MenuModel menu = new MenuModel(context);
+        MenuBuilder menu = new MenuBuilder(context);
         CompatDelegate delegate = new CompatDelegate();
         delegate.window = activity.getWindow();
         MultiTypeHolder holder = new MultiTypeHolder(0, delegate);
-        assertTrue(holder.onMenuOpened(menu));
+        assertTrue(holder.onOpenSubMenu(menu));
         assertNull(activity.opened);
         delegate.hasActionBar = true;
-        holder.onMenuOpened(menu);
+        holder.onOpenSubMenu(menu);
         assertEquals(menu, activity.opened);
     }
 
