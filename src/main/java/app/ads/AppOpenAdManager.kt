@@ -77,7 +77,7 @@ class AppOpenAdManager(val myApplication: App) :
         // and an ad is available.
         if (!isShowingAd && appOpenAd != null && wasLoadTimeLessThanNHoursAgo(4)) {
             Log.d("AppOpenManager", "Will show ad.")
-            val contentCallback = com.google.ads.mediation.d_2(this)
+            val contentCallback = AppOpenAdCallback(this)
             appOpenAd!!.b.D = contentCallback
             // The ad is shown 300 ms later on the main thread, not at once.
             Handler(Looper.getMainLooper())

@@ -18,7 +18,9 @@ import com.example.eaglerecovery.activities.MainActivity;
 import com.example.eaglerecovery.activities.MediaListActivity;
 import com.example.eaglerecovery.activities.RecoveredActivity;
 import com.example.eaglerecovery.utils.SharePrefs;
-import com.google.android.gms.internal.ads.Mc;
+import com.example.eaglerecovery.ads.BannerAdListener;
+import com.example.eaglerecovery.ads.InterstitialShowRunnable;
+import com.example.eaglerecovery.ads.MediaListAdHelper;
 import com.google.android.gms.internal.ads.dt;
 
 import java.util.ArrayList;
@@ -79,7 +81,7 @@ public final class MediaListRunnable implements Runnable {
                 intent.putExtra("isPhotos", this$0.isPhotos);
                 intent.putExtra("type", this$0.getString("Videos".equals(this$0.sourceType) ? R.string.videos : R.string.photos));
                 this$0.startActivity(intent);
-                Mc adManager = this$0.adManager;
+                MediaListAdHelper adManager = this$0.adManager;
                 if (adManager == null) {
                     Z6.h_2.h("ads");
                     throw null;
@@ -88,7 +90,7 @@ public final class MediaListRunnable implements Runnable {
                 // finish() runs in both cases.
                 boolean isPurchased = ((SharePrefs) adManager.G_3).getIS_PURCHASED();
                 if (!isPurchased) {
-                    D0.h_2 runnable = new D0.h_2(19, adManager);
+                    InterstitialShowRunnable runnable = new InterstitialShowRunnable(19, adManager);
                     MediaListActivity host = (MediaListActivity) adManager.F;
                     host.runOnUiThread(runnable);
                 }
@@ -103,7 +105,7 @@ public final class MediaListRunnable implements Runnable {
                 // empty list skips loading until items exist.
                 if (!mediaItems.isEmpty() && !this$0.selectionEnabled) {
                     this$0.selectionEnabled = true;
-                    final Mc adManager = this$0.adManager;
+                    final MediaListAdHelper adManager = this$0.adManager;
                     if (adManager == null) {
                         Z6.h_2.h("ads");
                         throw null;
@@ -169,7 +171,7 @@ public final class MediaListRunnable implements Runnable {
                         x2.c_2 builder = new x2.c_2(2);
                         builder.p(extras);
 
-                        adView.setAdListener(new com.google.ads.mediation.e_2(container, 2, adView));
+                        adView.setAdListener(new BannerAdListener(container, 2, adView));
 
                         adView.a(new D3.e_2(builder));
                     } else {

@@ -15,7 +15,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.example.eaglerecovery.activities.StartActivity;
-import com.google.android.gms.internal.ads.Mc;
+import com.example.eaglerecovery.ads.MediaListAdHelper;
 
 /**
  * One callback type covers three ad-loading uses. The target's type must match the variant, or the
@@ -49,7 +49,7 @@ public final class MultiAdLoadCallback extends AdLoadCallback {
                 }
                 break;
             default:
-                ((Mc) this.target).H = null;
+                ((MediaListAdHelper) this.target).H = null;
                 break;
         }
     }
@@ -84,7 +84,7 @@ public final class MultiAdLoadCallback extends AdLoadCallback {
             default:
                 InterstitialAd interstitialAd3 = (InterstitialAd) ad;
                 NullChecks.checkParameter("interstitialAd", interstitialAd3);
-                ((Mc) this.target).H = interstitialAd3;
+                ((MediaListAdHelper) this.target).H = interstitialAd3;
                 break;
         }
     }

@@ -23,7 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.example.eaglerecovery.R;
 import com.example.eaglerecovery.utils.SharePrefs;
-import com.google.android.gms.internal.ads.Mc;
+import com.example.eaglerecovery.ads.MediaListAdHelper;
 
 import app.ui.MediaListRunnable;
 import app.ui.MultiAdLoadCallback;
@@ -86,7 +86,7 @@ public final class MediaListActivity extends AppCompatActivity implements MediaS
     public boolean selectionActive;
     public String restoredFlag="";
     public boolean isPhotos=true;
-    public Mc adManager;
+    public MediaListAdHelper adManager;
     public FrameLayout adContainer;
 
 
@@ -104,7 +104,7 @@ public final class MediaListActivity extends AppCompatActivity implements MediaS
         // The adapter gets this same list instance, and onFileFound appends to it. Replacing the
         // list would cut the adapter off from new results.
         mediaItems = new ArrayList();
-        adManager = new Mc(this, this);
+        adManager = new MediaListAdHelper(this, this);
 
         // Installs the toolbar as the support action bar.
         Toolbar supportToolbar = toolbar;

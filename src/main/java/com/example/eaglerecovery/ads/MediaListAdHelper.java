@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package com.example.eaglerecovery.ads;
 
 import android.app.Activity;
 
@@ -11,13 +11,13 @@ import interstitial.InterstitialAd;
  * ads load for, F the one they show on, G_3 the prefs with the purchase flag, H the loaded
  * interstitial.
  */
-public final class Mc {
+public final class MediaListAdHelper {
     public final Activity E;
     public final Activity F;
     public final SharePrefs G_3;
     public InterstitialAd H;
 
-    public Mc(Activity loadHost, Activity showHost) {
+    public MediaListAdHelper(Activity loadHost, Activity showHost) {
         this.E = loadHost;
         this.F = showHost;
         this.G_3 = new SharePrefs(loadHost);

@@ -1,4 +1,4 @@
-package com.google.ads.mediation;
+package com.example.eaglerecovery.ads;
 
 import D3.i_2;
 import D3.j;
@@ -12,12 +12,12 @@ import com.google.android.gms.ads.AdListener;
  * The media list's banner listener (kind 2): a loaded banner goes into
  * its container, which shows; a failed one hides the container.
  */
-public final class e_2 extends AdListener {
+public final class BannerAdListener extends AdListener {
     public final View container;
     public final int kind;
     public final i_2 adView;
 
-    public e_2(View container, int kind, i_2 adView) {
+    public BannerAdListener(View container, int kind, i_2 adView) {
         this.container = container;
         this.kind = kind;
         this.adView = adView;

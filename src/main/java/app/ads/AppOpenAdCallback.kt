@@ -1,14 +1,13 @@
-package com.google.ads.mediation
+package app.ads
 
 import ads.AdFailure
 import ads.FullScreenContentCallback
-import app.ads.AppOpenAdManager
 
 /**
  * The app-open ad's full-screen listener: no other
  * app-open ad shows while this one does, and once it is gone the next one is loaded.
  */
-class d_2(private val manager: AppOpenAdManager) : FullScreenContentCallback() {
+class AppOpenAdCallback(private val manager: AppOpenAdManager) : FullScreenContentCallback() {
     override fun onAdShowedFullScreenContent() {
         AppOpenAdManager.isShowingAd = true
     }
