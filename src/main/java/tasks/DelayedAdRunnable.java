@@ -1,13 +1,11 @@
 package tasks;
 
-import ads.AdFailure;
-import ads.FullScreenContentCallback;
-
 import android.app.ProgressDialog;
 
 import com.example.eaglerecovery.activities.StartActivity;
-
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Posted after the splash interstitial has loaded (kind 3): closes the loading dialog
@@ -41,7 +39,7 @@ public final class DelayedAdRunnable implements Runnable {
             }
 
             @Override
-            public void onAdFailedToShowFullScreenContent(AdFailure error) {
+            public void onAdFailedToShowFullScreenContent(AdError error) {
                 activity.openNextScreen();
             }
         });

@@ -1,16 +1,15 @@
 package app.ads;
 
-import D3.j;
-
 import Z6.h_2;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.L5_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
-public final class AdLoadCallback extends F3.a_2 {
+public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
    public final AppOpenAdManager owner;
 
    public AdLoadCallback(AppOpenAdManager owner) {
@@ -19,7 +18,7 @@ public final class AdLoadCallback extends F3.a_2 {
 
    // Called when the ad fails to load.
    @Override
-   public final void b(j error) {
+   public final void onAdFailedToLoad(LoadAdError error) {
       Log.e("Error", error.toString());
       if (AppOpenAdManager.adsEnabled && AppOpenAdManager.isColdStart) {
          AppOpenAdManager.isColdStart = false;
@@ -29,8 +28,7 @@ public final class AdLoadCallback extends F3.a_2 {
 
    // Called with the loaded ad.
    @Override
-   public final void d(Object o) {
-      L5_2 ad = (L5_2) o;
+   public final void onAdLoaded(AppOpenAd ad) {
       h_2.e("ad", ad);
       this.owner.appOpenAd = ad;
       this.owner.loadTime = (new Date()).getTime();

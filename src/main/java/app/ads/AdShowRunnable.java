@@ -4,7 +4,7 @@ import Z6.h_2;
 
 import android.app.Activity;
 
-import com.google.android.gms.internal.ads.L5_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 // Action 0 moves to the UI thread; any other action shows the loaded ad there.
 public final class AdShowRunnable implements Runnable {
@@ -29,11 +29,11 @@ public final class AdShowRunnable implements Runnable {
          }
          default: {
             AppOpenAdManager owner = this.manager;
-            L5_2 ad = owner.appOpenAd;
+            AppOpenAd ad = owner.appOpenAd;
             if (ad != null) {
                Activity activity = owner.currentActivity;
                h_2.b(activity);
-               ad.b(activity);
+               ad.show(activity);
             }
             return;
          }

@@ -1,7 +1,7 @@
 package app.ads
 
-import ads.AdFailure
-import ads.FullScreenContentCallback
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 
 /**
  * The app-open ad's full-screen listener: no other
@@ -18,7 +18,7 @@ class AppOpenAdCallback(private val manager: AppOpenAdManager) : FullScreenConte
         manager.loadAd()
     }
 
-    override fun onAdFailedToShowFullScreenContent(error: AdFailure) {
+    override fun onAdFailedToShowFullScreenContent(error: AdError) {
         manager.appOpenAd = null
         AppOpenAdManager.isShowingAd = false
         manager.loadAd()

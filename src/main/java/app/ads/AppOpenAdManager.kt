@@ -13,7 +13,8 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.util.AppHelper
 import com.example.eaglerecovery.R
 import com.example.eaglerecovery.utils.App
-import com.google.android.gms.internal.ads.L5_2
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.appopen.AppOpenAd
 import java.util.Date
 
 /** Loads and shows app open ads. */
@@ -33,7 +34,7 @@ class AppOpenAdManager(val myApplication: App) :
     /** Keep track of the current Activity.  */
     @JvmField var currentActivity: Activity? = null
 
-    @JvmField var appOpenAd: L5_2? = null
+    @JvmField var appOpenAd: AppOpenAd? = null
     var loadCallback: AdLoadCallback? = null
     /**
      * This holds epoch milliseconds compared with the current time. While it is 0, any held ad
@@ -53,8 +54,8 @@ class AppOpenAdManager(val myApplication: App) :
 
         // Each request gets a new callback, which is kept in a field.
         loadCallback = AdLoadCallback(this)
-        val request = D3.e_2(x2.c_2(2))
-        L5_2.a(
+        val request = AdRequest.Builder().build()
+        AppOpenAd.load(
             myApplication,
             myApplication.resources.getString(R.string.appopen),
             request,
@@ -78,7 +79,7 @@ class AppOpenAdManager(val myApplication: App) :
         if (!isShowingAd && appOpenAd != null && wasLoadTimeLessThanNHoursAgo(4)) {
             Log.d("AppOpenManager", "Will show ad.")
             val contentCallback = AppOpenAdCallback(this)
-            appOpenAd!!.b.D = contentCallback
+            appOpenAd!!.fullScreenContentCallback = contentCallback
             // The ad is shown 300 ms later on the main thread, not at once.
             Handler(Looper.getMainLooper())
                 .postDelayed(AdShowRunnable(this, 0), 300)

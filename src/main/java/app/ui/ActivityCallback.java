@@ -5,7 +5,7 @@ import com.example.eaglerecovery.activities.MainActivity;
 import com.example.eaglerecovery.activities.ScanningActivity;
 
 import app.ads.PlanDialog;
-import interstitial.InterstitialController;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * kind decides the cast: 0 and 1 need a ScanningActivity, and any other value needs a
@@ -30,7 +30,7 @@ public final class ActivityCallback implements Y6.a_2 {
                 // The preview launches before any interstitial, and an ad is shown only if one has
                 // been stored.
                 ScanningActivity.launchMediaPreview(scanningActivity);
-                InterstitialController interstitialAd = scanningActivity.adsManager;
+                InterstitialAd interstitialAd = scanningActivity.adsManager;
                 if (interstitialAd != null) {
                     interstitialAd.show(scanningActivity);
                     break;
@@ -39,7 +39,7 @@ public final class ActivityCallback implements Y6.a_2 {
             case 1:
                 ScanningActivity scanningActivity2 = (ScanningActivity) baseActivity;
                 ScanningActivity.launchMediaPreview(scanningActivity2);
-                InterstitialController interstitialAd2 = scanningActivity2.adsManager;
+                InterstitialAd interstitialAd2 = scanningActivity2.adsManager;
                 if (interstitialAd2 != null) {
                     interstitialAd2.show(scanningActivity2);
                     break;

@@ -1,7 +1,7 @@
 package app.ui;
 
-import ads.AdFailure;
-import ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +17,7 @@ public final class AdDismissCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(AdFailure error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         this.onFinish.invoke(null);
     }
 

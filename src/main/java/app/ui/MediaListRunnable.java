@@ -21,7 +21,10 @@ import com.example.eaglerecovery.utils.SharePrefs;
 import com.example.eaglerecovery.ads.BannerAdListener;
 import com.example.eaglerecovery.ads.InterstitialShowRunnable;
 import com.example.eaglerecovery.ads.MediaListAdHelper;
-import com.google.android.gms.internal.ads.dt;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
@@ -88,10 +91,10 @@ public final class MediaListRunnable implements Runnable {
                 }
                 // The runnable built from adManager runs only when no purchase is recorded.
                 // finish() runs in both cases.
-                boolean isPurchased = ((SharePrefs) adManager.G_3).getIS_PURCHASED();
+                boolean isPurchased = ((SharePrefs) adManager.sharePrefs).getIS_PURCHASED();
                 if (!isPurchased) {
-                    InterstitialShowRunnable runnable = new InterstitialShowRunnable(19, adManager);
-                    MediaListActivity host = (MediaListActivity) adManager.F;
+                    InterstitialShowRunnable runnable = new InterstitialShowRunnable(adManager);
+                    MediaListActivity host = (MediaListActivity) adManager.showHost;
                     host.runOnUiThread(runnable);
                 }
 
@@ -116,11 +119,11 @@ public final class MediaListRunnable implements Runnable {
                         throw null;
                     }
 
-                    boolean isPurchased = ((SharePrefs) adManager.G_3).getIS_PURCHASED();
+                    boolean isPurchased = ((SharePrefs) adManager.sharePrefs).getIS_PURCHASED();
                     if (!isPurchased) {
-                        MediaListActivity host = (MediaListActivity) adManager.E;
-                        D3.i_2 adView = new D3.g_2(host);
-                        MediaListActivity self = (MediaListActivity) adManager.F;
+                        MediaListActivity host = (MediaListActivity) adManager.loadHost;
+                        AdView adView = new AdView(host);
+                        MediaListActivity self = (MediaListActivity) adManager.showHost;
                         Context context = self;
                         Display display = self.getWindowManager().getDefaultDisplay();
                         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -130,8 +133,6 @@ public final class MediaListRunnable implements Runnable {
                         float density = outMetrics.density;
                         // Converts the width to dp, e.g. 1080 px at density 2.75 gives 392.
                         int adWidth = (int) ((float) adWidthPixels / density);
-                        D3.f_2 adSize = D3.f_2.i;
-                        dt adSizeWrapper = O3.d_2.b;
 
                         Resources resources = (context.getApplicationContext() != null
                                 ? context.getApplicationContext() : context).getResources();
@@ -145,11 +146,11 @@ public final class MediaListRunnable implements Runnable {
                         }
 
                         // Adaptive banner size: height derived from the width, capped at 15% of the screen height
-                        D3.f_2 size;
+                        AdSize size;
                         // Without display metrics no height cap can be computed, so the static
-                        // size D3.f_2.k is used.
+                        // size AdSize.INVALID is used.
                         if (screenHeight == -1) {
-                            size = D3.f_2.k;
+                            size = AdSize.INVALID;
                         } else {
                             // Example: an 873 dp screen gives round(130.95) = 131, capped to 90. A
                             // 392 dp width takes the last branch, round(392 / 320 × 50) = 61,
@@ -160,20 +161,20 @@ public final class MediaListRunnable implements Runnable {
                                     : adWidth > 632 ? 81
                                     : adWidth > 526 ? Math.round(adWidth / 468.0F * 60.0F)
                                     : adWidth > 432 ? 68 : Math.round(adWidth / 320.0F * 50.0F), maxHeight), 50);
-                            size = new D3.f_2(adWidth, height);
+                            size = new AdSize(adWidth, height);
                         }
-                        size.d_3 = true;
+                        size.adaptive = true;
                         adView.setAdSize(size);
 
                         Bundle extras = new Bundle();
                         extras.putString("collapsible", "top");
 
-                        x2.c_2 builder = new x2.c_2(2);
-                        builder.p(extras);
+                        AdRequest.Builder builder = new AdRequest.Builder();
+                        builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
 
-                        adView.setAdListener(new BannerAdListener(container, 2, adView));
+                        adView.setAdListener(new BannerAdListener(container, adView));
 
-                        adView.a(new D3.e_2(builder));
+                        adView.loadAd(builder.build());
                     } else {
                         // When a purchase is recorded no banner is requested and its container is
                         // hidden.

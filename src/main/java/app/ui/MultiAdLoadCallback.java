@@ -1,12 +1,7 @@
 package app.ui;
 
-import app.adload.AdLoadCallback;
-
-import ads.AdFailure;
-
 import kotlin.jvm.functions.Function1;
 import runtime.NullChecks;
-import interstitial.InterstitialAd;
 import tasks.DelayedAdRunnable;
 
 import android.app.ProgressDialog;
@@ -16,12 +11,15 @@ import android.os.Looper;
 
 import com.example.eaglerecovery.activities.StartActivity;
 import com.example.eaglerecovery.ads.MediaListAdHelper;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * One callback type covers three ad-loading uses. The target's type must match the variant, or the
  * casts throw ClassCastException.
  */
-public final class MultiAdLoadCallback extends AdLoadCallback {
+public final class MultiAdLoadCallback extends InterstitialAdLoadCallback {
     // 0: forwards the ad to a callback, 1: drives the start screen, otherwise: stores the ad.
     public final int variant;
     public final Object target;
@@ -32,7 +30,7 @@ public final class MultiAdLoadCallback extends AdLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdFailure error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (this.variant) {
             // Null tells the callback that no ad is available.
             case 0:
@@ -49,22 +47,20 @@ public final class MultiAdLoadCallback extends AdLoadCallback {
                 }
                 break;
             default:
-                ((MediaListAdHelper) this.target).H = null;
+                ((MediaListAdHelper) this.target).interstitialAd = null;
                 break;
         }
     }
 
     @Override
-    public final void onAdLoaded(Object ad) {
+    public final void onAdLoaded(InterstitialAd ad) {
         switch (this.variant) {
             case 0:
-                InterstitialAd interstitialAd = (InterstitialAd) ad;
-                NullChecks.checkParameter("ad", interstitialAd);
-                ((Function1) this.target).invoke(interstitialAd);
+                NullChecks.checkParameter("ad", ad);
+                ((Function1) this.target).invoke(ad);
                 break;
             case 1:
-                InterstitialAd interstitialAd2 = (InterstitialAd) ad;
-                NullChecks.checkParameter("interstitialAd", interstitialAd2);
+                NullChecks.checkParameter("interstitialAd", ad);
                 StartActivity startActivity = (StartActivity) this.target;
                 if (!startActivity.adsInitialized) {
                     startActivity.adsInitialized = true;
@@ -76,15 +72,14 @@ public final class MultiAdLoadCallback extends AdLoadCallback {
                         progressDialog.show();
                     }
                     // Runs 1500 ms later on the main looper, even when the dialog was not shown.
-                    new Handler(Looper.getMainLooper()).postDelayed(new DelayedAdRunnable(startActivity, progressDialog, interstitialAd2, 3), 1500L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new DelayedAdRunnable(startActivity, progressDialog, ad, 3), 1500L);
                     break;
                 }
                 break;
-            // The target's H field holds the loaded ad here and is set to null on failure.
+            // The target's interstitialAd field holds the loaded ad here and is set to null on failure.
             default:
-                InterstitialAd interstitialAd3 = (InterstitialAd) ad;
-                NullChecks.checkParameter("interstitialAd", interstitialAd3);
-                ((MediaListAdHelper) this.target).H = interstitialAd3;
+                NullChecks.checkParameter("interstitialAd", ad);
+                ((MediaListAdHelper) this.target).interstitialAd = ad;
                 break;
         }
     }

@@ -12,6 +12,7 @@ import com.example.eaglerecovery.activities.BackupPreviewActivity;
 import com.example.eaglerecovery.activities.DuplicateActivity;
 import com.example.eaglerecovery.activities.MainActivity;
 import com.example.eaglerecovery.activities.OnboardingActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.example.eaglerecovery.databinding.ActivityDeletedContactsBinding;
@@ -27,7 +28,6 @@ import com.example.eaglerecovery.databinding.ActivityRecoveredBinding;
 import com.example.eaglerecovery.databinding.ActivitySelectedListPreviewBinding;
 import app.util.AppHelper;
 import N6.i_2;
-import P3.a_2;
 import Q6.d_2;
 import Y6.l_2;
 import Z6.h_2;
@@ -240,7 +240,7 @@ public final class NativeAdBinder implements l_2 {
                 }
                 return unit;
             case 10:
-                a_2 interstitialAd = (a_2) obj;
+                InterstitialAd interstitialAd = (InterstitialAd) obj;
                 OnboardingActivity onboardingActivity = (OnboardingActivity) obj3;
                 // A finishing or destroyed activity skips everything, including dismissing the
                 // dialog. Otherwise the dialog goes first, then MainActivity starts and this
@@ -251,7 +251,7 @@ public final class NativeAdBinder implements l_2 {
                     onboardingActivity.startActivity(new Intent(onboardingActivity, (Class<?>) MainActivity.class));
                     onboardingActivity.finish();
                     if (interstitialAd != null) {
-                        interstitialAd.b(onboardingActivity);
+                        interstitialAd.show(onboardingActivity);
                     }
                 }
                 return unit;

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.example.eaglerecovery.activities.ScanningActivity;
 
-import interstitial.InterstitialController;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Kind 0 stores a newly supplied interstitial and resets interstitialShown to false. Other kinds
@@ -23,7 +23,7 @@ public final class ScanningProgressCallback implements Y6.l_2 {
     public final Object b(Object obj) {
         switch (this.kind) {
             case 0:
-                InterstitialController interstitialAd = (InterstitialController) obj;
+                InterstitialAd interstitialAd = (InterstitialAd) obj;
                 ScanningActivity scanningActivity = this.activity;
                 scanningActivity.interstitialShown = false;
                 scanningActivity.adsManager = interstitialAd;

@@ -1,13 +1,13 @@
 package app.ui;
 
 import com.example.eaglerecovery.activities.StartActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import D3.s_2;
 import Z6.ContactsUpdater;
-import s0.k;
 
 /** Clears the held ad and opens the next screen once the ad is closed or fails to show. */
-public final class StartAdCallback extends s_2 {
+public final class StartAdCallback extends FullScreenContentCallback {
     /**
      * The same holder that StartAdsLoader passes to the splash load callback.
      */
@@ -20,24 +20,24 @@ public final class StartAdCallback extends s_2 {
     }
 
     /**
-     * a() and c() both drop the held ad and move on, so a failed show leads to the next screen
-     * just as closing does. e() does nothing.
+     * Dismissal and a failure to show both drop the held ad and move on, so a failed show leads to
+     * the next screen just as closing does. Being shown does nothing.
      */
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         this.dialogRef.value = null;
         int defaultValue = StartActivity.defaultValue;
         this.activity.openNextScreen();
     }
 
     @Override
-    public final void c(k error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         this.dialogRef.value = null;
         int defaultValue = StartActivity.defaultValue;
         this.activity.openNextScreen();
     }
 
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
     }
 }

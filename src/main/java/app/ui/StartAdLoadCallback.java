@@ -1,20 +1,17 @@
 package app.ui;
 
-import app.adload.AdLoadCallback;
-
-import ads.AdFailure;
-
 import Z6.ContactsUpdater;
 import runtime.NullChecks;
 
 import com.example.eaglerecovery.activities.StartActivity;
-import com.google.android.gms.internal.ads.L5_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Load callback for the start screen. On failure it clears the held ad and moves on; on success it
  * stores the ad and hands it on.
  */
-public final class StartAdLoadCallback extends AdLoadCallback {
+public final class StartAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final ContactsUpdater owner;
     public final StartActivity activity;
 
@@ -24,7 +21,7 @@ public final class StartAdLoadCallback extends AdLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdFailure error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // After a failed load no ad is kept, and the start screen continues without one.
         this.owner.value = null;
         StartActivity startActivity = this.activity;
@@ -33,14 +30,13 @@ public final class StartAdLoadCallback extends AdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object ad) {
-        L5_2 ad2 = (L5_2) ad;
-        NullChecks.checkParameter("ad", ad2);
-        this.owner.value = ad2;
+    public final void onAdLoaded(AppOpenAd ad) {
+        NullChecks.checkParameter("ad", ad);
+        this.owner.value = ad;
         StartActivity startActivity = this.activity;
         // StartAdCallback shares the same owner as this callback. It is attached before the call
         // below is made.
-        ad2.b.D = new StartAdCallback(this.owner, startActivity);
-        ad2.b(startActivity);
+        ad.setFullScreenContentCallback(new StartAdCallback(this.owner, startActivity));
+        ad.show(startActivity);
     }
 }

@@ -6,15 +6,15 @@ import android.os.Looper;
 import com.example.eaglerecovery.activities.StartActivity;
 import com.example.eaglerecovery.ads.AdsConfig;
 import com.example.eaglerecovery.utils.App;
-import com.google.android.gms.internal.ads.L5_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ads.AppOpenAdManager;
-import adsetup.AdsInitManager;
-import app.util2.RetryPolicy;
-import D3.e_2;
-import interstitial.InterstitialAd;
 import Z6.ContactsUpdater;
 import Z6.Intrinsics;
+
+import mobileads.AdsInitManager;
 
 /** Loads the splash ad chosen by the ads config, or moves on when none is shown. */
 public final class StartAdsLoader implements AdsInitManager.InitListener {
@@ -45,15 +45,15 @@ public final class StartAdsLoader implements AdsInitManager.InitListener {
             if (designConfig != null && (splashAdsDesign = designConfig.getSplashAds()) != null && splashAdsDesign.getAdDesign() == 1) {
                 // Fallback in case the ad never calls back.
                 new Handler(Looper.getMainLooper()).postDelayed(new StartActivityRunnable(startActivity, 2), 10000L);
-                e_2 adRequest = new e_2(new RetryPolicy(2));
+                AdRequest adRequest = new AdRequest.Builder().build();
                 String interstitialId = startActivity.getResources().getString(2131951838);
-                InterstitialAd.a(startActivity, interstitialId, adRequest, new MultiAdLoadCallback(1, startActivity));
+                InterstitialAd.load(startActivity, interstitialId, adRequest, new MultiAdLoadCallback(1, startActivity));
             } else {
                 // Empty holder shared with the load callback.
                 ContactsUpdater contactsUpdater = new ContactsUpdater();
                 String adUnitId = startActivity.getResources().getString(2131951990);
-                e_2 splashRequest = new e_2(new RetryPolicy(2));
-                L5_2.a(startActivity, adUnitId, splashRequest, new StartAdLoadCallback(contactsUpdater, startActivity));
+                AdRequest splashRequest = new AdRequest.Builder().build();
+                AppOpenAd.load(startActivity, adUnitId, splashRequest, new StartAdLoadCallback(contactsUpdater, startActivity));
             }
         } else {
             startActivity.openNextScreen();

@@ -23,6 +23,8 @@ import com.example.eaglerecovery.roomdb.MyDatabase;
 import com.example.eaglerecovery.services.NotificationService;
 import com.example.eaglerecovery.utils.App;
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.gson.Gson;
@@ -37,7 +39,6 @@ import java.util.ArrayList;
 import app.ui.ContactListTypeToken;
 import app.ui.DuplicateContactsFinder;
 import app.ui.MultiAdLoadCallback;
-import app.util2.RetryPolicy;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -92,12 +93,12 @@ public final class AppHelper {
         new AdLoader.Builder(activity, unitId)
                 .forNativeAd(callback::invoke)
                 .build()
-                .loadAd(new D3.e_2(new RetryPolicy(2)));
+                .loadAd(new AdRequest.Builder().build());
     }
 
     /** Loads one interstitial ad; callback gets the ad, or null when none could be loaded. */
     public static void loadInterstitialAd(Activity activity, String unitId, Function1 callback) {
-        interstitial.InterstitialAd.a(activity, unitId, new D3.e_2(new RetryPolicy(2)), new MultiAdLoadCallback(0, callback));
+        InterstitialAd.load(activity, unitId, new AdRequest.Builder().build(), new MultiAdLoadCallback(0, callback));
     }
 
     /** Fills the ad layout's headline, body and action from the ad, then hands the ad to the view. */

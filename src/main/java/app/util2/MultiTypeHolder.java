@@ -3,12 +3,10 @@ package app.util2;
 import app.crash.ReportTask;
 import app.crash.BackupDeleteCoroutine;
 
-import app.billing.AdLoadRunnable;
 import app.billing.BillingClient;
 import app.billing.BillingResult;
 import app.billing.BillingStateListener;
 
-import app.ads.ShimmerLoadCallback;
 
 import app.async.AdCallbackListener;
 import app.async.AsyncResult;
@@ -27,7 +25,6 @@ import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.ModelLoader;
 import app.loader.StreamOpenerLoader;
 
-import app.query.QueryResult;
 
 import app.params.ParamsBuilder;
 
@@ -59,14 +56,7 @@ import app.framemetrics.FrameMetricsListener;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.example.eaglerecovery.R;
-import com.google.android.gms.internal.ads.Db;
-import com.google.android.gms.internal.ads.Is;
-import com.google.android.gms.internal.ads.N7;
-import com.google.android.gms.internal.ads.dx;
-import com.google.android.gms.internal.ads.ft;
-import com.google.android.gms.internal.ads.jw;
-import com.google.android.gms.internal.ads.p7_2;
-import com.google.android.gms.internal.ads.zi;
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.internal.play_billing.o0_2;
 
 import app.compat.CompatDelegate;
@@ -106,9 +96,6 @@ import app.inject.InstanceProvider;
 import app.provide.ValueProvider;
 import app.state.StateHolder;
 import app.helpers.ActivityHelper;
-import app.helpers.AdSettings;
-import app.exec.BackgroundExecutors;
-import app.adload.AdLoadCallback;
 import app.settings.AppSettings;
 import com.airbnb.lottie.utils.Logger;
 import app.product.ProductBuilder;
@@ -121,11 +108,24 @@ import app.content.ContentInfoApi25;
 import app.contentcompat.ContentInfoHolder;
 import app.emoji.EmojiHelper;
 
+import mobileads.AdExecutors;
+import mobileads.AdFlagStore;
+import mobileads.AdFlags;
+import mobileads.AdLoadRequest;
+import mobileads.AdLoadTask;
+import mobileads.FullScreenAdLoader;
+import mobileads.FutureCallback;
+import mobileads.QueryFailed;
+import mobileads.QueryOutcomeReceiver;
+import mobileads.QueryResult;
+import mobileads.QuerySucceeded;
+import mobileads.ThreadingFlag;
+
 /**
  * Holds one value whose type depends on kind. Each interface method casts value to the type it
  * expects, so calling a method on a holder built for another kind throws ClassCastException.
  */
-public class MultiTypeHolder implements AdCallbackListener, ActivityResultCallback, TimingListener, Is, InstanceProvider, ModelLoaderFactory, UriLoader.LocalUriFetcherFactory, Option.CacheKeyUpdater, jw, BillingStateListener, ValueProvider, MenuPresenter.Callback {
+public class MultiTypeHolder implements AdCallbackListener, ActivityResultCallback, TimingListener, InstanceProvider, ModelLoaderFactory, UriLoader.LocalUriFetcherFactory, Option.CacheKeyUpdater, FutureCallback, BillingStateListener, ValueProvider, MenuPresenter.Callback {
     public final int kind;
     public final Object value;
 
@@ -190,15 +190,15 @@ public class MultiTypeHolder implements AdCallbackListener, ActivityResultCallba
         }
     }
 
-    public static void load(Context context, ShimmerLoadCallback shimmerLoadCallback, AdLoadCallback adLoadCallback) {
-        p7_2.a(context);
+    public static void load(Context context, AdLoadRequest adLoadRequest, AdLoadCallback adLoadCallback) {
+        AdFlags.initialize(context);
         // Both flags are unboxed, so a null Boolean throws NullPointerException. Only when both
         // are true does loading move to the background executor; otherwise it runs on the calling
         // thread.
-        if ((Boolean) N7.j.p() && (Boolean) AdSettings.instance.flags.get(p7_2.Oa)) {
-            BackgroundExecutors.background.execute(new AdLoadRunnable(context, shimmerLoadCallback, adLoadCallback, 9));
+        if ((Boolean) ThreadingFlag.LOAD_IN_BACKGROUND.get() && (Boolean) AdFlagStore.instance.flags.get(AdFlags.LOAD_ON_BACKGROUND_THREAD)) {
+            AdExecutors.backgroundExecutor.execute(new AdLoadTask(context, adLoadRequest, adLoadCallback, 9));
         } else {
-            new Db(context, 0, shimmerLoadCallback.adRequest).j(adLoadCallback);
+            new FullScreenAdLoader(context, 0, adLoadRequest.adRequest).load(adLoadCallback);
         }
     }
 
@@ -261,10 +261,10 @@ public class MultiTypeHolder implements AdCallbackListener, ActivityResultCallba
     }
 
     @Override
-    public void b(Object obj) {
-        // This locks the same monitor as q, so calls to l1 from both methods never overlap.
-        synchronized (((zi) this.value)) {
-            ((zi) this.value).l1(new ft(17, (QueryResult) obj));
+    public void onSuccess(Object obj) {
+        // This locks the same monitor as onFailure, so calls to receive from both methods never overlap.
+        synchronized (((QueryOutcomeReceiver) this.value)) {
+            ((QueryOutcomeReceiver) this.value).receive(new QuerySucceeded(17, (QueryResult) obj));
         }
     }
 
@@ -451,9 +451,9 @@ public class MultiTypeHolder implements AdCallbackListener, ActivityResultCallba
     }
 
     @Override
-    public void q(Throwable throwable) {
-        synchronized (((zi) this.value)) {
-            ((zi) this.value).l1(new dx(throwable.getMessage(), 7));
+    public void onFailure(Throwable throwable) {
+        synchronized (((QueryOutcomeReceiver) this.value)) {
+            ((QueryOutcomeReceiver) this.value).receive(new QueryFailed(throwable.getMessage(), 7));
         }
     }
 

@@ -6,8 +6,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import adrequest.RequestParams;
-
 import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class AdLoader {
@@ -33,7 +31,7 @@ public final class AdLoader {
         this.listener = listener;
     }
 
-    public void loadAd(RequestParams request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onNativeAdLoaded(new NativeAd()));
     }
 }

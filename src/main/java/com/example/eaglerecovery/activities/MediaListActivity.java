@@ -24,6 +24,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.eaglerecovery.R;
 import com.example.eaglerecovery.utils.SharePrefs;
 import com.example.eaglerecovery.ads.MediaListAdHelper;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ui.MediaListRunnable;
 import app.ui.MultiAdLoadCallback;
@@ -47,9 +49,6 @@ import app.scan.MediaScanTask;
 import androidx.appcompat.app.AppCompatActivity;
 
 
-import adrequest.RequestParams;
-import adsupport.RequestSpec;
-import fullscreen.FullScreenAdLoader;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -356,11 +355,10 @@ public final class MediaListActivity extends AppCompatActivity implements MediaS
                     MainActivity.isPermissionPrompted = false;
                     // The ad loads once per recovery run, while the copies run, and only when not
                     // purchased.
-                    if (!((SharePrefs) adManager.G_3).getIS_PURCHASED()) {
-                        RequestSpec requestSpec = new RequestSpec(2);
-                        RequestParams adRequest = new RequestParams(requestSpec);
-                        AppCompatActivity host = (MediaListActivity) adManager.E;
-                        FullScreenAdLoader.load(host, host.getResources().getString(2131951838), adRequest, new MultiAdLoadCallback(2, adManager));
+                    if (!((SharePrefs) adManager.sharePrefs).getIS_PURCHASED()) {
+                        AdRequest adRequest = new AdRequest.Builder().build();
+                        AppCompatActivity host = (MediaListActivity) adManager.loadHost;
+                        InterstitialAd.load(host, host.getResources().getString(2131951838), adRequest, new MultiAdLoadCallback(2, adManager));
                     }
                 } else {
                     Toast.makeText(this, "Please Select upTo 10 items", Toast.LENGTH_SHORT).show();

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import interstitial.InterstitialController;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.util.AppHelper;
 
@@ -58,7 +58,7 @@ public final class ScanningActivity extends BaseActivity implements MediaScanLis
     public boolean isAudio;
     public boolean isImageVideo;
     public boolean isVideo;
-    public InterstitialController adsManager;
+    public InterstitialAd adsManager;
     public boolean interstitialShown;
     public ActivityScanningBinding binding;
 

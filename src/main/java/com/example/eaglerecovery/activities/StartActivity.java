@@ -2,14 +2,6 @@ package com.example.eaglerecovery.activities;
 
 import Z6.h_2;
 
-import adsetup.AdFlags;
-import adsetup.AdsInitManager;
-import adsetup.InitStateCallback;
-import adsetup.InitTask;
-
-import adutil.AdExecutors;
-import adutil.AdLog;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -24,9 +16,6 @@ import callbacks.FetchCompleteListener;
 import com.bumptech.glide.c_2;
 import com.example.eaglerecovery.R;
 import com.example.eaglerecovery.ads.AdsConfig;
-import com.google.android.gms.internal.ads.N7;
-import com.google.android.gms.internal.ads.ma;
-import com.google.android.gms.internal.ads.p7_2;
 
 import configstore.ConfigValues;
 import configstore.FetchHandler;
@@ -45,6 +34,16 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+
+import mobileads.AdExecutors;
+import mobileads.AdFlagStore;
+import mobileads.AdFlags;
+import mobileads.AdLog;
+import mobileads.AdapterCreator;
+import mobileads.AdsInitManager;
+import mobileads.InitStateCallback;
+import mobileads.InitTask;
+import mobileads.ThreadingFlag;
 
 import app.ui.MultiCaseFunction;
 import app.ui.StartActivityRunnable;
@@ -181,7 +180,7 @@ public final class StartActivity extends BaseActivity {
             try {
                 manager.ensureService(this);
                 manager.adsService.registerInitCallback(new InitStateCallback(0, manager));
-                manager.adsService.setAdapterCreator(new ma());
+                manager.adsService.setAdapterCreator(new AdapterCreator());
                 manager.requestConfig.getClass();
                 manager.requestConfig.getClass();
             } catch (RemoteException e2) {
@@ -189,14 +188,14 @@ public final class StartActivity extends BaseActivity {
                 // below still run.
                 AdLog.error("MobileAdsSettingManager initialization failed", e2);
             }
-            p7_2.a(this);
-            // Thread choice: the background executor when N7.a and flag Na are both true.
-            // Otherwise the alternate executor when N7.b and Na are both true. Otherwise the
-            // calling thread.
-            if (((Boolean) N7.a.p()).booleanValue() && ((Boolean) AdFlags.instance.values.get(p7_2.Na)).booleanValue()) {
+            AdFlags.initialize(this);
+            // Thread choice: the background executor when INITIALIZE_IN_BACKGROUND and the
+            // background-thread flag are both on. Otherwise the alternate executor when
+            // INITIALIZE_ON_ALTERNATE_EXECUTOR and that flag are both on. Otherwise the calling thread.
+            if (((Boolean) ThreadingFlag.INITIALIZE_IN_BACKGROUND.get()).booleanValue() && ((Boolean) AdFlagStore.instance.flags.get(AdFlags.INITIALIZE_ON_BACKGROUND_THREAD)).booleanValue()) {
                 AdLog.info("Initializing on bg thread");
                 AdExecutors.backgroundExecutor.execute(new InitTask(manager, this, 0));
-            } else if (!((Boolean) N7.b.p()).booleanValue() || !((Boolean) AdFlags.instance.values.get(p7_2.Na)).booleanValue()) {
+            } else if (!((Boolean) ThreadingFlag.INITIALIZE_ON_ALTERNATE_EXECUTOR.get()).booleanValue() || !((Boolean) AdFlagStore.instance.flags.get(AdFlags.INITIALIZE_ON_BACKGROUND_THREAD)).booleanValue()) {
                 AdLog.info("Initializing on calling thread");
                 manager.initializeOnCallingThread(this);
             } else {

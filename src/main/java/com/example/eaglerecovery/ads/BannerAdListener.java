@@ -1,25 +1,22 @@
 package com.example.eaglerecovery.ads;
 
-import D3.i_2;
-import D3.j;
-
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
- * The media list's banner listener (kind 2): a loaded banner goes into
- * its container, which shows; a failed one hides the container.
+ * The media list's banner listener: a loaded banner goes into its container, which shows; a failed
+ * one hides the container.
  */
 public final class BannerAdListener extends AdListener {
     public final View container;
-    public final int kind;
-    public final i_2 adView;
+    public final AdView adView;
 
-    public BannerAdListener(View container, int kind, i_2 adView) {
+    public BannerAdListener(View container, AdView adView) {
         this.container = container;
-        this.kind = kind;
         this.adView = adView;
     }
 
@@ -32,7 +29,7 @@ public final class BannerAdListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(j error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         container.setVisibility(View.GONE);
     }
 }

@@ -1,20 +1,17 @@
 package com.example.eaglerecovery.ads;
 
-/** Runnable; kind 19 shows the interstitial the media list's ad helper holds, if any. */
+/** Shows the interstitial the media list's ad helper holds, if any. */
 public final class InterstitialShowRunnable implements Runnable {
-    public final int kind;
-    public final Object target;
+    public final MediaListAdHelper adHelper;
 
-    public InterstitialShowRunnable(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
+    public InterstitialShowRunnable(MediaListAdHelper adHelper) {
+        this.adHelper = adHelper;
     }
 
     @Override
     public void run() {
-        MediaListAdHelper ads = (MediaListAdHelper) target;
-        if (ads.H != null) {
-            ads.H.show(ads.F);
+        if (adHelper.interstitialAd != null) {
+            adHelper.interstitialAd.show(adHelper.showHost);
         }
     }
 }

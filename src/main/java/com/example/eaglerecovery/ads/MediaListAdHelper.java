@@ -3,23 +3,21 @@ package com.example.eaglerecovery.ads;
 import android.app.Activity;
 
 import com.example.eaglerecovery.utils.SharePrefs;
-
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
- * The legacy media list's ad helper: E is the screen
- * ads load for, F the one they show on, G_3 the prefs with the purchase flag, H the loaded
- * interstitial.
+ * The legacy media list's ad helper: loadHost is the screen ads load for, showHost the one they
+ * show on, sharePrefs the prefs with the purchase flag, interstitialAd the loaded interstitial.
  */
 public final class MediaListAdHelper {
-    public final Activity E;
-    public final Activity F;
-    public final SharePrefs G_3;
-    public InterstitialAd H;
+    public final Activity loadHost;
+    public final Activity showHost;
+    public final SharePrefs sharePrefs;
+    public InterstitialAd interstitialAd;
 
     public MediaListAdHelper(Activity loadHost, Activity showHost) {
-        this.E = loadHost;
-        this.F = showHost;
-        this.G_3 = new SharePrefs(loadHost);
+        this.loadHost = loadHost;
+        this.showHost = showHost;
+        this.sharePrefs = new SharePrefs(loadHost);
     }
 }
