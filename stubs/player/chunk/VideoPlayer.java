@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import base.AudioPlayer;
-import mediasource.ProgressiveSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import p0.G_2;
 
 public final class VideoPlayer extends AudioPlayer {
@@ -23,7 +23,7 @@ public final class VideoPlayer extends AudioPlayer {
     public boolean released;
 
     public void setMediaSources(List sources) {
-        setMediaItem(((ProgressiveSource) sources.get(0)).mediaItem);
+        setMediaItem(((ProgressiveMediaSource) sources.get(0)).mediaItem);
     }
 
     // The real player reports the state change on its looper, after prepare() has returned.

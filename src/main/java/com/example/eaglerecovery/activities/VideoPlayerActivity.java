@@ -7,19 +7,13 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.extractor.DefaultExtractorsFactory;
 import androidx.media3.ui.PlayerView;
 
 import com.example.eaglerecovery.R;
 import app.ui.SimpleActionClickListener;
-
-import datasource.FileSourceFactory;
-
-import drm.DrmProvider;
-import drm.DrmProviders;
-
-import extractors.ExtractorSet;
-
-import factories.ExtractorsFactoryAdapter;
 
 import java.io.File;
 import java.util.Collections;
@@ -27,14 +21,10 @@ import java.util.List;
 
 import playback.MediaItem;
 
-import mediasource.ProgressiveSource;
-
 import engine.VideoPlayerBuilder;
 import player.chunk.VideoPlayer;
 
 import base.AudioPlayer;
-
-import policies.LoadPolicy;
 
 /**
  * Plays one local video file named by the "path" extra. The player is created in onCreate and
@@ -95,16 +85,10 @@ public final class VideoPlayerActivity extends BaseActivity {
             PlayerView playerView2 = this.playerView;
             if (playerView2 != null) {
                 playerView2.setPlayer(newPlayer);
-                MediaItem mediaEntry = MediaItem.fromUri(Uri.fromFile(new File(str)));
-                FileSourceFactory sourceFactory = new FileSourceFactory(this);
-                ExtractorSet extractorSet = new ExtractorSet();
-                ExtractorsFactoryAdapter extractorsFactory = new ExtractorsFactoryAdapter(5, extractorSet);
-                LoadPolicy loadPolicy = new LoadPolicy(11);
-                mediaEntry.localConfig.getClass();
-                mediaEntry.localConfig.getClass();
-                mediaEntry.localConfig.getClass();
-                DrmProvider drmProvider = DrmProviders.DEFAULT;
-                ProgressiveSource mediaSource = new ProgressiveSource(mediaEntry, sourceFactory, extractorsFactory, drmProvider, loadPolicy, 1048576, false);
+                MediaItem mediaItem = MediaItem.fromUri(Uri.fromFile(new File(str)));
+                DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(this);
+                DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+                ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).createMediaSource(mediaItem);
                 VideoPlayer videoPlayer = this.player;
                 if (videoPlayer == null) {
                     h_2.h("player");

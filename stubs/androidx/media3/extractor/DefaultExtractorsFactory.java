@@ -1,5 +1,5 @@
 // Stand-in for media3's DefaultExtractorsFactory: the stand-in player extracts nothing.
-package extractors;
+package androidx.media3.extractor;
 
-public final class ExtractorSet {
+public final class DefaultExtractorsFactory {
 }
