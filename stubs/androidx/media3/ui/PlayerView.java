@@ -6,7 +6,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import playback.Player;
+import androidx.media3.common.Player;
 
 public class PlayerView extends FrameLayout {
     private Player player;

@@ -20,6 +20,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.viewpager.widget.ViewPager;
 
 import app.recover.ui.AudioViewHolder;
@@ -206,22 +208,22 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 4:
                 PreviewActivity previewActivity = (PreviewActivity) owner;
 
-                base.AudioPlayer audioPlayer = previewActivity.mediaPlayer;
+                Player previewPlayer = previewActivity.mediaPlayer;
                 ImageView imageView = (ImageView) ((ActivityPreviewBinding) holder).playPauseButton;
 
                 // The branch depends on the player's isPlaying(), and each branch sets the matching button
                 // image. With no player, only the image changes. Action 5 repeats this for
                 // RecoveredMediaPreviewActivity; keep the two in step.
-                if (audioPlayer == null || !audioPlayer.isPlaying()) {
-                    player.chunk.VideoPlayer videoPlayer = previewActivity.mediaPlayer;
+                if (previewPlayer == null || !previewPlayer.isPlaying()) {
+                    ExoPlayer videoPlayer = previewActivity.mediaPlayer;
                     if (videoPlayer != null) {
                         videoPlayer.setPlayWhenReady(true);
                     }
                     imageView.setImageResource(2131231021);
                 } else {
-                    base.AudioPlayer audioPlayer2 = previewActivity.mediaPlayer;
-                    if (audioPlayer2 != null) {
-                        audioPlayer2.pause();
+                    Player activePlayer = previewActivity.mediaPlayer;
+                    if (activePlayer != null) {
+                        activePlayer.pause();
                     }
                     imageView.setImageResource(2131231025);
                 }
@@ -230,17 +232,17 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 5:
                 RecoveredMediaPreviewActivity recoveredActivity = (RecoveredMediaPreviewActivity) owner;
 
-                base.AudioPlayer currentPlayer = recoveredActivity.mediaPlayer;
+                Player currentPlayer = recoveredActivity.mediaPlayer;
                 ImageView playPauseView = (ImageView) ((ActivityRecoveredMediaPreviewBinding) holder).playPauseButton;
 
                 if (currentPlayer == null || !currentPlayer.isPlaying()) {
-                    player.chunk.VideoPlayer videoPlayer = recoveredActivity.mediaPlayer;
+                    ExoPlayer videoPlayer = recoveredActivity.mediaPlayer;
                     if (videoPlayer != null) {
                         videoPlayer.setPlayWhenReady(true);
                     }
                     playPauseView.setImageResource(2131231021);
                 } else {
-                    base.AudioPlayer activePlayer = recoveredActivity.mediaPlayer;
+                    Player activePlayer = recoveredActivity.mediaPlayer;
                     if (activePlayer != null) {
                         activePlayer.pause();
                     }

@@ -7,12 +7,13 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
+import androidx.media3.common.Player;
 
 /**
  * Makes the play/pause card visible once the player reports state 3. Mode 0 targets
  * ActivityPreviewBinding and logs every state; other modes target ActivityRecoveredMediaPreviewBinding.
  */
-public final class PlaybackStateListener implements p0.G_2 {
+public final class PlaybackStateListener implements Player.Listener {
     public final int mode;
     public final Object target;
 
@@ -22,7 +23,7 @@ public final class PlaybackStateListener implements p0.G_2 {
     }
 
     @Override
-    public final void y(int playbackState) {
+    public final void onPlaybackStateChanged(int playbackState) {
         switch (this.mode) {
             case 0: {
                 Log.i("playbackState", "playbackState === " + playbackState);

@@ -1,7 +1,5 @@
 package com.example.eaglerecovery.activities;
 
-import base.AudioPlayer;
-
 import com.example.eaglerecovery.databinding.ActivityPreviewBinding;
 
 import Z6.Intrinsics;
@@ -22,6 +20,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -38,12 +39,6 @@ import java.io.File;
 
 import app.recovery.MediaRecoveryScanner;
 
-import playback.MediaItem;
-import playback.Player;
-
-import player.chunk.VideoPlayer;
-import engine.VideoPlayerBuilder;
-
 /**
  * Previews one file chosen through the intent extras "path", "isAudio", "isVideo" and
  * "isImageVideo". Images show in an image view. Videos and audio play in a looping player without
@@ -59,7 +54,7 @@ public final class PreviewActivity extends BaseActivity {
    * Stays null unless playMedia ran, which happens only for a video under isImageVideo or for
    * audio. Every teardown path checks for null before using it.
    */
-  public VideoPlayer mediaPlayer;
+  public ExoPlayer mediaPlayer;
   public static final int defaultValue = 0;
 
   @Override
@@ -67,17 +62,16 @@ public final class PreviewActivity extends BaseActivity {
     // The teardown is wrapped so that finish() is still reached if stop or release throws. That
     // includes getBinding() throwing because onCreate never assigned the binding.
     try {
-      // VideoPlayer is used here through its AudioPlayer type. stop() runs before the player
-      // attached to the view is released.
-      AudioPlayer audioPlayer = mediaPlayer;
-      if (audioPlayer != null) {
-        audioPlayer.stop();
+      // stop() runs before the player attached to the view is released.
+      Player currentPlayer = mediaPlayer;
+      if (currentPlayer != null) {
+        currentPlayer.stop();
       }
       // The player is read back from the PlayerView rather than from mediaPlayer. playMedia
       // attaches the same instance it stores, so both refer to the player built last.
       Player player = ((PlayerView) getBinding().playerView).getPlayer();
       if (player != null) {
-        ((VideoPlayer) player).release();
+        ((ExoPlayer) player).release();
       }
     } catch (Exception ignored) {
     }
@@ -291,13 +285,13 @@ public final class PreviewActivity extends BaseActivity {
     super.onDestroy();
     MediaRecoveryScanner.INSTANCE.unregisterActivity(this);
     try {
-      AudioPlayer audioPlayer = mediaPlayer;
-      if (audioPlayer != null) {
-        audioPlayer.stop();
+      Player currentPlayer = mediaPlayer;
+      if (currentPlayer != null) {
+        currentPlayer.stop();
       }
       Player player = ((PlayerView) getBinding().playerView).getPlayer();
       if (player != null) {
-        ((VideoPlayer) player).release();
+        ((ExoPlayer) player).release();
       }
     } catch (Exception ignored) {
     }
@@ -326,7 +320,7 @@ public final class PreviewActivity extends BaseActivity {
     playerView.setUseController(false);
 
     // mediaPlayer is assigned before the steps below, since each of them reads it back.
-    VideoPlayer newPlayer = new VideoPlayerBuilder(this).build();
+    ExoPlayer newPlayer = new ExoPlayer.Builder(this).build();
     mediaPlayer = newPlayer;
     // Attaching to the view is what lets the teardown code find this same player later through
     // getPlayer().
@@ -336,34 +330,34 @@ public final class PreviewActivity extends BaseActivity {
     // storage.
     MediaItem mediaItem = MediaItem.fromUri(Uri.fromFile(new File(str)));
 
-    AudioPlayer audioPlayer = mediaPlayer;
-    if (audioPlayer != null) {
+    Player currentPlayer = mediaPlayer;
+    if (currentPlayer != null) {
       // The media item is set before prepare(), so there's something to prepare.
-      audioPlayer.setMediaItem(mediaItem);
+      currentPlayer.setMediaItem(mediaItem);
     }
 
-    VideoPlayer videoPlayer = mediaPlayer;
+    ExoPlayer videoPlayer = mediaPlayer;
     if (videoPlayer != null) {
       videoPlayer.prepare();
     }
 
-    VideoPlayer videoPlayer2 = mediaPlayer;
+    ExoPlayer videoPlayer2 = mediaPlayer;
     if (videoPlayer2 != null) {
       videoPlayer2.setPlayWhenReady(true);
     }
 
-    VideoPlayer videoPlayer3 = mediaPlayer;
+    ExoPlayer videoPlayer3 = mediaPlayer;
     if (videoPlayer3 != null) {
       videoPlayer3.setRepeatMode(1);
     }
 
-    VideoPlayer videoPlayer4 = mediaPlayer;
+    ExoPlayer videoPlayer4 = mediaPlayer;
     if (videoPlayer4 != null) {
       // This is the same listener class as in RecoveredMediaPreviewActivity, but built with 0 and
       // this screen's binding instead of 1 and that screen's binding.
       PlaybackStateListener playbackStateListener = new PlaybackStateListener(0, binding);
 
-      videoPlayer4.listeners.add(playbackStateListener);
+      videoPlayer4.addListener(playbackStateListener);
     }
   }
 }

@@ -1,7 +1,5 @@
 package com.example.eaglerecovery.activities;
 
-import base.AudioPlayer;
-
 import com.example.eaglerecovery.databinding.ActivityRecoveredMediaPreviewBinding;
 
 import Z6.Intrinsics;
@@ -16,6 +14,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -25,12 +26,6 @@ import app.ui.PlaybackStateListener;
 import app.ui.RecoveredMediaClickListener;
 
 import java.io.File;
-
-import playback.MediaItem;
-import playback.Player;
-
-import player.chunk.VideoPlayer;
-import engine.VideoPlayerBuilder;
 
 /**
  * Previews one recovered file chosen through the extras "path", "isAudio", "isVideo" and
@@ -47,7 +42,7 @@ public final class RecoveredMediaPreviewActivity extends BaseActivity {
   /**
    * Stays null unless playMedia ran. The teardown in onBackPressed and onDestroy checks for that.
    */
-  public VideoPlayer mediaPlayer;
+  public ExoPlayer mediaPlayer;
   public static final int defaultValue = 0;
 
   @Override
@@ -55,14 +50,14 @@ public final class RecoveredMediaPreviewActivity extends BaseActivity {
     // The teardown is wrapped so that finish() is still reached if stop, release or getBinding()
     // throws.
     try {
-      AudioPlayer audioPlayer = mediaPlayer;
-      if (audioPlayer != null) {
-        audioPlayer.stop();
+      Player currentPlayer = mediaPlayer;
+      if (currentPlayer != null) {
+        currentPlayer.stop();
       }
       // This reads back the same player that playMedia attached to the view.
       Player player = ((PlayerView) getBinding().playerView).getPlayer();
       if (player != null) {
-        ((VideoPlayer) player).release();
+        ((ExoPlayer) player).release();
       }
     } catch (Exception ignored) {
     }
@@ -199,13 +194,13 @@ public final class RecoveredMediaPreviewActivity extends BaseActivity {
     // Same guarded teardown as onBackPressed. It runs after super.onDestroy().
     super.onDestroy();
     try {
-      AudioPlayer audioPlayer = mediaPlayer;
-      if (audioPlayer != null) {
-        audioPlayer.stop();
+      Player currentPlayer = mediaPlayer;
+      if (currentPlayer != null) {
+        currentPlayer.stop();
       }
       Player player = ((PlayerView) getBinding().playerView).getPlayer();
       if (player != null) {
-        ((VideoPlayer) player).release();
+        ((ExoPlayer) player).release();
       }
     } catch (Exception ignored) {
     }
@@ -234,41 +229,41 @@ public final class RecoveredMediaPreviewActivity extends BaseActivity {
     playerView.setUseController(false);
 
     // mediaPlayer is assigned before the steps below, since each of them reads it back.
-    VideoPlayer newPlayer = new VideoPlayerBuilder(this).build();
+    ExoPlayer newPlayer = new ExoPlayer.Builder(this).build();
     mediaPlayer = newPlayer;
     playerView.setPlayer(newPlayer);
 
     // Uri.fromFile builds a file URI, so the recovered file is played straight from local storage.
     MediaItem mediaItem = MediaItem.fromUri(Uri.fromFile(new File(str)));
 
-    AudioPlayer audioPlayer = mediaPlayer;
-    if (audioPlayer != null) {
+    Player currentPlayer = mediaPlayer;
+    if (currentPlayer != null) {
       // The media item is set before prepare(), so there's something to prepare.
-      audioPlayer.setMediaItem(mediaItem);
+      currentPlayer.setMediaItem(mediaItem);
     }
 
-    VideoPlayer videoPlayer = mediaPlayer;
+    ExoPlayer videoPlayer = mediaPlayer;
     if (videoPlayer != null) {
       videoPlayer.prepare();
     }
 
-    VideoPlayer videoPlayer2 = mediaPlayer;
+    ExoPlayer videoPlayer2 = mediaPlayer;
     if (videoPlayer2 != null) {
       videoPlayer2.setPlayWhenReady(true);
     }
 
-    VideoPlayer videoPlayer3 = mediaPlayer;
+    ExoPlayer videoPlayer3 = mediaPlayer;
     if (videoPlayer3 != null) {
       videoPlayer3.setRepeatMode(1);
     }
 
-    VideoPlayer videoPlayer4 = mediaPlayer;
+    ExoPlayer videoPlayer4 = mediaPlayer;
     if (videoPlayer4 != null) {
       // Built with 1 and this screen's binding, where PreviewActivity passes 0 and its own
       // binding.
       PlaybackStateListener playbackStateListener = new PlaybackStateListener(1, binding);
 
-      videoPlayer4.listeners.add(playbackStateListener);
+      videoPlayer4.addListener(playbackStateListener);
     }
   }
 }

@@ -7,7 +7,10 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import androidx.media3.extractor.DefaultExtractorsFactory;
 import androidx.media3.ui.PlayerView;
@@ -19,13 +22,6 @@ import java.io.File;
 import java.util.Collections;
 import java.util.List;
 
-import playback.MediaItem;
-
-import engine.VideoPlayerBuilder;
-import player.chunk.VideoPlayer;
-
-import base.AudioPlayer;
-
 /**
  * Plays one local video file named by the "path" extra. The player is created in onCreate and
  * released in onDestroy.
@@ -33,7 +29,7 @@ import base.AudioPlayer;
 public final class VideoPlayerActivity extends BaseActivity {
     public static final int $stable;
     public ImageView backButton;
-    public VideoPlayer player;
+    public ExoPlayer player;
     public PlayerView playerView;
     public TextView titleView;
     static {
@@ -43,18 +39,18 @@ public final class VideoPlayerActivity extends BaseActivity {
     public final void onBackPressed() {
         // If back is pressed during playback, the player is paused and released before the
         // activity finishes. If it is already paused, release is left to onDestroy.
-        AudioPlayer currentPlayer = this.player;
+        Player currentPlayer = this.player;
         if (currentPlayer == null) {
             h_2.h("player");
             throw null;
         } else if (currentPlayer.isPlaying()) {
-            AudioPlayer playingPlayer = this.player;
+            Player playingPlayer = this.player;
             if (playingPlayer == null) {
                 h_2.h("player");
                 throw null;
             } else {
                 playingPlayer.pause();
-                VideoPlayer releasedPlayer = this.player;
+                ExoPlayer releasedPlayer = this.player;
                 if (releasedPlayer != null) {
                     releasedPlayer.release();
                 } else {
@@ -80,7 +76,7 @@ public final class VideoPlayerActivity extends BaseActivity {
         if (textView != null) {
             textView.setText(name);
             this.playerView = (PlayerView) findViewById(R.id.player_view);
-            VideoPlayer newPlayer = new VideoPlayerBuilder(this).build();
+            ExoPlayer newPlayer = new ExoPlayer.Builder(this).build();
             this.player = newPlayer;
             PlayerView playerView2 = this.playerView;
             if (playerView2 != null) {
@@ -89,20 +85,17 @@ public final class VideoPlayerActivity extends BaseActivity {
                 DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(this);
                 DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
                 ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).createMediaSource(mediaItem);
-                VideoPlayer videoPlayer = this.player;
+                ExoPlayer videoPlayer = this.player;
                 if (videoPlayer == null) {
                     h_2.h("player");
                     throw null;
                 }
-                videoPlayer.ensureThread();
-                videoPlayer.ensureThread();
                 List singletonList = Collections.singletonList(mediaSource);
-                videoPlayer.ensureThread();
                 // The order is sources, then prepare, then playWhenReady true, so playback starts
                 // once the first data is ready.
                 videoPlayer.setMediaSources(singletonList);
                 videoPlayer.prepare();
-                VideoPlayer startedPlayer = this.player;
+                ExoPlayer startedPlayer = this.player;
                 if (startedPlayer != null) {
                     startedPlayer.setPlayWhenReady(true);
                     ImageView imageView = this.backButton;
@@ -130,7 +123,7 @@ public final class VideoPlayerActivity extends BaseActivity {
     public final void onDestroy() {
         super.onDestroy();
         // player must have been set in onCreate. A null player here throws.
-        VideoPlayer videoPlayer = this.player;
+        ExoPlayer videoPlayer = this.player;
         if (videoPlayer != null) {
             videoPlayer.release();
         } else {
@@ -142,12 +135,12 @@ public final class VideoPlayerActivity extends BaseActivity {
     @Override
     public final void onPause() {
         // Only pauses, and only while playing. The player is kept, not released.
-        AudioPlayer currentPlayer = this.player;
+        Player currentPlayer = this.player;
         if (currentPlayer == null) {
             h_2.h("player");
             throw null;
         } else if (currentPlayer.isPlaying()) {
-            AudioPlayer playingPlayer = this.player;
+            Player playingPlayer = this.player;
             if (playingPlayer != null) {
                 playingPlayer.pause();
             } else {

@@ -182,7 +182,7 @@ public class MediaListTest {
 
         player.backButton.performClick();
         assertFalse(player.player.isPlaying());
-        assertTrue(player.player.released);
+        assertTrue(player.player.isReleased());
         assertTrue(player.isFinishing());
     }
 }

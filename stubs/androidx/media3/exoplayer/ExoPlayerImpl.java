@@ -1,40 +1,46 @@
-// Stand-in for media3's ExoPlayer (not served here). A player is a renderer: this one takes the media
-// item, reports ready (state 3) once prepared, and plays and pauses on command; it decodes nothing.
-package player.chunk;
+// Stand-in for the player that media3's ExoPlayer.Builder builds. A player is a renderer: this one takes
+// the media item, reports ready once prepared, and plays and pauses on command; it decodes nothing.
+package androidx.media3.exoplayer;
 
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.media3.common.BasePlayer;
+import androidx.media3.exoplayer.source.MediaSource;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import base.AudioPlayer;
-import androidx.media3.exoplayer.source.ProgressiveMediaSource;
-import p0.G_2;
+final class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
+    private final CopyOnWriteArraySet<Listener> listeners = new CopyOnWriteArraySet<>();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private int playbackState = STATE_IDLE;
+    private int repeatMode;
+    private boolean released;
 
-public final class VideoPlayer extends AudioPlayer {
-    public static final int STATE_IDLE = 1;
-    public static final int STATE_READY = 3;
+    @Override
+    public void addListener(Listener listener) {
+        listeners.add(listener);
+    }
 
-    public final CopyOnWriteArraySet<G_2> listeners = new CopyOnWriteArraySet<>();
-    public final Handler handler = new Handler(Looper.getMainLooper());
-    public int playbackState = STATE_IDLE;
-    public int repeatMode;
-    public boolean released;
-
-    public void setMediaSources(List sources) {
-        setMediaItem(((ProgressiveMediaSource) sources.get(0)).mediaItem);
+    @Override
+    public void setMediaSources(List<MediaSource> mediaSources) {
+        verifyApplicationThread();
+        setMediaItem(mediaSources.get(0).getMediaItem());
     }
 
     // The real player reports the state change on its looper, after prepare() has returned.
+    @Override
     public void prepare() {
         handler.post(() -> setPlaybackState(mediaItem != null && !released ? STATE_READY : STATE_IDLE));
     }
 
+    @Override
     public void setPlayWhenReady(boolean playWhenReady) {
         this.playWhenReady = playWhenReady;
     }
 
+    @Override
     public void setRepeatMode(int repeatMode) {
         this.repeatMode = repeatMode;
     }
@@ -50,6 +56,7 @@ public final class VideoPlayer extends AudioPlayer {
         setPlaybackState(STATE_IDLE);
     }
 
+    @Override
     public void release() {
         released = true;
         playWhenReady = false;
@@ -58,7 +65,12 @@ public final class VideoPlayer extends AudioPlayer {
         listeners.clear();
     }
 
-    public void ensureThread() {
+    @Override
+    public boolean isReleased() {
+        return released;
+    }
+
+    private void verifyApplicationThread() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Player is accessed on the wrong thread");
         }
@@ -69,8 +81,8 @@ public final class VideoPlayer extends AudioPlayer {
             return;
         }
         playbackState = state;
-        for (G_2 listener : listeners) {
-            listener.y(state);
+        for (Listener listener : listeners) {
+            listener.onPlaybackStateChanged(state);
         }
     }
 }

@@ -1,22 +1,17 @@
 // Stand-in for media3's BasePlayer: holds one media item and whether it plays. It renders nothing.
-package base;
+package androidx.media3.common;
 
-import playback.MediaItem;
-import playback.Player;
-
-public abstract class AudioPlayer implements Player {
+public abstract class BasePlayer implements Player {
     public MediaItem mediaItem;
     public boolean playWhenReady;
 
+    @Override
     public void setMediaItem(MediaItem mediaItem) {
         this.mediaItem = mediaItem;
     }
 
-    public abstract boolean isPlaying();
-
+    @Override
     public void pause() {
         playWhenReady = false;
     }
-
-    public abstract void stop();
 }
