@@ -5,6 +5,7 @@ package androidx.media3.common;
 public interface Player {
     int STATE_IDLE = 1;
     int STATE_READY = 3;
+    int REPEAT_MODE_ONE = 1;
 
     interface Listener {
         default void onPlaybackStateChanged(int playbackState) {

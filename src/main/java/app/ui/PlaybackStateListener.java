@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.media3.common.Player;
 
 /**
- * Makes the play/pause card visible once the player reports state 3. Mode 0 targets
+ * Makes the play/pause card visible once the player reports Player.STATE_READY. Mode 0 targets
  * ActivityPreviewBinding and logs every state; other modes target ActivityRecoveredMediaPreviewBinding.
  */
 public final class PlaybackStateListener implements Player.Listener {
@@ -28,7 +28,7 @@ public final class PlaybackStateListener implements Player.Listener {
             case 0: {
                 Log.i("playbackState", "playbackState === " + playbackState);
                 // Other states never hide the card again, so it stays visible once shown.
-                if (playbackState == 3) {
+                if (playbackState == Player.STATE_READY) {
                     CardView cardView = (CardView) ((ActivityPreviewBinding) this.target).cvPlayPause;
                     Z6.h_2.d("cvPlayPause", cardView);
                     cardView.setVisibility(View.VISIBLE);
@@ -38,7 +38,7 @@ public final class PlaybackStateListener implements Player.Listener {
             }
 
             default: {
-                if (playbackState == 3) {
+                if (playbackState == Player.STATE_READY) {
                     CardView cardView = (CardView) ((ActivityRecoveredMediaPreviewBinding) this.target).cvPlayPause;
                     Z6.h_2.d("cvPlayPause", cardView);
                     cardView.setVisibility(View.VISIBLE);

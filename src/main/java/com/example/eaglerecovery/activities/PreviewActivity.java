@@ -71,7 +71,7 @@ public final class PreviewActivity extends BaseActivity {
       // attaches the same instance it stores, so both refer to the player built last.
       Player player = ((PlayerView) getBinding().playerView).getPlayer();
       if (player != null) {
-        ((ExoPlayer) player).release();
+        player.release();
       }
     } catch (Exception ignored) {
     }
@@ -291,7 +291,7 @@ public final class PreviewActivity extends BaseActivity {
       }
       Player player = ((PlayerView) getBinding().playerView).getPlayer();
       if (player != null) {
-        ((ExoPlayer) player).release();
+        player.release();
       }
     } catch (Exception ignored) {
     }
@@ -348,7 +348,7 @@ public final class PreviewActivity extends BaseActivity {
 
     ExoPlayer videoPlayer3 = mediaPlayer;
     if (videoPlayer3 != null) {
-      videoPlayer3.setRepeatMode(1);
+      videoPlayer3.setRepeatMode(Player.REPEAT_MODE_ONE);
     }
 
     ExoPlayer videoPlayer4 = mediaPlayer;

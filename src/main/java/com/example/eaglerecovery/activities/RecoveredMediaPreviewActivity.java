@@ -57,7 +57,7 @@ public final class RecoveredMediaPreviewActivity extends BaseActivity {
       // This reads back the same player that playMedia attached to the view.
       Player player = ((PlayerView) getBinding().playerView).getPlayer();
       if (player != null) {
-        ((ExoPlayer) player).release();
+        player.release();
       }
     } catch (Exception ignored) {
     }
@@ -200,7 +200,7 @@ public final class RecoveredMediaPreviewActivity extends BaseActivity {
       }
       Player player = ((PlayerView) getBinding().playerView).getPlayer();
       if (player != null) {
-        ((ExoPlayer) player).release();
+        player.release();
       }
     } catch (Exception ignored) {
     }
@@ -254,7 +254,7 @@ public final class RecoveredMediaPreviewActivity extends BaseActivity {
 
     ExoPlayer videoPlayer3 = mediaPlayer;
     if (videoPlayer3 != null) {
-      videoPlayer3.setRepeatMode(1);
+      videoPlayer3.setRepeatMode(Player.REPEAT_MODE_ONE);
     }
 
     ExoPlayer videoPlayer4 = mediaPlayer;
