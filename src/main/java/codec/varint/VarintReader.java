@@ -1,6 +1,6 @@
 package codec.varint;
 
-import O0.l_2;
+import androidx.media3.extractor.ExtractorInput;
 
 public final class VarintReader {
    // Marker bit of the first byte, indexed by encoded length - 1.
@@ -34,9 +34,9 @@ public final class VarintReader {
    }
 
    // Returns -1 at end of input and -2 when the value is longer than maxLength.
-   public final long readVarint(l_2 input, boolean canTerminate, boolean stripMask, int maxLength) {
+   public final long readVarint(ExtractorInput input, boolean canTerminate, boolean stripMask, int maxLength) {
       if (this.state == 0) {
-         if (!input.l(this.buffer, 0, 1, canTerminate)) {
+         if (!input.readFully(this.buffer, 0, 1, canTerminate)) {
             return -1L;
          }
 
@@ -53,7 +53,7 @@ public final class VarintReader {
          return -2L;
       } else {
          if (this.length != 1) {
-            input.l(this.buffer, 1, this.length - 1, false);
+            input.readFully(this.buffer, 1, this.length - 1, false);
          }
 
          this.state = 0;
