@@ -1,6 +1,6 @@
 package player.chunk;
 
-import media.Chunk;
+import androidx.media3.exoplayer.source.chunk.Chunk;
 
 public interface ChunkSource {
     /**

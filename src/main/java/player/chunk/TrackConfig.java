@@ -1,6 +1,6 @@
 package player.chunk;
 
-import format.MediaFormat;
+import androidx.media3.common.Format;
 
 /**
  * Stores format, duration and speed exactly as given, with no validation, so zero or negative
@@ -8,12 +8,12 @@ import format.MediaFormat;
  */
 public final class TrackConfig {
     public final long durationUs;
-    public final MediaFormat format;
+    public final Format format;
     public final float playbackSpeed;
 
     // The boolean and trailing long arguments are accepted but not stored.
-    public TrackConfig(MediaFormat mediaFormat, long durationUs, float playbackSpeed, boolean flag, long extraValue) {
-        this.format = mediaFormat;
+    public TrackConfig(Format format, long durationUs, float playbackSpeed, boolean flag, long extraValue) {
+        this.format = format;
         this.durationUs = durationUs;
         this.playbackSpeed = playbackSpeed;
     }
