@@ -4,14 +4,15 @@ package A6;
 
 import t6.j;
 
-import tasks.TaskImpl;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
-public final class a_2 implements TaskImpl.Continuation {
-    public a_2(j client, int kind, TaskImpl connectionTask) {
+public final class a_2 implements Continuation {
+    public a_2(j client, int kind, Task connectionTask) {
     }
 
     @Override
-    public Object then(TaskImpl task) {
+    public Object then(Task task) {
         return null;
     }
 }

@@ -2,18 +2,19 @@
 // installation id and token are in; with no network it opens none and ends empty.
 package C5;
 
-import com.bumptech.glide.c_2;
+import com.google.android.gms.tasks.Tasks;
 
 import t6.j;
 
-import tasks.TaskImpl;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
-public final class a_2 implements TaskImpl.Continuation {
-    public a_2(j client, TaskImpl idTask, TaskImpl tokenTask, int kind) {
+public final class a_2 implements Continuation {
+    public a_2(j client, Task idTask, Task tokenTask, int kind) {
     }
 
     @Override
-    public Object then(TaskImpl task) {
-        return c_2.o(null);
+    public Object then(Task task) {
+        return Tasks.forResult(null);
     }
 }

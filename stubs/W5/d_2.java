@@ -2,16 +2,16 @@
 // Firebase both complete at once, empty.
 package W5;
 
-import com.bumptech.glide.c_2;
+import com.google.android.gms.tasks.Tasks;
 
-import tasks.TaskImpl;
+import com.google.android.gms.tasks.Task;
 
 public final class d_2 {
-    public TaskImpl d() {
-        return c_2.o(null);
+    public Task d() {
+        return Tasks.forResult(null);
     }
 
-    public TaskImpl c() {
-        return c_2.o(null);
+    public Task c() {
+        return Tasks.forResult(null);
     }
 }

@@ -2,18 +2,19 @@
 // remote-config defaults write and answers with an empty result.
 package handlers;
 
-import com.bumptech.glide.c_2;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-import tasks.TaskImpl;
-
-public class ResultContinuation {
+public class ResultContinuation implements SuccessContinuation {
     public final int kind;
 
     public ResultContinuation(int kind) {
         this.kind = kind;
     }
 
-    public TaskImpl then(Object result) throws Exception {
-        return c_2.o(null);
+    @Override
+    public Task then(Object result) throws Exception {
+        return Tasks.forResult(null);
     }
 }

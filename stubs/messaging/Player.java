@@ -4,11 +4,10 @@ package messaging;
 
 import android.util.Log;
 
-import com.bumptech.glide.c_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import handlers.ResultContinuation;
-
-import tasks.TaskImpl;
 
 public final class Player extends ResultContinuation {
     public final String topic;
@@ -19,8 +18,8 @@ public final class Player extends ResultContinuation {
     }
 
     @Override
-    public TaskImpl then(Object subscriber) {
+    public Task then(Object subscriber) {
         Log.d("FirebaseMessaging", "Subscribed to topic " + topic);
-        return c_2.o(null);
+        return Tasks.forResult(null);
     }
 }

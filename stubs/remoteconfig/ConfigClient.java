@@ -4,7 +4,7 @@ package remoteconfig;
 
 import android.os.AsyncTask;
 
-import com.bumptech.glide.c_2;
+import com.google.android.gms.tasks.Tasks;
 
 import configstore.ConfigValues;
 
@@ -14,16 +14,16 @@ import org.json.JSONObject;
 
 import settings.FetchSettings;
 
-import tasks.TaskImpl;
+import com.google.android.gms.tasks.Task;
 
 public final class ConfigClient {
     /** Holds the defaults; put stores them at once. */
     public static final class DefaultsStore {
         private volatile JSONObject values = new JSONObject();
 
-        public TaskImpl put(ConfigValues configValues) {
+        public Task put(ConfigValues configValues) {
             values = configValues.defaults;
-            return c_2.o(configValues);
+            return Tasks.forResult(configValues);
         }
     }
 
@@ -32,8 +32,8 @@ public final class ConfigClient {
     public volatile FetchSettings settings = new FetchSettings();
 
     /** Completes with false: nothing was fetched, so no new values were activated. */
-    public TaskImpl fetchAndActivate() {
-        return c_2.o(Boolean.FALSE);
+    public Task fetchAndActivate() {
+        return Tasks.forResult(Boolean.FALSE);
     }
 
     public String getString(String key) {

@@ -1,23 +1,21 @@
 // Stand-in for a Play-services Task completion-listener entry: a listener and the executor it runs on.
 package tasks;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 public class CompleteListenerEntry {
-    /** Called with the finished task. */
-    public interface OnComplete {
-        void onComplete(TaskImpl task);
-    }
-
     private final Executor executor;
-    private final OnComplete listener;
+    private final OnCompleteListener listener;
 
-    public CompleteListenerEntry(Executor executor, OnComplete listener) {
+    public CompleteListenerEntry(Executor executor, OnCompleteListener listener) {
         this.executor = executor;
         this.listener = listener;
     }
 
-    final void dispatch(TaskImpl task) {
+    public final void dispatch(Task task) {
         executor.execute(() -> listener.onComplete(task));
     }
 }

@@ -2,24 +2,23 @@
 // both send steps are done at once with nothing sent.
 package app.crash;
 
-import app.async.AsyncResult;
-
-import com.bumptech.glide.c_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.concurrent.Executor;
 
 public class BackupDeleteCoroutine {
-    private static final AsyncResult NOTHING_SENT = c_2.o(null);
+    private static final Task NOTHING_SENT = Tasks.forResult(null);
 
     public final ReportManager reportManager = new ReportManager();
     public final Workers workers = new Workers();
 
-    public static AsyncResult sendPending(BackupDeleteCoroutine controller) {
+    public static Task sendPending(BackupDeleteCoroutine controller) {
         return NOTHING_SENT;
     }
 
     public static class ReportManager {
-        public AsyncResult sendReports(Executor executor, Object settings) {
+        public Task sendReports(Executor executor, Object settings) {
             return NOTHING_SENT;
         }
     }

@@ -5,19 +5,18 @@ import app.ui.MultiCaseFunction;
 import com.example.eaglerecovery.ads.AdsConfig;
 import com.example.eaglerecovery.utils.App;
 import com.example.eaglerecovery.utils.SharePrefs;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.gson.Gson;
 
 import remoteconfig.ConfigClient;
-
-import tasks.CompleteListenerEntry;
-import tasks.TaskImpl;
 
 /**
  * Runs when remote config's fetch-and-activate completes (kind 6). On success the ads
  * config is read, saved for the other screens and passed on with true; on failure false and null
  * are passed on, and the saved config is used.
  */
-public final class FetchCompleteListener implements CompleteListenerEntry.OnComplete {
+public final class FetchCompleteListener implements OnCompleteListener {
     public final ConfigClient remoteConfig;
     public final int kind;
     public final MultiCaseFunction callback;
@@ -29,7 +28,7 @@ public final class FetchCompleteListener implements CompleteListenerEntry.OnComp
     }
 
     @Override
-    public void onComplete(TaskImpl task) {
+    public void onComplete(Task task) {
         if (!task.isSuccessful()) {
             callback.invoke(Boolean.FALSE, null);
             return;

@@ -16,6 +16,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.example.eaglerecovery.activities.StartActivity;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.perf.metrics.AppStartTrace;
 
 import app.ui.StartConsentHandler;
@@ -162,12 +164,12 @@ public final class TaskRunnable implements Runnable {
                     if (now.before(date.b)) {
                         t9.h();
                     } else {
-                        tasks.TaskImpl fetch = ((W5.d_2)t9.i).d();
-                        tasks.TaskImpl rcConfig = ((W5.d_2)t9.i).c();
+                        Task fetch = ((W5.d_2)t9.i).d();
+                        Task rcConfig = ((W5.d_2)t9.i).c();
                         // The continuation runs on executor f only after both fetch and rcConfig
                         // finish; the next step then waits on that combined task.
-                        tasks.TaskImpl combined = com.bumptech.glide.c_2.I(new tasks.TaskImpl[]{fetch, rcConfig}).f(t9.f, new C5.a_2(t9, fetch, rcConfig, 4));
-                        com.bumptech.glide.c_2.I(new tasks.TaskImpl[]{combined}).e(t9.f, new A6.a_2(t9, 11, combined));
+                        Task combined = Tasks.whenAllComplete(new Task[]{fetch, rcConfig}).continueWithTask(t9.f, new C5.a_2(t9, fetch, rcConfig, 4));
+                        Tasks.whenAllComplete(new Task[]{combined}).continueWith(t9.f, new A6.a_2(t9, 11, combined));
                     }
                 }
                 break;

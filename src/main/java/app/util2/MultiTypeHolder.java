@@ -8,8 +8,6 @@ import app.billing.BillingResult;
 import app.billing.BillingStateListener;
 
 
-import app.async.AdCallbackListener;
-import app.async.AsyncResult;
 
 import com.bumptech.glide.load.Option;
 
@@ -31,6 +29,7 @@ import app.params.ParamsBuilder;
 import Z6.Intrinsics;
 import app.internal.MediaPreviewAdapter;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
@@ -57,6 +56,9 @@ import app.framemetrics.FrameMetricsListener;
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.example.eaglerecovery.R;
 import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.internal.play_billing.o0_2;
 
 import app.compat.CompatDelegate;
@@ -125,7 +127,7 @@ import mobileads.ThreadingFlag;
  * Holds one value whose type depends on kind. Each interface method casts value to the type it
  * expects, so calling a method on a holder built for another kind throws ClassCastException.
  */
-public class MultiTypeHolder implements AdCallbackListener, ActivityResultCallback, TimingListener, InstanceProvider, ModelLoaderFactory, UriLoader.LocalUriFetcherFactory, Option.CacheKeyUpdater, FutureCallback, BillingStateListener, ValueProvider, MenuPresenter.Callback {
+public class MultiTypeHolder implements SuccessContinuation, ActivityResultCallback, TimingListener, InstanceProvider, ModelLoaderFactory, UriLoader.LocalUriFetcherFactory, Option.CacheKeyUpdater, FutureCallback, BillingStateListener, ValueProvider, MenuPresenter.Callback {
     public final int kind;
     public final Object value;
 
@@ -203,21 +205,21 @@ public class MultiTypeHolder implements AdCallbackListener, ActivityResultCallba
     }
 
     @Override
-    public AsyncResult onSettingsLoaded(Object obj) {
+    public Task then(Object obj) {
         BackupDeleteCoroutine backupDeleteCoroutine;
         AppSettings appSettings = (AppSettings) obj;
         // With null settings, no reports are sent and a result holding null is returned.
         if (appSettings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
-            return com.bumptech.glide.c_2.o(null);
+            return Tasks.forResult(null);
         }
         // Both send tasks are started here, and the returned result is built from the pair.
-        AsyncResult[] results = new AsyncResult[2];
+        Task[] results = new Task[2];
         ReportTask reportTask = (ReportTask) this.value;
         results[0] = BackupDeleteCoroutine.sendPending(reportTask.controller);
         backupDeleteCoroutine = reportTask.controller;
         results[1] = backupDeleteCoroutine.reportManager.sendReports(backupDeleteCoroutine.workers.executor, null);
-        return com.bumptech.glide.c_2.H((List) Arrays.asList(results));
+        return Tasks.whenAll((List) Arrays.asList(results));
     }
 
     public LottieResult parseAnimation(Context context, String url, InputStream inputStream, String contentType, String cacheKey) throws IOException {
@@ -371,7 +373,7 @@ public class MultiTypeHolder implements AdCallbackListener, ActivityResultCallba
                 ProductBuilder productBuilder = new ProductBuilder(1);
                 productBuilder.productId = ((ContextWrapper) activityHelper.context).getString(R.string.premium_weekly);
                 productBuilder.productType = "subs";
-                List list = com.bumptech.glide.c_2.v(productBuilder.build());
+                List list = CollectionsKt.listOf(productBuilder.build());
                 ParamsBuilder paramsBuilder = new ParamsBuilder(3, false);
                 paramsBuilder.setProductList(list);
                 ProductQuery productQuery = paramsBuilder.build();

@@ -3,12 +3,12 @@ package com.google.firebase.messaging;
 
 import appcore.AppContainer;
 
-import tasks.TaskQueue;
+import com.google.android.gms.tasks.Task;
 
 public final class FirebaseMessaging {
     private static FirebaseMessaging instance;
 
-    public final TaskQueue h = new TaskQueue();
+    public final Task h = new Task();
 
     private FirebaseMessaging() {
         h.setResult(this);

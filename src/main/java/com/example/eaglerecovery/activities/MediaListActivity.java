@@ -305,7 +305,7 @@ public final class MediaListActivity extends AppCompatActivity implements MediaS
                                     parts.add(sourcePath.subSequence(start, sourcePath.length()).toString());
                                     segmentList = parts;
                                 } else {
-                                    segmentList = com.bumptech.glide.c_2.v(sourcePath.toString());
+                                    segmentList = kotlin.collections.CollectionsKt.listOf(sourcePath.toString());
                                 }
                             }
                             String[] segments = segmentList.toArray(new String[0]);

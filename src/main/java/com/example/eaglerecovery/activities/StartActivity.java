@@ -13,9 +13,11 @@ import appcore.AppContainer;
 
 import callbacks.FetchCompleteListener;
 
-import com.bumptech.glide.c_2;
 import com.example.eaglerecovery.R;
 import com.example.eaglerecovery.ads.AdsConfig;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
 
 import configstore.ConfigValues;
 import configstore.FetchHandler;
@@ -34,6 +36,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Executor;
 
 import mobileads.AdExecutors;
 import mobileads.AdFlagStore;
@@ -58,9 +61,6 @@ import remoteconfig.RemoteConfigRegistry;
 import settings.FetchSettings;
 
 import tasks.CompleteListenerEntry;
-import androidx.work.impl.utils.SerialExecutor;
-import tasks.TaskImpl;
-import tasks.TaskThreads;
 
 /**
  * Launch screen. Purchased users go straight on. Everyone else gets remote config defaults, a
@@ -108,7 +108,7 @@ public final class StartActivity extends BaseActivity {
         FetchSettings settingsCopy = new FetchSettings();
         settingsCopy.fetchTimeoutSeconds = fetchSettings.fetchTimeoutSeconds;
         settingsCopy.minimumFetchInterval = fetchSettings.minimumFetchInterval;
-        c_2.e(remoteConfig.executor, new ConfigCallable(remoteConfig, 2, settingsCopy));
+        Tasks.call(remoteConfig.executor, new ConfigCallable(remoteConfig, 2, settingsCopy));
         // Built-in ad settings used as remote config defaults
         Map singletonMap = Collections.singletonMap("media_recovery_release",
                 "{\n  \"splashAds\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"onResumeAds\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"languageNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"onboardingNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"homeNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"mediaScanningNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"mediaScannedNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"mediaPreviewNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"mediaRecoveredNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"recoveredMediaTypesNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"recoveredMediaPreviewNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"allChatsNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"chatPreviewNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"allContactsNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"backupViewNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"deletedContactsNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"duplicateContactsNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"onboardingInterstitial\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"mediaScanningInterstitial\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"onboardingScreen\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"languageScreen\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"premiumScreenBeforeHome\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"premiumScreenAfterRecovery\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  }\n}\n");
@@ -133,14 +133,14 @@ public final class StartActivity extends BaseActivity {
             remoteConfig.defaultsStore.put(configValues).onSuccessTask(InlineExecutor.INSTANCE, new ResultContinuation(25));
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            c_2.o(null);
+            Tasks.forResult(null);
         }
         MultiCaseFunction configCallback = new MultiCaseFunction(3, multiCaseFunction);
         // The fetch starts right after the defaults write is requested and does not wait for it to
         // finish.
-        TaskImpl fetchTask = remoteConfig.fetchAndActivate();
+        Task fetchTask = remoteConfig.fetchAndActivate();
         FetchCompleteListener completeListener = new FetchCompleteListener(remoteConfig, 6, configCallback);
-        SerialExecutor mainExecutor = TaskThreads.MAIN;
+        Executor mainExecutor = TaskExecutors.MAIN_THREAD;
         // The entry carries the main-thread executor, so completeListener and configCallback run
         // on the main thread. notifyListeners follows the add.
         CompleteListenerEntry listenerEntry = new CompleteListenerEntry(mainExecutor, completeListener);

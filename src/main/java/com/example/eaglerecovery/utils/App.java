@@ -5,10 +5,8 @@ import messaging.Player;
 import scanning.ScanningBinding;
 import scanning.ScanningSession;
 
-import tasks.EnqueueTask;
 import tasks.ExecutorProvider;
-import androidx.work.impl.utils.SerialExecutor;
-import tasks.TaskQueue;
+import tasks.OnSuccessTaskEntry;
 
 import app.helpers.ActivityHelper;
 
@@ -18,6 +16,9 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Environment;
 
+import androidx.work.impl.utils.SerialExecutor;
+
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import app.ads.BillingListener;
@@ -73,13 +74,13 @@ public final class App extends Application {
 
         // Queue a continuation for the package name on the messaging task, then run the queue
         Player listener = new Player(9, packageName);
-        TaskQueue taskQueue = firebaseMessaging.h;
+        Task taskQueue = firebaseMessaging.h;
         SerialExecutor mExecutor = ExecutorProvider.serial;
-        TaskQueue queue = new TaskQueue();
+        Task queue = new Task();
 
-        EnqueueTask task = new EnqueueTask(mExecutor, listener, queue);
-        taskQueue.tasks.enqueue(task);
-        taskQueue.drain();
+        OnSuccessTaskEntry task = new OnSuccessTaskEntry(mExecutor, listener, queue);
+        taskQueue.listenerQueue.enqueue(task);
+        taskQueue.notifyListeners();
 
 
         AppHelper.initialize(this);

@@ -2,20 +2,22 @@
 // after a success and completes the next task with the continuation's task.
 package tasks;
 
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+
 import executors.InlineExecutor;
-import handlers.ResultContinuation;
 
 import java.util.concurrent.Executor;
 
-public final class EnqueueTask extends CompleteListenerEntry {
-    public EnqueueTask(Executor executor, ResultContinuation continuation, TaskImpl next) {
+public final class OnSuccessTaskEntry extends CompleteListenerEntry {
+    public OnSuccessTaskEntry(Executor executor, SuccessContinuation continuation, Task next) {
         super(executor, task -> {
             if (!task.isSuccessful()) {
                 next.setException(task.getException());
                 return;
             }
             try {
-                TaskImpl produced = continuation.then(task.getResult());
+                Task produced = continuation.then(task.getResult());
                 produced.listenerQueue.add(new CompleteListenerEntry(InlineExecutor.INSTANCE, done -> {
                     if (done.isSuccessful()) {
                         next.setResult(done.getResult());

@@ -1,22 +1,17 @@
-// Stand-in for the Play-services Task implementation: a result or an exception set once, and
-// listener entries handed to their own executors once it is set.
-package tasks;
-
-import app.async.AsyncResult;
+// Stand-in for Play services' Task: a result or an exception set once, and listener entries handed to
+// their own executors once it is set. listenerQueue and notifyListeners are the implementation's own
+// pieces, which Firebase's code reaches.
+package com.google.android.gms.tasks;
 
 import executors.InlineExecutor;
-
-import handlers.ResultContinuation;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
 
-public class TaskImpl implements AsyncResult {
-    /** A step run on the finished task (Play services' Continuation). */
-    public interface Continuation {
-        Object then(TaskImpl task) throws Exception;
-    }
+import tasks.CompleteListenerEntry;
+import tasks.OnSuccessTaskEntry;
 
+public class Task {
     /** Entries waiting for the outcome. */
     public static final class Listeners extends ConcurrentLinkedQueue<CompleteListenerEntry> {
         public void enqueue(CompleteListenerEntry entry) {
@@ -76,25 +71,25 @@ public class TaskImpl implements AsyncResult {
      * After a success the continuation runs on executor; the returned task ends as the task the
      * continuation gives. A failure is passed on.
      */
-    public final TaskImpl onSuccessTask(Executor executor, ResultContinuation continuation) {
-        TaskImpl next = new TaskImpl();
-        listenerQueue.add(new EnqueueTask(executor, continuation, next));
+    public final Task onSuccessTask(Executor executor, SuccessContinuation continuation) {
+        Task next = new Task();
+        listenerQueue.add(new OnSuccessTaskEntry(executor, continuation, next));
         notifyListeners();
         return next;
     }
 
-    /** f = continueWithTask: once this ends, the step runs on executor; the returned task ends as the step's task. */
-    public final TaskImpl f(Executor executor, Continuation continuation) {
+    /** Once this ends, the step runs on executor; the returned task ends as the step's task. */
+    public final Task continueWithTask(Executor executor, Continuation continuation) {
         return chain(executor, continuation, true);
     }
 
-    /** e = continueWith: once this ends, the step runs on executor; the returned task ends with its value. */
-    public final TaskImpl e(Executor executor, Continuation continuation) {
+    /** Once this ends, the step runs on executor; the returned task ends with its value. */
+    public final Task continueWith(Executor executor, Continuation continuation) {
         return chain(executor, continuation, false);
     }
 
-    private TaskImpl chain(Executor executor, Continuation continuation, boolean stepGivesTask) {
-        TaskImpl next = new TaskImpl();
+    private Task chain(Executor executor, Continuation continuation, boolean stepGivesTask) {
+        Task next = new Task();
         listenerQueue.add(new CompleteListenerEntry(executor, task -> {
             try {
                 Object out = continuation.then(task);
@@ -102,8 +97,8 @@ public class TaskImpl implements AsyncResult {
                     next.setResult(out);
                     return;
                 }
-                ((TaskImpl) out).listenerQueue.add(new CompleteListenerEntry(InlineExecutor.INSTANCE, next::endAs));
-                ((TaskImpl) out).notifyListeners();
+                ((Task) out).listenerQueue.add(new CompleteListenerEntry(InlineExecutor.INSTANCE, next::endAs));
+                ((Task) out).notifyListeners();
             } catch (Exception e) {
                 next.setException(e);
             }
@@ -112,7 +107,7 @@ public class TaskImpl implements AsyncResult {
         return next;
     }
 
-    private void endAs(TaskImpl done) {
+    private void endAs(Task done) {
         if (done.isSuccessful()) {
             setResult(done.getResult());
         } else {

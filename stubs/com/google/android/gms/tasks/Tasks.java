@@ -1,27 +1,25 @@
-// Stand-in for Play-services Tasks and a Kotlin helper, under a Glide name: e = Tasks.call,
-// o = Tasks.forResult, v = listOf(element),
-// H = Tasks.whenAll, I = Tasks.whenAllComplete.
-package com.bumptech.glide;
+// Stand-in for Play services' Tasks: call, forResult, whenAll and whenAllComplete.
+package com.google.android.gms.tasks;
 
 import executors.InlineExecutor;
 
+import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
+import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import tasks.CompleteListenerEntry;
-import tasks.TaskImpl;
 
-public final class c_2 {
-    private c_2() {
+public final class Tasks {
+    private Tasks() {
     }
 
     /** Runs callable on executor; the task ends with its value or its exception. */
-    public static TaskImpl e(Executor executor, Callable callable) {
-        TaskImpl task = new TaskImpl();
+    public static Task call(Executor executor, Callable callable) {
+        Task task = new Task();
         executor.execute(() -> {
             try {
                 task.setResult(callable.call());
@@ -33,35 +31,30 @@ public final class c_2 {
     }
 
     /** A task already complete with result. */
-    public static TaskImpl o(Object result) {
-        TaskImpl task = new TaskImpl();
+    public static Task forResult(Object result) {
+        Task task = new Task();
         task.setResult(result);
         return task;
     }
 
-    /** A one-element read-only list. */
-    public static List v(Object element) {
-        return Collections.singletonList(element);
-    }
-
     /** Ends once every task has ended: with null, or with the first failure among them. */
-    public static TaskImpl H(List tasks) {
-        return whenAll(tasks, false);
+    public static Task whenAll(Collection tasks) {
+        return whenAllEnded(new ArrayList<Task>(tasks), false);
     }
 
     /** Ends once every task has ended, always successfully, with the list of the tasks. */
-    public static TaskImpl I(TaskImpl[] tasks) {
-        return whenAll(Arrays.asList(tasks), true);
+    public static Task whenAllComplete(Task... tasks) {
+        return whenAllEnded(Arrays.asList(tasks), true);
     }
 
-    private static TaskImpl whenAll(List<TaskImpl> tasks, boolean withTasks) {
-        TaskImpl all = new TaskImpl();
+    private static Task whenAllEnded(List<Task> tasks, boolean withTasks) {
+        Task all = new Task();
         AtomicInteger left = new AtomicInteger(tasks.size() + 1);
-        CompleteListenerEntry.OnComplete ended = done -> {
+        OnCompleteListener ended = done -> {
             if (left.decrementAndGet() > 0) {
                 return;
             }
-            for (TaskImpl task : tasks) {
+            for (Task task : tasks) {
                 if (!withTasks && !task.isSuccessful()) {
                     all.setException(task.getException());
                     return;
@@ -69,7 +62,7 @@ public final class c_2 {
             }
             all.setResult(withTasks ? tasks : null);
         };
-        for (TaskImpl task : tasks) {
+        for (Task task : tasks) {
             task.listenerQueue.add(new CompleteListenerEntry(InlineExecutor.INSTANCE, ended));
             task.notifyListeners();
         }
