@@ -1,18 +1,17 @@
 // Stand-in for the body of FirebaseRemoteConfig.setConfigSettingsAsync (kind 2): stores the settings.
 package fetch;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+
 import java.util.concurrent.Callable;
 
-import remoteconfig.ConfigClient;
-
-import settings.FetchSettings;
-
 public final class ConfigCallable implements Callable<Object> {
-    public final ConfigClient client;
+    public final FirebaseRemoteConfig client;
     public final int kind;
-    public final FetchSettings settings;
+    public final FirebaseRemoteConfigSettings settings;
 
-    public ConfigCallable(ConfigClient client, int kind, FetchSettings settings) {
+    public ConfigCallable(FirebaseRemoteConfig client, int kind, FirebaseRemoteConfigSettings settings) {
         this.client = client;
         this.kind = kind;
         this.settings = settings;

@@ -7,9 +7,8 @@ import com.example.eaglerecovery.utils.App;
 import com.example.eaglerecovery.utils.SharePrefs;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
-
-import remoteconfig.ConfigClient;
 
 /**
  * Runs when remote config's fetch-and-activate completes (kind 6). On success the ads
@@ -17,11 +16,11 @@ import remoteconfig.ConfigClient;
  * are passed on, and the saved config is used.
  */
 public final class FetchCompleteListener implements OnCompleteListener {
-    public final ConfigClient remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
     public final int kind;
     public final MultiCaseFunction callback;
 
-    public FetchCompleteListener(ConfigClient remoteConfig, int kind, MultiCaseFunction callback) {
+    public FetchCompleteListener(FirebaseRemoteConfig remoteConfig, int kind, MultiCaseFunction callback) {
         this.remoteConfig = remoteConfig;
         this.kind = kind;
         this.callback = callback;

@@ -95,9 +95,10 @@ public final class TaskRunnable implements Runnable {
             }
             case 3: {
                 AppStartTrace t3 = (AppStartTrace)payload;
-                // U is set only while L is still null; once L exists this task does nothing.
-                if (t3.L == null) {
-                    t3.U = true;
+                // isStartedFromBackground is set only while onCreateTime is still null; once an
+                // activity has been created this task does nothing.
+                if (t3.onCreateTime == null) {
+                    t3.isStartedFromBackground = true;
                 }
                 break;
             }
@@ -153,23 +154,24 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 9: {
-                t6.j t9 = (t6.j)payload;
-                // Nothing runs while a() is false.
-                if (t9.a()) {
-                    t6.k date = t9.o.c();
-                    t9.n.getClass();
+                realtime.RealtimeHttpClient t9 = (realtime.RealtimeHttpClient)payload;
+                // Nothing runs while canMakeHttpStreamConnection() is false.
+                if (t9.canMakeHttpStreamConnection()) {
+                    realtime.BackoffMetadata date = t9.metadataClient.getBackoffMetadata();
+                    t9.clock.getClass();
                     long currentTime = System.currentTimeMillis();
                     Date now = new Date(currentTime);
-                    // Before the stored time b, this calls h() instead of fetching.
-                    if (now.before(date.b)) {
-                        t9.h();
+                    // Before the stored backoffEndTime, this retries once the backoff ends instead of
+                    // fetching.
+                    if (now.before(date.backoffEndTime)) {
+                        t9.retryHttpConnectionWhenBackoffEnds();
                     } else {
-                        Task fetch = ((W5.d_2)t9.i).d();
-                        Task rcConfig = ((W5.d_2)t9.i).c();
-                        // The continuation runs on executor f only after both fetch and rcConfig
+                        Task idTask = t9.installations.getId();
+                        Task tokenTask = t9.installations.getToken(false);
+                        // The continuation runs on the executor only after both idTask and tokenTask
                         // finish; the next step then waits on that combined task.
-                        Task combined = Tasks.whenAllComplete(new Task[]{fetch, rcConfig}).continueWithTask(t9.f, new C5.a_2(t9, fetch, rcConfig, 4));
-                        Tasks.whenAllComplete(new Task[]{combined}).continueWith(t9.f, new A6.a_2(t9, 11, combined));
+                        Task combined = Tasks.whenAllComplete(new Task[]{idTask, tokenTask}).continueWithTask(t9.executor, new realtime.OpenConnectionStep(t9, idTask, tokenTask, 4));
+                        Tasks.whenAllComplete(new Task[]{combined}).continueWith(t9.executor, new realtime.RetryStep(t9, 11, combined));
                     }
                 }
                 break;

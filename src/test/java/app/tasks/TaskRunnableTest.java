@@ -27,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import realtime.RealtimeHttpClient;
+
 import z4.F1_2;
 import z4.I_2;
 import z4.N1_2;
@@ -49,11 +51,11 @@ public class TaskRunnableTest {
     public void startTraceIsMarkedOnlyBeforeItHasAnActivity() {
         AppStartTrace fresh = new AppStartTrace();
         new TaskRunnable(3, fresh).run();
-        assertTrue(fresh.U);
+        assertTrue(fresh.isStartedFromBackground);
         AppStartTrace started = new AppStartTrace();
-        started.L = new Object();
+        started.onCreateTime = new Object();
         new TaskRunnable(3, started).run();
-        assertFalse(started.U);
+        assertFalse(started.isStartedFromBackground);
     }
 
     @Test
@@ -73,21 +75,21 @@ public class TaskRunnableTest {
     @Test
     public void realtimeConfigWaitsOutItsBackoffBeforeConnecting() {
         int[] retries = {0};
-        t6.j client = new t6.j() {
+        RealtimeHttpClient client = new RealtimeHttpClient() {
             @Override
-            public boolean a() {
+            public boolean canMakeHttpStreamConnection() {
                 return true;
             }
 
             @Override
-            public void h() {
+            public void retryHttpConnectionWhenBackoffEnds() {
                 retries[0]++;
             }
         };
-        client.o.metadata.b = new Date(System.currentTimeMillis() + 60_000L);
+        client.metadataClient.metadata.backoffEndTime = new Date(System.currentTimeMillis() + 60_000L);
         new TaskRunnable(9, client).run();
         assertEquals(1, retries[0]);
-        client.o.metadata.b = new Date(0L);
+        client.metadataClient.metadata.backoffEndTime = new Date(0L);
         new TaskRunnable(9, client).run();
         assertEquals(1, retries[0]);
     }

@@ -2,6 +2,6 @@
 package com.google.firebase.perf.metrics;
 
 public final class AppStartTrace {
-    public Object L;
-    public boolean U;
+    public Object onCreateTime;
+    public boolean isStartedFromBackground;
 }

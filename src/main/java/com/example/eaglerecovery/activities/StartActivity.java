@@ -9,8 +9,6 @@ import android.os.Looper;
 import android.os.RemoteException;
 import android.util.Log;
 
-import appcore.AppContainer;
-
 import callbacks.FetchCompleteListener;
 
 import com.example.eaglerecovery.R;
@@ -18,6 +16,10 @@ import com.example.eaglerecovery.ads.AdsConfig;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 import configstore.ConfigValues;
 import configstore.FetchHandler;
@@ -55,11 +57,6 @@ import app.ui.StartAdsLoader;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import remoteconfig.ConfigClient;
-import remoteconfig.RemoteConfigRegistry;
-
-import settings.FetchSettings;
-
 import tasks.CompleteListenerEntry;
 
 /**
@@ -92,22 +89,22 @@ public final class StartActivity extends BaseActivity {
             return;
         }
         MultiCaseFunction multiCaseFunction = new MultiCaseFunction(2, this);
-        ConfigClient remoteConfig = ((RemoteConfigRegistry) AppContainer.getInstance().getComponent(RemoteConfigRegistry.class)).get("firebase");
+        FirebaseRemoteConfig remoteConfig = ((RemoteConfigComponent) FirebaseApp.getInstance().get(RemoteConfigComponent.class)).get("firebase");
         h_2.d("getInstance()", remoteConfig);
-        FetchSettings fetchSettings = new FetchSettings();
+        FirebaseRemoteConfigSettings fetchSettings = new FirebaseRemoteConfigSettings();
         // A fetch may take up to 60 seconds. The minimum fetch interval is then set to 0, so every
         // launch fetches instead of reusing recently fetched values.
-        fetchSettings.fetchTimeoutSeconds = 60L;
-        fetchSettings.minimumFetchInterval = FetchHandler.DEFAULT_MIN_FETCH_INTERVAL;
+        fetchSettings.fetchTimeoutInSeconds = 60L;
+        fetchSettings.minimumFetchIntervalInSeconds = FetchHandler.DEFAULT_MIN_FETCH_INTERVAL;
         if (0L < 0L) {
             throw new IllegalArgumentException(new StringBuilder("Minimum interval between fetches has to be a non-negative number. ").append(0L).append(" is an invalid argument").toString());
         }
-        fetchSettings.minimumFetchInterval = 0L;
+        fetchSettings.minimumFetchIntervalInSeconds = 0L;
         // The settings are copied into a new object before being handed over. Later changes to
         // fetchSettings do not reach the queued task.
-        FetchSettings settingsCopy = new FetchSettings();
-        settingsCopy.fetchTimeoutSeconds = fetchSettings.fetchTimeoutSeconds;
-        settingsCopy.minimumFetchInterval = fetchSettings.minimumFetchInterval;
+        FirebaseRemoteConfigSettings settingsCopy = new FirebaseRemoteConfigSettings();
+        settingsCopy.fetchTimeoutInSeconds = fetchSettings.fetchTimeoutInSeconds;
+        settingsCopy.minimumFetchIntervalInSeconds = fetchSettings.minimumFetchIntervalInSeconds;
         Tasks.call(remoteConfig.executor, new ConfigCallable(remoteConfig, 2, settingsCopy));
         // Built-in ad settings used as remote config defaults
         Map singletonMap = Collections.singletonMap("media_recovery_release",

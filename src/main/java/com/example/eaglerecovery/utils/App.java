@@ -1,11 +1,11 @@
 package com.example.eaglerecovery.utils;
 
-import messaging.Player;
+import messaging.TopicSubscription;
+import messaging.TopicsExecutor;
 
 import scanning.ScanningBinding;
 import scanning.ScanningSession;
 
-import tasks.ExecutorProvider;
 import tasks.OnSuccessTaskEntry;
 
 import app.helpers.ActivityHelper;
@@ -19,13 +19,12 @@ import android.os.Environment;
 import androidx.work.impl.utils.SerialExecutor;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import app.ads.BillingListener;
 
 import callback.ScanCallback;
-
-import provider.MainExecutorProvider;
 
 import java.io.File;
 
@@ -68,14 +67,14 @@ public final class App extends Application {
 
         FirebaseMessaging firebaseMessaging;
         synchronized (FirebaseMessaging.class) {
-            firebaseMessaging = FirebaseMessaging.getInstance(MainExecutorProvider.get());
+            firebaseMessaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
         String packageName = getPackageName();
 
         // Queue a continuation for the package name on the messaging task, then run the queue
-        Player listener = new Player(9, packageName);
-        Task taskQueue = firebaseMessaging.h;
-        SerialExecutor mExecutor = ExecutorProvider.serial;
+        TopicSubscription listener = new TopicSubscription(9, packageName);
+        Task taskQueue = firebaseMessaging.topicsSubscriberTask;
+        SerialExecutor mExecutor = TopicsExecutor.serial;
         Task queue = new Task();
 
         OnSuccessTaskEntry task = new OnSuccessTaskEntry(mExecutor, listener, queue);

@@ -1,16 +1,13 @@
 // Stand-in for Firebase Remote Config's step that opens the realtime connection once the
 // installation id and token are in; with no network it opens none and ends empty.
-package C5;
-
-import com.google.android.gms.tasks.Tasks;
-
-import t6.j;
+package realtime;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-public final class a_2 implements Continuation {
-    public a_2(j client, Task idTask, Task tokenTask, int kind) {
+public final class OpenConnectionStep implements Continuation {
+    public OpenConnectionStep(RealtimeHttpClient client, Task idTask, Task tokenTask, int kind) {
     }
 
     @Override

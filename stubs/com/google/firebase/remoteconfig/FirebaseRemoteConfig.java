@@ -1,9 +1,11 @@
 // Stand-in for FirebaseRemoteConfig: no network, so fetch-and-activate completes with nothing new
-// and reads return the defaults the app set.
-package remoteconfig;
+// and reads return the defaults the app set. executor, defaultsStore and settings are its own
+// pieces, which the app's code reaches.
+package com.google.firebase.remoteconfig;
 
 import android.os.AsyncTask;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import configstore.ConfigValues;
@@ -12,11 +14,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
-import settings.FetchSettings;
-
-import com.google.android.gms.tasks.Task;
-
-public final class ConfigClient {
+public final class FirebaseRemoteConfig {
     /** Holds the defaults; put stores them at once. */
     public static final class DefaultsStore {
         private volatile JSONObject values = new JSONObject();
@@ -29,7 +27,7 @@ public final class ConfigClient {
 
     public final Executor executor = AsyncTask.THREAD_POOL_EXECUTOR;
     public final DefaultsStore defaultsStore = new DefaultsStore();
-    public volatile FetchSettings settings = new FetchSettings();
+    public volatile FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings();
 
     /** Completes with false: nothing was fetched, so no new values were activated. */
     public Task fetchAndActivate() {

@@ -9,10 +9,10 @@ import com.google.android.gms.tasks.Tasks;
 
 import handlers.ResultContinuation;
 
-public final class Player extends ResultContinuation {
+public final class TopicSubscription extends ResultContinuation {
     public final String topic;
 
-    public Player(int kind, String topic) {
+    public TopicSubscription(int kind, String topic) {
         super(kind);
         this.topic = topic;
     }

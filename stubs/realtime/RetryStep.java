@@ -1,14 +1,12 @@
 // Stand-in for Firebase Remote Config's step after the realtime connection attempt (close it and
 // retry); no connection is ever opened, so there is nothing to do.
-package A6;
-
-import t6.j;
+package realtime;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
-public final class a_2 implements Continuation {
-    public a_2(j client, int kind, Task connectionTask) {
+public final class RetryStep implements Continuation {
+    public RetryStep(RealtimeHttpClient client, int kind, Task connectionTask) {
     }
 
     @Override
