@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.media3.common.Player;
 
 /**
- * Makes the play/pause card visible once the player reports Player.STATE_READY. Mode 0 targets
+ * Makes the play/pause card visible once the player reports state 3. Mode 0 targets
  * ActivityPreviewBinding and logs every state; other modes target ActivityRecoveredMediaPreviewBinding.
  */
 public final class PlaybackStateListener implements Player.Listener {

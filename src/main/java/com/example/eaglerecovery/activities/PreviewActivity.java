@@ -62,7 +62,8 @@ public final class PreviewActivity extends BaseActivity {
     // The teardown is wrapped so that finish() is still reached if stop or release throws. That
     // includes getBinding() throwing because onCreate never assigned the binding.
     try {
-      // stop() runs before the player attached to the view is released.
+      // ExoPlayer is used here through its Player type. stop() runs before the player
+      // attached to the view is released.
       Player currentPlayer = mediaPlayer;
       if (currentPlayer != null) {
         currentPlayer.stop();
