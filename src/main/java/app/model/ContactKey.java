@@ -1,7 +1,5 @@
 package app.model;
 
-import util.HashHelper;
-
 /**
  * Equality and hash both use name and code, so equal keys hash alike; name must be non-null for
  * either.
@@ -29,7 +27,7 @@ public final class ContactKey {
     public final int hashCode() {
         // Multiplying by 31 wraps on int overflow; for name "a" (hash 97) this is 3007 plus the
         // code's hash.
-        return (name.hashCode() * 31) + HashHelper.hashOf(code);
+        return (name.hashCode() * 31) + Integer.hashCode(code);
     }
 
 }

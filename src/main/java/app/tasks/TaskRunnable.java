@@ -16,6 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.example.eaglerecovery.activities.StartActivity;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.perf.metrics.AppStartTrace;
@@ -321,7 +322,7 @@ public final class TaskRunnable implements Runnable {
                 stableRunnable.F = localStableRunnable;
                 z4.g_2 config = stableRunnable.Y();
                 h0_2 host = stableRunnable.D;
-                g4.z_2.h(host);
+                Preconditions.checkNotNull(host);
                 config.H = host;
                 l1_2 stateStore = new l1_2(stableRunnable);
                 stateStore.J();

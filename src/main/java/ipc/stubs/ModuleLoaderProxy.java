@@ -4,44 +4,47 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.l5_2;
+import binder.BaseProxy;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Binder client: each call writes its arguments in a fixed order and sends them under a numeric
  * transaction code.
  */
-public final class ModuleLoaderProxy extends l5_2 {
-    public ModuleLoaderProxy(IBinder iBinder, String name, int i) {
-        super(iBinder, name, i);
+public final class ModuleLoaderProxy extends BaseProxy {
+    public ModuleLoaderProxy(IBinder remote, String descriptor, int kind) {
+        super(remote, descriptor, kind);
     }
 
     // Transaction 2
-    public final n4.a_2 createModule(n4.b_2 objectWrapper, String name, int i) throws RemoteException {
-        Parcel parcel = S();
+    public final IObjectWrapper createModule(ObjectWrapper context, String moduleId, int minVersion) throws RemoteException {
+        Parcel parcel = obtainAndWriteInterfaceToken();
         // The write order (wrapper, name, int) must match the order the remote side reads them.
-        t4.a_2.c(parcel, objectWrapper);
-        parcel.writeString(name);
-        parcel.writeInt(i);
-        return z1.a_2.m(P(parcel, 2));
+        binder.ParcelWriter.writeStrongInterface(parcel, context);
+        parcel.writeString(moduleId);
+        parcel.writeInt(minVersion);
+        return binder.ReplyReader.readObjectWrapper(transactAndReadException(parcel, 2));
     }
 
     // Transaction 4
-    public final n4.a_2 createModuleFallback(n4.b_2 objectWrapper, String name, int i) throws RemoteException {
-        Parcel parcel = S();
-        t4.a_2.c(parcel, objectWrapper);
-        parcel.writeString(name);
-        parcel.writeInt(i);
-        return z1.a_2.m(P(parcel, 4));
+    public final IObjectWrapper createModuleFallback(ObjectWrapper context, String moduleId, int minVersion) throws RemoteException {
+        Parcel parcel = obtainAndWriteInterfaceToken();
+        binder.ParcelWriter.writeStrongInterface(parcel, context);
+        parcel.writeString(moduleId);
+        parcel.writeInt(minVersion);
+        return binder.ReplyReader.readObjectWrapper(transactAndReadException(parcel, 4));
     }
 
     // Transaction 8
-    public final n4.a_2 createModuleWithFlag(n4.b_2 objectWrapper, String name, int i, n4.b_2 objectWrapper2) throws RemoteException {
-        Parcel parcel = S();
-        t4.a_2.c(parcel, objectWrapper);
-        parcel.writeString(name);
-        parcel.writeInt(i);
+    public final IObjectWrapper createModuleWithCursor(ObjectWrapper context, String moduleId, int minVersion, ObjectWrapper cursor) throws RemoteException {
+        Parcel parcel = obtainAndWriteInterfaceToken();
+        binder.ParcelWriter.writeStrongInterface(parcel, context);
+        parcel.writeString(moduleId);
+        parcel.writeInt(minVersion);
         // The second wrapper goes last, after the int.
-        t4.a_2.c(parcel, objectWrapper2);
-        return z1.a_2.m(P(parcel, 8));
+        binder.ParcelWriter.writeStrongInterface(parcel, cursor);
+        return binder.ReplyReader.readObjectWrapper(transactAndReadException(parcel, 8));
     }
 }

@@ -4,35 +4,38 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.l5_2;
+import binder.BaseProxy;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Same call shapes as ModuleLoaderProxy, but the codes differ; here code 2 already takes the
  * second wrapper.
  */
-public final class ModuleLoaderProxyV2 extends l5_2 {
-    public ModuleLoaderProxyV2(IBinder iBinder, String name, int i) {
-        super(iBinder, name, i);
+public final class ModuleLoaderProxyV2 extends BaseProxy {
+    public ModuleLoaderProxyV2(IBinder remote, String descriptor, int kind) {
+        super(remote, descriptor, kind);
     }
 
     // Transaction 2
-    public final n4.a_2 createModule(n4.b_2 objectWrapper, String name, int i, n4.b_2 objectWrapper2) throws RemoteException {
-        Parcel parcel = S();
-        t4.a_2.c(parcel, objectWrapper);
-        parcel.writeString(name);
-        parcel.writeInt(i);
-        t4.a_2.c(parcel, objectWrapper2);
-        return z1.a_2.m(P(parcel, 2));
+    public final IObjectWrapper createModule(ObjectWrapper context, String moduleId, int minVersion, ObjectWrapper cursor) throws RemoteException {
+        Parcel parcel = obtainAndWriteInterfaceToken();
+        binder.ParcelWriter.writeStrongInterface(parcel, context);
+        parcel.writeString(moduleId);
+        parcel.writeInt(minVersion);
+        binder.ParcelWriter.writeStrongInterface(parcel, cursor);
+        return binder.ReplyReader.readObjectWrapper(transactAndReadException(parcel, 2));
     }
 
     // Transaction 3
-    public final n4.a_2 createModuleWithFlag(n4.b_2 objectWrapper, String name, int i, n4.b_2 objectWrapper2) throws RemoteException {
-        Parcel parcel = S();
-        t4.a_2.c(parcel, objectWrapper);
-        parcel.writeString(name);
-        parcel.writeInt(i);
-        t4.a_2.c(parcel, objectWrapper2);
+    public final IObjectWrapper createModuleFallback(ObjectWrapper context, String moduleId, int minVersion, ObjectWrapper cursor) throws RemoteException {
+        Parcel parcel = obtainAndWriteInterfaceToken();
+        binder.ParcelWriter.writeStrongInterface(parcel, context);
+        parcel.writeString(moduleId);
+        parcel.writeInt(minVersion);
+        binder.ParcelWriter.writeStrongInterface(parcel, cursor);
         // Same parcel layout as transaction 2; only the code differs.
-        return z1.a_2.m(P(parcel, 3));
+        return binder.ReplyReader.readObjectWrapper(transactAndReadException(parcel, 3));
     }
 }

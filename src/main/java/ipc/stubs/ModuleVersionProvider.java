@@ -3,10 +3,10 @@ package ipc.stubs;
 import android.content.Context;
 
 /**
- * Looks up and loads module versions by id for a context.
+ * Gives local and remote module versions by id for a context.
  */
 public interface ModuleVersionProvider {
-    int getModuleVersion(Context context, String moduleId);
+    int getLocalVersion(Context context, String moduleId);
 
-    int loadModule(Context context, String moduleId, boolean preferRemote);
+    int getRemoteVersion(Context context, String moduleId, boolean forceStaging);
 }

@@ -1,27 +1,24 @@
 package app.cache.key;
 
-import core.Owner;
-
-import g4.z_2;
-
-import source.Source;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
 public final class CacheKey {
-    public final Owner owner;
-    public final Source source;
-    public final String tag;
+    public final Api api;
+    public final Api.ApiOptions options;
+    public final String attributionTag;
     // precomputed once, the key is immutable
     public final int hash;
 
-    public CacheKey(Owner owner, Source source, String str) {
-        this.owner = owner;
-        this.source = source;
-        this.tag = str;
+    public CacheKey(Api api, Api.ApiOptions options, String attributionTag) {
+        this.api = api;
+        this.options = options;
+        this.attributionTag = attributionTag;
         // The hash uses the same three fields that equals compares, so equal keys hash alike.
         // Arrays.hashCode accepts null elements.
-        this.hash = Arrays.hashCode(new Object[]{owner, source, str});
+        this.hash = Arrays.hashCode(new Object[]{api, options, attributionTag});
     }
 
     @Override
@@ -35,8 +32,8 @@ public final class CacheKey {
         if (!(obj instanceof CacheKey)) {
             return false;
         }
-        CacheKey cacheKey = (CacheKey) obj;
-        return z_2.l(this.owner, cacheKey.owner) && z_2.l(this.source, cacheKey.source) && z_2.l(this.tag, cacheKey.tag);
+        CacheKey other = (CacheKey) obj;
+        return Objects.equal(this.api, other.api) && Objects.equal(this.options, other.options) && Objects.equal(this.attributionTag, other.attributionTag);
     }
 
     @Override

@@ -1,16 +1,16 @@
-// Stand-in for Play services' Binder proxy base class under the short name the module loader proxies extend.
-package com.google.android.gms.internal.ads;
+// Stand-in for Play services' binder proxy base class, which the module loader proxies extend.
+package binder;
 
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class l5_2 implements IInterface {
+public class BaseProxy implements IInterface {
     private final IBinder remote;
     private final String descriptor;
 
-    public l5_2(IBinder remote, String descriptor, int kind) {
+    public BaseProxy(IBinder remote, String descriptor, int kind) {
         this.remote = remote;
         this.descriptor = descriptor;
     }
@@ -21,14 +21,14 @@ public class l5_2 implements IInterface {
     }
 
     // A request parcel headed by the interface token.
-    public final Parcel S() {
+    public final Parcel obtainAndWriteInterfaceToken() {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(descriptor);
         return data;
     }
 
     // Sends the request under code and returns the reply, throwing the remote side's exception if any.
-    public final Parcel P(Parcel data, int code) throws RemoteException {
+    public final Parcel transactAndReadException(Parcel data, int code) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
             remote.transact(code, data, reply, 0);

@@ -1,5 +1,0 @@
-// Stand-in for Play services' Api (the API a CacheKey names), used as a type only.
-package core;
-
-public class Owner {
-}
