@@ -212,11 +212,11 @@ public final class TaskRunnable implements Runnable {
                         u4.c_2 components = (u4.c_2) uri.a.a_4();
                         components.getClass();
                         u4.b_2 h = components.a;
-                        B0.c_2 context = (B0.c_2)h.E;
+                        consentform.InstanceFactory context = (consentform.InstanceFactory)h.E;
                         u4.F_2 contextProvider = u4.F_2.b(new l7.l_2(5,context));
-                        B0.c_2 formHolder = new B0.c_2(form);
-                        m1.i_2 formComponent = new m1.i_2(6);
-                        B0.c_2 contextRef = (B0.c_2)h.E;
+                        consentform.InstanceFactory formHolder = new consentform.InstanceFactory(form);
+                        consentform.DelegateFactory formComponent = new consentform.DelegateFactory(6);
+                        consentform.InstanceFactory contextRef = (consentform.InstanceFactory)h.E;
                         u4.F_2 p = (u4.F_2)h.I;
                         u4.d_2 dependency = (u4.d_2)h.K;
                         u4.F_2 q = (u4.F_2)h.F;
@@ -225,12 +225,12 @@ public final class TaskRunnable implements Runnable {
                         u4.F_2 r = (u4.F_2)h.G;
                         B5.F_2 formBuilder = new B5.F_2(contextRef,r,contextProvider,q,formHolder,pair,7);
                         u4.F_2 formProvider = u4.F_2.b(formBuilder);
-                        // E on the new component must be unset; assigning it a second time throws
+                        // Delegate on the new component must be unset; assigning it a second time throws
                         // IllegalStateException.
-                        if ((u4.F_2)formComponent.E != null) {
+                        if ((u4.F_2)formComponent.delegate != null) {
                             throw new IllegalStateException();
                         } else {
-                            formComponent.E = formProvider;
+                            formComponent.delegate = formProvider;
                             u4.h_2 k = (u4.h_2)formComponent.a_4();
                             k.a(successListener, failureListener);
                         }

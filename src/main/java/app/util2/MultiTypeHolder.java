@@ -94,8 +94,8 @@ import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieResult;
 
 import app.timing.TimingListener;
-import app.inject.InstanceProvider;
-import app.provide.ValueProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import app.state.StateHolder;
 import app.helpers.ActivityHelper;
 import app.settings.AppSettings;
@@ -103,9 +103,9 @@ import com.airbnb.lottie.utils.Logger;
 import app.product.ProductBuilder;
 import app.request.ProductQuery;
 import app.ads.BillingListener;
-import app.values.ProvidedValue;
-import app.checks.Checks;
-import app.constraints.ConstraintModule;
+import app.inject.ProvidedValue;
+import dagger.internal.Preconditions;
+import app.inject.ValueModule;
 import app.content.ContentInfoApi25;
 import app.contentcompat.ContentInfoHolder;
 import app.emoji.EmojiHelper;
@@ -127,7 +127,7 @@ import mobileads.ThreadingFlag;
  * Holds one value whose type depends on kind. Each interface method casts value to the type it
  * expects, so calling a method on a holder built for another kind throws ClassCastException.
  */
-public class MultiTypeHolder implements SuccessContinuation, ActivityResultCallback, TimingListener, InstanceProvider, ModelLoaderFactory, UriLoader.LocalUriFetcherFactory, Option.CacheKeyUpdater, FutureCallback, BillingStateListener, ValueProvider, MenuPresenter.Callback {
+public class MultiTypeHolder implements SuccessContinuation, ActivityResultCallback, TimingListener, Provider, ModelLoaderFactory, UriLoader.LocalUriFetcherFactory, Option.CacheKeyUpdater, FutureCallback, BillingStateListener, Factory, MenuPresenter.Callback {
     public final int kind;
     public final Object value;
 
@@ -334,8 +334,8 @@ public class MultiTypeHolder implements SuccessContinuation, ActivityResultCallb
 
     @Override
     public Object get() {
-        ProvidedValue providedValue = (ProvidedValue) ((ConstraintModule) this.value).value;
-        Checks.requireNonNull(providedValue);
+        ProvidedValue providedValue = (ProvidedValue) ((ValueModule) this.value).value;
+        Preconditions.checkNotNullFromProvides(providedValue);
         return providedValue;
     }
 
