@@ -50,21 +50,21 @@ public final class AdOrDuplicatesCallback implements Y6.l_2 {
         switch (this.mode) {
             case 0: {
                 NativeAd nativeAd = (NativeAd) result;
-                ActivityAllChatsBinding adViewHolder = (ActivityAllChatsBinding) first;
+                ActivityAllChatsBinding allChatsBinding = (ActivityAllChatsBinding) first;
                 // A null ad hides the frame and moves the guideline to percent 1.0, the far edge,
                 // so no space stays reserved for the ad.
                 if (nativeAd == null) {
-                    FrameLayout frameLayout = (FrameLayout) adViewHolder.frameLayout;
+                    FrameLayout frameLayout = (FrameLayout) allChatsBinding.adContainer;
                     Z6.h_2.d("frameLayout", frameLayout);
                     frameLayout.setVisibility(View.GONE);
-                    ((Guideline) adViewHolder.guideline).setGuidelinePercent(1.0F);
+                    ((Guideline) allChatsBinding.guideline).setGuidelinePercent(1.0F);
                 } else {
                     ((AllChatsActivity) second).hasLoaded = true;
-                    ((ShimmerLayout) adViewHolder.shimmerLayout).stopShimmerAnimation();
-                    ((ShimmerLayout) adViewHolder.shimmerLayout).setVisibility(View.GONE);
+                    ((ShimmerLayout) allChatsBinding.shimmerLayout).stopShimmerAnimation();
+                    ((ShimmerLayout) allChatsBinding.shimmerLayout).setVisibility(View.GONE);
                     // The shimmer is stopped and hidden first, then the frame is cleared so only
                     // this ad view remains.
-                    FrameLayout frameLayout = (FrameLayout) adViewHolder.frameLayout;
+                    FrameLayout frameLayout = (FrameLayout) allChatsBinding.adContainer;
                     frameLayout.removeAllViews();
                     View adView = (View) callback;
                     frameLayout.addView(adView);

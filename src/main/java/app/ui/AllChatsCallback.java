@@ -95,12 +95,12 @@ public final class AllChatsCallback implements Function1 {
                     // empty-state animation is shown.
                     ActivityAllChatsBinding binding2 = activity.getBinding();
                     ((FrameLayout) binding2.adContainer).setVisibility(4);
-                    ((ImageView) binding2.defaultIcon).setVisibility(8);
+                    ((ImageView) binding2.menuIcon).setVisibility(8);
                     ((LinearLayout) binding2.emptyLayout).setVisibility(0);
                     ((LottieAnimationView) binding2.emptyAnimation).playAnimation();
                 } else {
                     ActivityAllChatsBinding binding3 = activity.getBinding();
-                    ((ImageView) binding3.defaultIcon).setVisibility(0);
+                    ((ImageView) binding3.menuIcon).setVisibility(0);
                     ((LinearLayout) binding3.emptyLayout).setVisibility(8);
                     ((FrameLayout) binding3.adContainer).setVisibility(0);
 
@@ -141,8 +141,8 @@ public final class AllChatsCallback implements Function1 {
                         chatAdapter.adsEnabled = true;
                         chatAdapter.refresh();
                     }
-                    ((ImageView) activity.getBinding().defaultIcon).setVisibility(4);
-                    ((ImageView) activity.getBinding().selectedIcon).setVisibility(0);
+                    ((ImageView) activity.getBinding().menuIcon).setVisibility(4);
+                    ((ImageView) activity.getBinding().deleteIcon).setVisibility(0);
                 } else {
                     int defaultInt3 = AllChatsActivity.DEFAULT_INT2;
                 }

@@ -70,9 +70,9 @@ public final class DuplicateScanRunnable implements Runnable {
                 // enables it for duplicate contacts. Otherwise the guideline moves to 1.0, the
                 // bottom edge, and the container is hidden, so the content takes the space.
                 if (!purchased && duplicateActivity.getSharePrefs().getAdsConfig().getDuplicateContactsNative().isShow()) {
-                    AppHelper.inflateAdPlaceholder(duplicateActivity, binding.adLoadingView, adContainer, new ShimmerAdLoadCallback(binding, duplicateActivity, 5));
+                    AppHelper.inflateAdPlaceholder(duplicateActivity, binding.shimmerLayout, adContainer, new ShimmerAdLoadCallback(binding, duplicateActivity, 5));
                 } else {
-                    ((Guideline) binding.adGuideline).setGuidelinePercent(1.0f);
+                    ((Guideline) binding.guideline).setGuidelinePercent(1.0f);
                     adContainer.setVisibility(8);
                 }
                 ((LinearLayout) duplicateActivity.getBinding().loadingLayout).setVisibility(8);

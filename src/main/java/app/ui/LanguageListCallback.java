@@ -46,9 +46,9 @@ public final class LanguageListCallback implements Y6.l_2 {
                 RecoveryAdapter recoveryAdapter = new RecoveryAdapter(2);
                 recoveryAdapter.items = new ArrayList<>();
                 activity.adapter = recoveryAdapter;
-                ActivityLanguageBinding y = activity.getBinding();
+                ActivityLanguageBinding languageBinding = activity.getBinding();
                 LinearLayoutManager manager = new LinearLayoutManager(activity);
-                RecyclerView listView = (RecyclerView) y.recyclerView;
+                RecyclerView listView = (RecyclerView) languageBinding.recyclerView;
                 listView.setLayoutManager(manager);
                 listView.setAdapter(activity.adapter);
                 RecoveryAdapter recoveryAdapter3 = activity.adapter;

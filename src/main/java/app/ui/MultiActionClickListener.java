@@ -111,9 +111,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     adapter.refresh();
                 }
 
-                ActivityAllChatsBinding holderview = (ActivityAllChatsBinding) holder;
-                ((ImageView) holderview.selectedIcon).setVisibility(8);
-                ((ImageView) holderview.defaultIcon).setVisibility(0);
+                ActivityAllChatsBinding allChatsBinding = (ActivityAllChatsBinding) holder;
+                ((ImageView) allChatsBinding.deleteIcon).setVisibility(8);
+                ((ImageView) allChatsBinding.menuIcon).setVisibility(0);
                 break;
 
             case 1:

@@ -31,11 +31,11 @@ public final class OnboardingPageListener implements ViewPager.OnPageChangeListe
     @Override
     public final void onPageSelected(int i) {
         OnboardingActivity onboardingActivity = this.activity;
-        ActivityOnboardingBinding activitySettingsBinding = this.binding;
+        ActivityOnboardingBinding onboardingBinding = this.binding;
         if (i == 2) {
-            ((TextView) activitySettingsBinding.titleText).setText(onboardingActivity.getString(2131951819));
+            ((TextView) onboardingBinding.titleText).setText(onboardingActivity.getString(2131951819));
         } else {
-            ((TextView) activitySettingsBinding.titleText).setText(onboardingActivity.getString(2131951965));
+            ((TextView) onboardingBinding.titleText).setText(onboardingActivity.getString(2131951965));
         }
     }
 

@@ -51,8 +51,8 @@ public final class PopupOptionClickListener implements View.OnClickListener {
 
                 // This runs even when the adapter is null, so the loading icon is always swapped
                 // for the done icon.
-                this.activity.getBinding().ivLoading.setVisibility(View.INVISIBLE);
-                this.activity.getBinding().ivDone.setVisibility(View.VISIBLE);
+                this.activity.getBinding().menuIcon.setVisibility(View.INVISIBLE);
+                this.activity.getBinding().deleteIcon.setVisibility(View.VISIBLE);
                 this.popupWindow.dismiss();
             }
         }

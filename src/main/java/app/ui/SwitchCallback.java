@@ -64,8 +64,8 @@ public final class SwitchCallback implements Function1 {
                 List list = (List) value;
                 Intrinsics.b(list);
                 ContactsAdapter baseAdapter = new ContactsAdapter(list);
-                ActivityChatPreviewBinding activityTypeSelectionBinding = (ActivityChatPreviewBinding) targetObject;
-                ((RecyclerView) activityTypeSelectionBinding.recyclerView).setAdapter(baseAdapter);
+                ActivityChatPreviewBinding chatPreviewBinding = (ActivityChatPreviewBinding) targetObject;
+                ((RecyclerView) chatPreviewBinding.recyclerView).setAdapter(baseAdapter);
                 // Only the first item's picture is used. An empty list leaves the profile image as
                 // it was.
                 if (!list.isEmpty()) {
@@ -80,7 +80,7 @@ public final class SwitchCallback implements Function1 {
                     } else {
                         profileBitmap = null;
                     }
-                    ((ImageView) activityTypeSelectionBinding.profileImage).setImageBitmap(profileBitmap);
+                    ((ImageView) chatPreviewBinding.profileImage).setImageBitmap(profileBitmap);
                 }
                 return unit;
             case 1:
@@ -131,7 +131,7 @@ public final class SwitchCallback implements Function1 {
                 String duplicateString = duplicateActivity.getString(2131952059);
                 ((TextView) duplicateBinding.selectAllText).setText(duplicateString);
                 ((ImageView) duplicateActivity.getBinding().selectAllIcon).setImageResource(2131231020);
-                ((ImageView) duplicateActivity.getBinding().actionIcon).setVisibility(0);
+                ((ImageView) duplicateActivity.getBinding().deleteIcon).setVisibility(0);
                 return unit;
             case 3:
                 boolean booleanValue = ((Boolean) value).booleanValue();
@@ -160,8 +160,8 @@ public final class SwitchCallback implements Function1 {
     /**
      * chatPreviewActivity is not kept; this form always uses mode 0 with the binding as target.
      */
-    public SwitchCallback(ChatPreviewActivity chatPreviewActivity, ActivityChatPreviewBinding activityTypeSelectionBinding) {
+    public SwitchCallback(ChatPreviewActivity chatPreviewActivity, ActivityChatPreviewBinding chatPreviewBinding) {
         this.mode = 0;
-        this.target = activityTypeSelectionBinding;
+        this.target = chatPreviewBinding;
     }
 }

@@ -98,9 +98,9 @@ public final class ContactsBackupFragment extends Fragment {
 
 
                             // Return layout root view
-                            ContactsBackupFragmentBinding contactsFragmentBinding = this.binding;
-                            if (contactsFragmentBinding != null) {
-                                ConstraintLayout constraintLayout2 = contactsFragmentBinding.root;
+                            ContactsBackupFragmentBinding backupFragmentBinding = this.binding;
+                            if (backupFragmentBinding != null) {
+                                ConstraintLayout constraintLayout2 = backupFragmentBinding.root;
                                 h_2.d("getRoot(...)", constraintLayout2);
                                 return constraintLayout2;
                             }

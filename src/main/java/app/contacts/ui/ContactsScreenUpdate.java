@@ -47,22 +47,22 @@ public final class ContactsScreenUpdate extends g_2 implements p_2 {
         a_2.w(obj);
         ContactsBackupFragment fragment = this.fragment;
 
-        ContactsBackupFragmentBinding contactsFragmentBinding = fragment.binding;
-        if (contactsFragmentBinding == null) {
+        ContactsBackupFragmentBinding backupFragmentBinding = fragment.binding;
+        if (backupFragmentBinding == null) {
             h_2.h("binding");
             throw null;
         }
-        contactsFragmentBinding.loadingView.setVisibility(View.GONE);
+        backupFragmentBinding.loadingView.setVisibility(View.GONE);
         // The empty view is only hidden here, never made visible; with no contacts it keeps its
         // layout visibility.
         if (fragment.contacts.size() > 0) {
             // The binding is read from the field again and checked a second time.
-            ContactsBackupFragmentBinding contactsFragmentBinding2 = fragment.binding;
-            if (contactsFragmentBinding2 == null) {
+            ContactsBackupFragmentBinding backupFragmentBinding2 = fragment.binding;
+            if (backupFragmentBinding2 == null) {
                 h_2.h("binding");
                 throw null;
             }
-            contactsFragmentBinding2.emptyView.setVisibility(View.GONE);
+            backupFragmentBinding2.emptyView.setVisibility(View.GONE);
         }
         ArrayList contacts = fragment.contacts;
         fragment.adapter.submitList(contacts);

@@ -72,19 +72,19 @@ public final class AllChatsActivity extends BaseActivity {
                     id = 2131362193;
                     found = ViewBindings.findChildViewById(inflate, 2131362193);
                     if (found != null) {
-                        ImageView menuButton = (ImageView) found;
+                        ImageView deleteIcon = (ImageView) found;
                         id = 2131362200;
                         found = ViewBindings.findChildViewById(inflate, 2131362200);
                         if (found != null) {
-                            ImageView searchButton = (ImageView) found;
+                            ImageView menuIcon = (ImageView) found;
                             id = 2131362245;
                             found = ViewBindings.findChildViewById(inflate, 2131362245);
                             if (found != null) {
-                                LinearLayout linearLayout = (LinearLayout) found;
+                                LinearLayout emptyLayout = (LinearLayout) found;
                                 id = 2131362249;
                                 found = ViewBindings.findChildViewById(inflate, 2131362249);
                                 if (found != null) {
-                                    LottieAnimationView animationView = (LottieAnimationView) found;
+                                    LottieAnimationView emptyAnimation = (LottieAnimationView) found;
                                     ConstraintLayout root = (ConstraintLayout) inflate;
                                     id = 2131362421;
                                     found = ViewBindings.findChildViewById(inflate, 2131362421);
@@ -105,17 +105,12 @@ public final class AllChatsActivity extends BaseActivity {
                                                     holder.backButton = backButton;
                                                     holder.adContainer = adContainer;
                                                     holder.guideline = guideline;
-                                                    holder.menuButton = menuButton;
-                                                    holder.searchButton = searchButton;
-                                                    holder.linearLayout = linearLayout;
-                                                    holder.animationView = animationView;
+                                                    holder.deleteIcon = deleteIcon;
+                                                    holder.menuIcon = menuIcon;
+                                                    holder.emptyLayout = emptyLayout;
+                                                    holder.emptyAnimation = emptyAnimation;
                                                     holder.recyclerView = recyclerView;
                                                     holder.shimmerLayout = shimmerLayout;
-                                                    holder.selectedIcon = holder.ivDone = menuButton;
-                                                    holder.defaultIcon = holder.ivLoading = searchButton;
-                                                    holder.emptyLayout = linearLayout;
-                                                    holder.emptyAnimation = animationView;
-                                                    holder.frameLayout = adContainer;
                                                     this.binding = holder;
                                                     this.setContentView((ConstraintLayout) this.getBinding().root);
                                                     AllChatsViewModel initialViewModel = (AllChatsViewModel) (new ViewModelProvider(this)).get(AllChatsViewModel.class);
@@ -131,11 +126,11 @@ public final class AllChatsActivity extends BaseActivity {
                                                     AllChatsCallback observer = new AllChatsCallback(this, 0);
                                                     chatsLiveData.observe(this, new ObserverWrapper(observer, 0));
                                                     ((ImageView) getBinding().backButton).setOnClickListener(new AllChatsMenuClickListener(this, 1));
-                                                    ((ImageView) getBinding().searchButton).setOnClickListener(new AllChatsMenuClickListener(this, 0));
+                                                    ((ImageView) getBinding().menuIcon).setOnClickListener(new AllChatsMenuClickListener(this, 0));
                                                     ActivityAllChatsBinding binding = getBinding();
-                                                    ImageView menuView = (ImageView) binding.menuButton;
+                                                    ImageView deleteView = (ImageView) binding.deleteIcon;
                                                     MultiActionClickListener listener = new MultiActionClickListener(this, 0, binding);
-                                                    menuView.setOnClickListener(listener);
+                                                    deleteView.setOnClickListener(listener);
                                                     return;
                                                 }
                                             }

@@ -147,7 +147,7 @@ public final class BackupPreviewActivity extends BaseActivity {
                                                             progressBar.setProgress(0);
                                                             AppHelper.loadAdsInBackground(this, new NativeAdBinder(this, 2, binding), new AdOrDuplicatesCallback(this, binding, dialog, 1));
                                                             dialog.show();
-                                                            ((TextView) this.getBinding().titleView).setText(this.getString(2131951742));
+                                                            ((TextView) this.getBinding().titleText).setText(this.getString(2131951742));
                                                             ((ImageView) this.getBinding().menuButton).setVisibility(View.INVISIBLE);
                                                             RecyclerView listView = (RecyclerView) this.getBinding().recyclerView;
                                                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
@@ -164,7 +164,7 @@ public final class BackupPreviewActivity extends BaseActivity {
                                                                 path = path.substring(index + 1, path.length());
                                                             }
 
-                                                            ((TextView) titleBinding.titleView).setText(path);
+                                                            ((TextView) titleBinding.titleText).setText(path);
                                                             RecyclerView listView = (RecyclerView) this.getBinding().recyclerView;
                                                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                                                             RecyclerView recyclerView = listView;

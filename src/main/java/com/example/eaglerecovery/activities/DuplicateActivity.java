@@ -70,7 +70,7 @@ public final class DuplicateActivity extends BaseActivity {
         adapter.listener = new SwitchCallback(2, this);
         this.getBinding().backButton.setOnClickListener(new DuplicateActionClickListener(this, 1));
         this.getBinding().selectAllLayout.setOnClickListener(view -> toggleAll());
-        this.getBinding().actionIcon.setOnClickListener(view -> deleteSelected());
+        this.getBinding().deleteIcon.setOnClickListener(view -> deleteSelected());
 
         // The same progress dialog as BackupPreviewActivity's duplicates mode.
         AppComponent dialogBinding = AppComponent.inflate(this.getLayoutInflater());
@@ -102,7 +102,7 @@ public final class DuplicateActivity extends BaseActivity {
         adapter.setItems(items);
         this.getBinding().selectAllIcon.setImageResource(selectAll ? R.drawable.ic_checked : R.drawable.ic_unchecked);
         this.getBinding().selectAllText.setText(this.getString(selectAll ? R.string.deselect_all : R.string.select_all));
-        this.getBinding().actionIcon.setVisibility(View.VISIBLE);
+        this.getBinding().deleteIcon.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -198,9 +198,9 @@ public final class LanguageActivity extends BaseActivity {
      * method from ending without a return value.
      */
     public final ActivityLanguageBinding getBinding() {
-        ActivityLanguageBinding activityTypeSelectionBinding = this.binding;
-        if (activityTypeSelectionBinding != null) {
-            return activityTypeSelectionBinding;
+        ActivityLanguageBinding languageBinding = this.binding;
+        if (languageBinding != null) {
+            return languageBinding;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;

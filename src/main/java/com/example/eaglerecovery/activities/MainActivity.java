@@ -283,9 +283,9 @@ public final class MainActivity extends BaseActivity {
                                                                                                     // after, so that chance comes only once. Purchased
                                                                                                     // users leave the flag untouched.
                                                                                                     if (getSharePrefs().getIS_PURCHASED()) {
-                                                                                                        ActivityMainBinding duplicateBinding = this.binding;
-                                                                                                        if (duplicateBinding != null) {
-                                                                                                            ((LottieAnimationView) duplicateBinding.premiumAnimation).setVisibility(8);
+                                                                                                        ActivityMainBinding mainBinding = this.binding;
+                                                                                                        if (mainBinding != null) {
+                                                                                                            ((LottieAnimationView) mainBinding.premiumAnimation).setVisibility(8);
                                                                                                         } else {
                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
@@ -304,8 +304,8 @@ public final class MainActivity extends BaseActivity {
                                                                                                         }
                                                                                                         getSharePrefs().setFirstTime(false);
                                                                                                     }
-                                                                                                    ActivityMainBinding duplicateBinding2 = this.binding;
-                                                                                                    if (duplicateBinding2 == null) {
+                                                                                                    ActivityMainBinding mainBinding2 = this.binding;
+                                                                                                    if (mainBinding2 == null) {
                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
@@ -315,35 +315,35 @@ public final class MainActivity extends BaseActivity {
                                                                                                     // used by the leave action in the back sheet. Match
                                                                                                     // by variant number when changing a card's action.
                                                                                                     MainMenuClickListener mainMenuClickListener = new MainMenuClickListener(this, 0);
-                                                                                                    duplicateBinding2.firstOption.setOnClickListener(mainMenuClickListener);
+                                                                                                    mainBinding2.btnSettings.setOnClickListener(mainMenuClickListener);
                                                                                                     MainMenuClickListener mainMenuClickListener2 = new MainMenuClickListener(this, 2);
-                                                                                                    ((CardView) duplicateBinding2.eighthOption).setOnClickListener(mainMenuClickListener2);
+                                                                                                    ((CardView) mainBinding2.btnImages).setOnClickListener(mainMenuClickListener2);
                                                                                                     MainMenuClickListener mainMenuClickListener3 = new MainMenuClickListener(this, 3);
-                                                                                                    ((CardView) duplicateBinding2.tenthOption).setOnClickListener(mainMenuClickListener3);
+                                                                                                    ((CardView) mainBinding2.btnVideos).setOnClickListener(mainMenuClickListener3);
                                                                                                     MainMenuClickListener mainMenuClickListener4 = new MainMenuClickListener(this, 4);
-                                                                                                    ((CardView) duplicateBinding2.secondOption).setOnClickListener(mainMenuClickListener4);
+                                                                                                    ((CardView) mainBinding2.btnAudio).setOnClickListener(mainMenuClickListener4);
                                                                                                     MainMenuClickListener mainMenuClickListener5 = new MainMenuClickListener(this, 5);
-                                                                                                    ((CardView) duplicateBinding2.sixthOption).setOnClickListener(mainMenuClickListener5);
+                                                                                                    ((CardView) mainBinding2.btnDocuments).setOnClickListener(mainMenuClickListener5);
                                                                                                     MainMenuClickListener mainMenuClickListener6 = new MainMenuClickListener(this, 6);
-                                                                                                    ((CardView) duplicateBinding2.fifthOption).setOnClickListener(mainMenuClickListener6);
+                                                                                                    ((CardView) mainBinding2.btnDeletedMessages).setOnClickListener(mainMenuClickListener6);
                                                                                                     MainMenuClickListener mainMenuClickListener7 = new MainMenuClickListener(this, 7);
-                                                                                                    ((CardView) duplicateBinding2.seventhOption).setOnClickListener(mainMenuClickListener7);
+                                                                                                    ((CardView) mainBinding2.btnDuplicates).setOnClickListener(mainMenuClickListener7);
                                                                                                     MainMenuClickListener mainMenuClickListener8 = new MainMenuClickListener(this, 8);
-                                                                                                    ((CardView) duplicateBinding2.thirdOption).setOnClickListener(mainMenuClickListener8);
+                                                                                                    ((CardView) mainBinding2.btnBackup).setOnClickListener(mainMenuClickListener8);
                                                                                                     MainMenuClickListener mainMenuClickListener9 = new MainMenuClickListener(this, 9);
-                                                                                                    ((CardView) duplicateBinding2.fourthOption).setOnClickListener(mainMenuClickListener9);
+                                                                                                    ((CardView) mainBinding2.btnDeletedContacts).setOnClickListener(mainMenuClickListener9);
                                                                                                     MainMenuClickListener mainMenuClickListener10 = new MainMenuClickListener(this, 10);
-                                                                                                    ((LottieAnimationView) duplicateBinding2.premiumAnimation).setOnClickListener(mainMenuClickListener10);
+                                                                                                    ((LottieAnimationView) mainBinding2.premiumAnimation).setOnClickListener(mainMenuClickListener10);
                                                                                                     MainMenuClickListener mainMenuClickListener11 = new MainMenuClickListener(this, 1);
-                                                                                                    ((CardView) duplicateBinding2.ninthOption).setOnClickListener(mainMenuClickListener11);
+                                                                                                    ((CardView) mainBinding2.btnRecoveredFiles).setOnClickListener(mainMenuClickListener11);
                                                                                                     ConsentRequestBuilder consentRequestBuilder = new ConsentRequestBuilder(this);
                                                                                                     consentRequestBuilder.listener = this.consentInfoListener;
                                                                                                     consentRequestBuilder.prepare();
                                                                                                     this.consentManager = consentRequestBuilder.build();
                                                                                                     ConsentManager consentManager2 = this.consentManager;
                                                                                                     consentManager2.requestUpdate(new ConsentUpdateCallback(23, this));
-                                                                                                    ActivityMainBinding duplicateBinding3 = this.binding;
-                                                                                                    if (duplicateBinding3 == null) {
+                                                                                                    ActivityMainBinding mainBinding3 = this.binding;
+                                                                                                    if (mainBinding3 == null) {
                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
@@ -355,7 +355,7 @@ public final class MainActivity extends BaseActivity {
                                                                                                     if (!getSharePrefs().getIS_PURCHASED() && (adsConfig = this.adsConfig) != null && (homeNative = adsConfig.getHomeNative()) != null && homeNative.isShow()) {
                                                                                                         View inflate2 = LayoutInflater.from(this).inflate(2131558535, null);
                                                                                                         View inflate3 = LayoutInflater.from(this).inflate(2131558534, null);
-                                                                                                        ShimmerLayout shimmerLayout2 = duplicateBinding3.adShimmer;
+                                                                                                        ShimmerLayout shimmerLayout2 = mainBinding3.shimmerLayout;
                                                                                                         // Clearing first keeps the shimmer holding exactly
                                                                                                         // one placeholder view.
                                                                                                         shimmerLayout2.removeAllViews();
@@ -363,12 +363,12 @@ public final class MainActivity extends BaseActivity {
                                                                                                         shimmerLayout2.startShimmerAnimation();
                                                                                                         String string = getString(2131951868);
                                                                                                         Intrinsics.checkNotNullExpressionValue("getString(...)", string);
-                                                                                                        AppHelper.loadAdWithListener(this, string, "Scanning_Naive", new NativeAdBinder(duplicateBinding3, 9, inflate2));
+                                                                                                        AppHelper.loadAdWithListener(this, string, "Scanning_Naive", new NativeAdBinder(mainBinding3, 9, inflate2));
                                                                                                     } else {
                                                                                                         // 4 is View.INVISIBLE, so the container keeps its
                                                                                                         // layout space, unlike the GONE used when the
                                                                                                         // language screen hides its ad.
-                                                                                                        duplicateBinding3.adContainer.setVisibility(4);
+                                                                                                        mainBinding3.adContainer.setVisibility(4);
                                                                                                     }
                                                                                                     // These three launchers are registered at the end of
                                                                                                     // onCreate, still before the activity is started. If

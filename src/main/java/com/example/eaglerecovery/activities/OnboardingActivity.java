@@ -91,7 +91,7 @@ public final class OnboardingActivity extends BaseActivity {
                                     FragmentManager fragmentManager = getSupportFragmentManager();
                                     Intrinsics.d("getSupportFragmentManager(...)", fragmentManager);
                                     OnboardingPagerAdapter pagerAdapter = new OnboardingPagerAdapter(fragmentManager);
-                                    ViewPager onboardingPager = (ViewPager) pageBinding.pager;
+                                    ViewPager onboardingPager = (ViewPager) pageBinding.viewPager;
                                     onboardingPager.setAdapter(pagerAdapter);
                                     ((TabLayout) pageBinding.tabLayout).setupWithViewPager(onboardingPager);
                                     OnboardingPageListener pageListener = new OnboardingPageListener(pageBinding, this);
@@ -106,7 +106,7 @@ public final class OnboardingActivity extends BaseActivity {
                                             if (onboardingNative != null && onboardingNative.isShow()) {
                                                 View nativeView = LayoutInflater.from(this).inflate(R.layout.layout_native_custom, null);
                                                 View shimmerView = LayoutInflater.from(this).inflate(R.layout.shimmer_custom, null);
-                                                ShimmerLayout shimmerLayout = (ShimmerLayout) adBinding.shimmer;
+                                                ShimmerLayout shimmerLayout = (ShimmerLayout) adBinding.shimmerLayout;
                                                 // The shimmer placeholder replaces any previous
                                                 // children and is in place before the ad load
                                                 // starts.
@@ -123,7 +123,7 @@ public final class OnboardingActivity extends BaseActivity {
                                         }
                                     }
 
-                                    ((FrameLayout) adBinding.adFrame).setVisibility(View.INVISIBLE);
+                                    ((FrameLayout) adBinding.adContainer).setVisibility(View.INVISIBLE);
                                     return;
                                 }
                             }

@@ -187,7 +187,7 @@ public final class PreviewActivity extends BaseActivity {
                                         }
 
                                         ActivityPreviewBinding binding = getBinding();
-                                        ImageView imageView4 = (ImageView) binding.actionIcon;
+                                        ImageView imageView4 = (ImageView) binding.playPauseButton;
                                         imageView4.setOnClickListener(
                                             new MultiActionClickListener(this, 4, binding));
 
@@ -222,10 +222,10 @@ public final class PreviewActivity extends BaseActivity {
                                           }
                                         }
 
-                                        ((MaterialCardView) binding.primaryCard)
+                                        ((MaterialCardView) binding.recoverCard)
                                             .setOnClickListener(
                                                 new PreviewActionClickListener(this, 1));
-                                        ((MaterialCardView) binding.secondaryCard)
+                                        ((MaterialCardView) binding.shareCard)
                                             .setOnClickListener(
                                                 new PreviewActionClickListener(this, 2));
 
@@ -303,9 +303,9 @@ public final class PreviewActivity extends BaseActivity {
    * keeps the method from ending without a return value.
    */
   public final ActivityPreviewBinding getBinding() {
-    ActivityPreviewBinding backupPreviewBinding = binding;
-    if (backupPreviewBinding != null) {
-      return backupPreviewBinding;
+    ActivityPreviewBinding previewBinding = binding;
+    if (previewBinding != null) {
+      return previewBinding;
     }
     Intrinsics.throwUninitializedPropertyAccessException("binding");
     throw null;

@@ -135,7 +135,7 @@ public final class RecoveredMediaPreviewActivity extends BaseActivity {
                         }
 
                         ActivityRecoveredMediaPreviewBinding binding = getBinding();
-                        ((ImageView) binding.actionIcon).setOnClickListener(
+                        ((ImageView) binding.playPauseButton).setOnClickListener(
                             new MultiActionClickListener(this, 5, binding));
 
                         ((ImageView) binding.backButton).setOnClickListener(
@@ -160,7 +160,7 @@ public final class RecoveredMediaPreviewActivity extends BaseActivity {
                           if (isAudio) {
                             int color = getColor(2131100464);
                             ((CardView) binding.cvPlayPause).setCardBackgroundColor(color);
-                            ((ImageView) binding.actionIcon).setColorFilter(getColor(2131100460));
+                            ((ImageView) binding.playPauseButton).setColorFilter(getColor(2131100460));
                             imageView6.setImageResource(2131230852);
                             playMedia(path);
                           } else {
@@ -168,9 +168,9 @@ public final class RecoveredMediaPreviewActivity extends BaseActivity {
                           }
                         }
 
-                        ((ImageView) binding.primaryButton)
+                        ((ImageView) binding.shareButton)
                             .setOnClickListener(new RecoveredMediaClickListener(this, 1));
-                        ((ImageView) binding.secondaryButton)
+                        ((ImageView) binding.deleteButton)
                             .setOnClickListener(new RecoveredMediaClickListener(this, 2));
                         return;
                       }
@@ -211,9 +211,9 @@ public final class RecoveredMediaPreviewActivity extends BaseActivity {
    * keeps the method from ending without a return value.
    */
   public final ActivityRecoveredMediaPreviewBinding getBinding() {
-    ActivityRecoveredMediaPreviewBinding recoveredActivityBinding = binding;
-    if (recoveredActivityBinding != null) {
-      return recoveredActivityBinding;
+    ActivityRecoveredMediaPreviewBinding mediaPreviewBinding = binding;
+    if (mediaPreviewBinding != null) {
+      return mediaPreviewBinding;
     }
     Intrinsics.throwUninitializedPropertyAccessException("binding");
     throw null;

@@ -88,7 +88,7 @@ public final class ScanningActivity extends BaseActivity implements MediaScanLis
      */
     public final void setupContent() {
         ActivityScanningBinding adBinding = getBinding();
-        FrameLayout frameLayout = adBinding.adFrame;
+        FrameLayout frameLayout = adBinding.adContainer;
         // Purchased users, or a config with this native slot off, get the ad frame hidden (8 is
         // View.GONE). Otherwise a placeholder is inflated into the frame using the shimmer layout.
         if (getSharePrefs().getIS_PURCHASED() || !getSharePrefs().getAdsConfig().getMediaScanningNative().isShow()) {
@@ -207,8 +207,8 @@ public final class ScanningActivity extends BaseActivity implements MediaScanLis
                                                                     missingId = 2131362573;
                                                                     TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131362573);
                                                                     if (textView5 != null) {
-                                                                        ActivityScanningBinding duplicateScanBinding = new ActivityScanningBinding((ConstraintLayout) inflate, imageView, constraintLayout, materialCardView, materialCardView2, frameLayout, lottieAnimationView, shimmerLayout, textView, textView2, textView3, textView4, textView5);
-                                                                        this.binding = duplicateScanBinding;
+                                                                        ActivityScanningBinding scanningBinding = new ActivityScanningBinding((ConstraintLayout) inflate, imageView, constraintLayout, materialCardView, materialCardView2, frameLayout, lottieAnimationView, shimmerLayout, textView, textView2, textView3, textView4, textView5);
+                                                                        this.binding = scanningBinding;
                                                                         setContentView((ConstraintLayout) getBinding().root);
                                                                         // With no "identifier" extra, the string that
                                                                         // setupContent's first branch matches is used. That
@@ -223,8 +223,8 @@ public final class ScanningActivity extends BaseActivity implements MediaScanLis
                                                                         // The three listeners share one class and are told
                                                                         // apart by 0, 1 and 2.
                                                                         clickBinding.backButton.setOnClickListener(new ScanningClickListener(this, 0));
-                                                                        ((MaterialCardView) clickBinding.primaryCard).setOnClickListener(new ScanningClickListener(this, 1));
-                                                                        ((MaterialCardView) clickBinding.secondaryCard).setOnClickListener(new ScanningClickListener(this, 2));
+                                                                        ((MaterialCardView) clickBinding.againCard).setOnClickListener(new ScanningClickListener(this, 1));
+                                                                        ((MaterialCardView) clickBinding.nextTypeCard).setOnClickListener(new ScanningClickListener(this, 2));
                                                                         // interstitialShown is set before loading begins,
                                                                         // and only for non-purchased users with this config
                                                                         // slot on.
@@ -257,9 +257,9 @@ public final class ScanningActivity extends BaseActivity implements MediaScanLis
      * method from ever returning null, even if throwUninitialized returned.
      */
     public final ActivityScanningBinding getBinding() {
-        ActivityScanningBinding duplicateScanBinding = this.binding;
-        if (duplicateScanBinding != null) {
-            return duplicateScanBinding;
+        ActivityScanningBinding scanningBinding = this.binding;
+        if (scanningBinding != null) {
+            return scanningBinding;
         }
         PropertyChecks.throwUninitialized("binding");
         throw null;

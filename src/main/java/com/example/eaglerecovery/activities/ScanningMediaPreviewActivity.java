@@ -59,9 +59,9 @@ public final class ScanningMediaPreviewActivity extends BaseActivity {
      * Throws before onCreate assigns binding. The trailing throw keeps the return value non-null.
      */
     public final ActivityScanningMediaPreviewBinding getBinding() {
-        ActivityScanningMediaPreviewBinding previewSelectionBinding = this.binding;
-        if (previewSelectionBinding != null) {
-            return previewSelectionBinding;
+        ActivityScanningMediaPreviewBinding current = this.binding;
+        if (current != null) {
+            return current;
         }
         PropertyChecks.throwUninitialized("binding");
         throw null;
@@ -95,8 +95,8 @@ public final class ScanningMediaPreviewActivity extends BaseActivity {
                                 missingId = 2131362573;
                                 TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362573);
                                 if (textView != null) {
-                                    ActivityScanningMediaPreviewBinding anotherPreviewSelectionBinding = new ActivityScanningMediaPreviewBinding(constraintLayout, imageView, frameLayout, guideline, recyclerView, shimmerLayout, textView);
-                                    this.binding = anotherPreviewSelectionBinding;
+                                    ActivityScanningMediaPreviewBinding createdBinding = new ActivityScanningMediaPreviewBinding(constraintLayout, imageView, frameLayout, guideline, recyclerView, shimmerLayout, textView);
+                                    this.binding = createdBinding;
                                     setContentView((ConstraintLayout) getBinding().root);
                                     // Missing extras read as false, which selects the last title
                                     // and the non-image list below.
@@ -157,7 +157,7 @@ public final class ScanningMediaPreviewActivity extends BaseActivity {
                                         }
                                     }
                                     ActivityScanningMediaPreviewBinding binding = getBinding();
-                                    FrameLayout frameLayout2 = (FrameLayout) binding.adFrame;
+                                    FrameLayout frameLayout2 = (FrameLayout) binding.adContainer;
                                     // With no ad, the guideline moves to 100% of the parent and
                                     // the frame is hidden (8 is View.GONE).
                                     if (getSharePrefs().getIS_PURCHASED() || !getSharePrefs().getAdsConfig().getMediaScannedNative().isShow()) {

@@ -159,7 +159,7 @@ public final class SelectedLisPreviewActivity extends BaseActivity {
                                         PropertyChecks.throwUninitialized("binding");
                                         throw null;
                                     }
-                                    FrameLayout frameLayout2 = (FrameLayout) binding.adFrame;
+                                    FrameLayout frameLayout2 = (FrameLayout) binding.adContainer;
                                     // With no ad shown, the guideline moves to 100% and the frame
                                     // is hidden (8 is View.GONE).
                                     if (getSharePrefs().getIS_PURCHASED() || !getSharePrefs().getAdsConfig().getMediaPreviewNative().isShow()) {

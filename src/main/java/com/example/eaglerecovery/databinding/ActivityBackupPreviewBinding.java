@@ -12,21 +12,18 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
 public final class ActivityBackupPreviewBinding extends NativeAdSlotBinding {
     public final View root;
     public final View backButton;
-    public final View titleView;
-    /** titleView, as DuplicateResultRunnable reads it. */
     public final View titleText;
     public final View menuButton;
     public final View loadingLayout;
     public final View emptyLayout;
     public final View recyclerView;
 
-    public ActivityBackupPreviewBinding(View root, View backButton, FrameLayout adContainer, View guideline, View titleView, View menuButton,
+    public ActivityBackupPreviewBinding(View root, View backButton, FrameLayout adContainer, View guideline, View titleText, View menuButton,
             View loadingLayout, View emptyLayout, View recyclerView, ShimmerLayout shimmerLayout, View statusText) {
         super(adContainer, guideline, shimmerLayout);
         this.root = root;
         this.backButton = backButton;
-        this.titleView = titleView;
-        this.titleText = titleView;
+        this.titleText = titleText;
         this.menuButton = menuButton;
         this.loadingLayout = loadingLayout;
         this.emptyLayout = emptyLayout;

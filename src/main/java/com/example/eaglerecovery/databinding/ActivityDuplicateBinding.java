@@ -23,7 +23,7 @@ public final class ActivityDuplicateBinding extends NativeAdSlotBinding {
     public final ImageView backButton;
     public final TextView titleText;
     /** The delete icon; shown once a selection changes. */
-    public final ImageView actionIcon;
+    public final ImageView deleteIcon;
     public final LinearLayout selectAllLayout;
     public final TextView selectAllText;
     public final ImageView selectAllIcon;
@@ -31,16 +31,13 @@ public final class ActivityDuplicateBinding extends NativeAdSlotBinding {
     public final LinearLayout loadingLayout;
     public final ConstraintLayout emptyStateLayout;
     public final TextView emptyText;
-    /** guideline and shimmerLayout, as DuplicateScanRunnable reads them. */
-    public final View adGuideline;
-    public final ShimmerLayout adLoadingView;
 
     public ActivityDuplicateBinding(ConstraintLayout root) {
         super(root.findViewById(R.id.frameAd), root.findViewById(R.id.guideline), root.findViewById(R.id.shimmerLayout));
         this.root = root;
         this.backButton = root.findViewById(R.id.back);
         this.titleText = root.findViewById(R.id.headerTitle);
-        this.actionIcon = root.findViewById(R.id.ivDelete);
+        this.deleteIcon = root.findViewById(R.id.ivDelete);
         this.selectAllLayout = root.findViewById(R.id.llSelectAll);
         this.selectAllText = root.findViewById(R.id.tvSelectAll);
         this.selectAllIcon = root.findViewById(R.id.ivSelectAll);
@@ -48,8 +45,6 @@ public final class ActivityDuplicateBinding extends NativeAdSlotBinding {
         this.loadingLayout = root.findViewById(R.id.llDataLoading);
         this.emptyStateLayout = root.findViewById(R.id.llEmpty);
         this.emptyText = root.findViewById(R.id.textStatus);
-        this.adGuideline = this.guideline;
-        this.adLoadingView = this.shimmerLayout;
     }
 
     public static ActivityDuplicateBinding inflate(LayoutInflater inflater) {

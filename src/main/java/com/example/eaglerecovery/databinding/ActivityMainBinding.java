@@ -6,39 +6,35 @@ import android.widget.FrameLayout;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 /**
- * Binding of the home screen (layout activity_main). firstOption is the settings icon; second to
- * tenth are the feature cards in id order (audio, backup, deleted contacts, messages, documents,
- * duplicates, photos, recovered files, videos).
+ * Binding of the home screen (layout activity_main): the settings icon, the feature cards, the
+ * premium animation and the native-ad slot (no guideline).
  */
 public final class ActivityMainBinding extends NativeAdSlotBinding {
-    public final View firstOption;
-    public final View secondOption;
-    public final View thirdOption;
-    public final View fourthOption;
-    public final View fifthOption;
-    public final View sixthOption;
-    public final View seventhOption;
-    public final View eighthOption;
-    public final View ninthOption;
-    public final View tenthOption;
+    public final View btnSettings;
+    public final View btnAudio;
+    public final View btnBackup;
+    public final View btnDeletedContacts;
+    public final View btnDeletedMessages;
+    public final View btnDocuments;
+    public final View btnDuplicates;
+    public final View btnImages;
+    public final View btnRecoveredFiles;
+    public final View btnVideos;
     public final View premiumAnimation;
-    /** shimmerLayout, as MainActivity reads it. */
-    public final ShimmerLayout adShimmer;
 
     public ActivityMainBinding(View root, View audio, View backup, View deletedContacts, View messages, View documents, View duplicates,
             View photos, View premiumAnimation, View recovered, View settings, View videos, FrameLayout adContainer, ShimmerLayout shimmerLayout) {
         super(adContainer, null, shimmerLayout);
-        this.firstOption = settings;
-        this.secondOption = audio;
-        this.thirdOption = backup;
-        this.fourthOption = deletedContacts;
-        this.fifthOption = messages;
-        this.sixthOption = documents;
-        this.seventhOption = duplicates;
-        this.eighthOption = photos;
-        this.ninthOption = recovered;
-        this.tenthOption = videos;
+        this.btnSettings = settings;
+        this.btnAudio = audio;
+        this.btnBackup = backup;
+        this.btnDeletedContacts = deletedContacts;
+        this.btnDeletedMessages = messages;
+        this.btnDocuments = documents;
+        this.btnDuplicates = duplicates;
+        this.btnImages = photos;
+        this.btnRecoveredFiles = recovered;
+        this.btnVideos = videos;
         this.premiumAnimation = premiumAnimation;
-        this.adShimmer = shimmerLayout;
     }
 }

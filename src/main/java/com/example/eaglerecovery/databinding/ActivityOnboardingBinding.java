@@ -12,24 +12,17 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
 public final class ActivityOnboardingBinding extends NativeAdSlotBinding {
     public final View root;
     public final View actionCard;
-    public final View adFrame;
     public final View tabLayout;
-    public final View shimmer;
     public final View titleText;
-    public final View pager;
-    /** pager, as MultiActionClickListener reads it. */
     public final View viewPager;
 
     /** The trailing int told the layouts apart when one class served them all; it is not kept. */
-    public ActivityOnboardingBinding(View root, View actionCard, FrameLayout adFrame, View tabLayout, ShimmerLayout shimmer, View titleText, View pager, int screen) {
-        super(adFrame, null, shimmer);
+    public ActivityOnboardingBinding(View root, View actionCard, FrameLayout adContainer, View tabLayout, ShimmerLayout shimmerLayout, View titleText, View viewPager, int screen) {
+        super(adContainer, null, shimmerLayout);
         this.root = root;
         this.actionCard = actionCard;
-        this.adFrame = adFrame;
         this.tabLayout = tabLayout;
-        this.shimmer = shimmer;
         this.titleText = titleText;
-        this.pager = pager;
-        this.viewPager = pager;
+        this.viewPager = viewPager;
     }
 }

@@ -14,25 +14,22 @@ public final class ActivityPreviewBinding extends NativeAdSlotBinding {
     public final View backButton;
     /** The card of the play/pause icon, shown once the player is ready. */
     public final View cvPlayPause;
-    public final View primaryCard;
-    public final View secondaryCard;
-    public final View actionIcon;
-    /** actionIcon, as MultiActionClickListener reads it. */
+    public final View recoverCard;
+    public final View shareCard;
     public final View playPauseButton;
     public final View previewImage;
     public final View playerView;
     public final View titleText;
 
-    public ActivityPreviewBinding(View root, View backButton, View cvPlayPause, View primaryCard, View secondaryCard, FrameLayout adContainer,
-            View actionIcon, View previewImage, View playerView, ShimmerLayout shimmerLayout, View titleText) {
+    public ActivityPreviewBinding(View root, View backButton, View cvPlayPause, View recoverCard, View shareCard, FrameLayout adContainer,
+            View playPauseButton, View previewImage, View playerView, ShimmerLayout shimmerLayout, View titleText) {
         super(adContainer, null, shimmerLayout);
         this.root = root;
         this.backButton = backButton;
         this.cvPlayPause = cvPlayPause;
-        this.primaryCard = primaryCard;
-        this.secondaryCard = secondaryCard;
-        this.actionIcon = actionIcon;
-        this.playPauseButton = actionIcon;
+        this.recoverCard = recoverCard;
+        this.shareCard = shareCard;
+        this.playPauseButton = playPauseButton;
         this.previewImage = previewImage;
         this.playerView = playerView;
         this.titleText = titleText;

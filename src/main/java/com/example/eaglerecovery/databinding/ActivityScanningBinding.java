@@ -13,24 +13,22 @@ public final class ActivityScanningBinding extends NativeAdSlotBinding {
     public final View root;
     public final View backButton;
     public final View resultLayout;
-    public final View primaryCard;
-    public final View secondaryCard;
-    public final FrameLayout adFrame;
+    public final View againCard;
+    public final View nextTypeCard;
     public final View countText;
     public final View descriptionText;
     public final View infoText;
     public final View progressText;
     public final View titleText;
 
-    public ActivityScanningBinding(View root, View backButton, View resultLayout, View primaryCard, View secondaryCard, FrameLayout adFrame,
+    public ActivityScanningBinding(View root, View backButton, View resultLayout, View againCard, View nextTypeCard, FrameLayout adContainer,
             View scanAnimation, ShimmerLayout shimmerLayout, View countText, View descriptionText, View infoText, View progressText, View titleText) {
-        super(adFrame, null, shimmerLayout);
+        super(adContainer, null, shimmerLayout);
         this.root = root;
         this.backButton = backButton;
         this.resultLayout = resultLayout;
-        this.primaryCard = primaryCard;
-        this.secondaryCard = secondaryCard;
-        this.adFrame = adFrame;
+        this.againCard = againCard;
+        this.nextTypeCard = nextTypeCard;
         this.countText = countText;
         this.descriptionText = descriptionText;
         this.infoText = infoText;

@@ -12,15 +12,13 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
 public final class ActivityScanningMediaPreviewBinding extends NativeAdSlotBinding {
     public final View root;
     public final View backButton;
-    public final View adFrame;
     public final View recyclerView;
     public final View titleText;
 
-    public ActivityScanningMediaPreviewBinding(View root, View backButton, FrameLayout adFrame, View guideline, View recyclerView, ShimmerLayout shimmerLayout, View titleText) {
-        super(adFrame, guideline, shimmerLayout);
+    public ActivityScanningMediaPreviewBinding(View root, View backButton, FrameLayout adContainer, View guideline, View recyclerView, ShimmerLayout shimmerLayout, View titleText) {
+        super(adContainer, guideline, shimmerLayout);
         this.root = root;
         this.backButton = backButton;
-        this.adFrame = adFrame;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
     }

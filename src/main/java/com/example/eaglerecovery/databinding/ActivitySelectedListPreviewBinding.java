@@ -5,18 +5,15 @@ import android.view.View;
 /** Binding of the selected-folder list (layout activity_selected_list_preview). */
 public final class ActivitySelectedListPreviewBinding {
     public final View backButton;
-    public final View adFrame;
-    /** adFrame, as NativeAdBinder reads it. */
     public final View adContainer;
     public final View guideline;
     public final View recyclerView;
     public final View shimmerLayout;
     public final View titleText;
 
-    public ActivitySelectedListPreviewBinding(View root, View backButton, View adFrame, View guideline, View recyclerView, View shimmerLayout, View titleText) {
+    public ActivitySelectedListPreviewBinding(View root, View backButton, View adContainer, View guideline, View recyclerView, View shimmerLayout, View titleText) {
         this.backButton = backButton;
-        this.adFrame = adFrame;
-        this.adContainer = adFrame;
+        this.adContainer = adContainer;
         this.guideline = guideline;
         this.recyclerView = recyclerView;
         this.shimmerLayout = shimmerLayout;

@@ -107,18 +107,18 @@ public class ChatsTest {
         assertNotSame(before, chats.adapter);
         assertFalse(popup.isShowing());
         openPopup(binding, R.id.optionSelect);
-        assertEquals(View.INVISIBLE, binding.defaultIcon.getVisibility());
-        assertEquals(View.VISIBLE, binding.selectedIcon.getVisibility());
+        assertEquals(View.INVISIBLE, binding.menuIcon.getVisibility());
+        assertEquals(View.VISIBLE, binding.deleteIcon.getVisibility());
 
         idle();
         list.getChildAt(0).performClick();
         list.getChildAt(2).performClick();
-        binding.selectedIcon.performClick();
+        binding.deleteIcon.performClick();
         await(() -> rows().size() == 1 && list.getChildCount() == 1);
         assertEquals(asList("Bob|Bob|b|0"), rows());
         assertEquals(asList("Bob: b"), texts(list, R.id.nameText));
-        assertEquals(View.GONE, binding.selectedIcon.getVisibility());
-        assertEquals(View.VISIBLE, binding.defaultIcon.getVisibility());
+        assertEquals(View.GONE, binding.deleteIcon.getVisibility());
+        assertEquals(View.VISIBLE, binding.menuIcon.getVisibility());
         // The ad loaded with the first list stays through the later updates.
         assertEquals(View.VISIBLE, binding.adContainer.getVisibility());
     }
@@ -129,7 +129,7 @@ public class ChatsTest {
         ActivityAllChatsBinding binding = chats.getBinding();
         await(() -> binding.emptyLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, binding.emptyLayout.getVisibility());
-        assertEquals(View.GONE, binding.defaultIcon.getVisibility());
+        assertEquals(View.GONE, binding.menuIcon.getVisibility());
         assertEquals(View.INVISIBLE, binding.adContainer.getVisibility());
         assertEquals(0, ((RecyclerView) binding.recyclerView).getChildCount());
         // Robolectric leaves the window GONE, so the animation's play waits for it to show: show it as the
@@ -160,7 +160,7 @@ public class ChatsTest {
     }
 
     private static PopupWindow openPopup(ActivityAllChatsBinding binding, int option) {
-        binding.searchButton.performClick();
+        binding.menuIcon.performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         popup.getContentView().findViewById(option).performClick();
         return popup;

@@ -171,7 +171,7 @@ public class ContactsTest {
         // The backup file's preview: its contacts under its name; the menu deletes it and closes.
         BackupPreviewActivity preview = Robolectric.buildActivity(BackupPreviewActivity.class,
                 new Intent().putExtra("path", backup.getPath())).setup().get();
-        assertEquals("Contacts Backup.json", ((TextView) preview.getBinding().titleView).getText().toString());
+        assertEquals("Contacts Backup.json", ((TextView) preview.getBinding().titleText).getText().toString());
         waitFor(() -> preview.fileAdapter.getItemCount() == 2);
         ((View) preview.getBinding().menuButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -259,7 +259,7 @@ public class ContactsTest {
                 list.getChildAt(i).performClick();
             }
         }
-        activity.getBinding().actionIcon.performClick();
+        activity.getBinding().deleteIcon.performClick();
         waitFor(activity::isFinishing);
         assertEquals("[Annie/111, Bob/222, Cy/333]", device().toString());
 

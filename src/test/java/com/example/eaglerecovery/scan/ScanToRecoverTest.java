@@ -142,7 +142,7 @@ public class ScanToRecoverTest {
         ((RecyclerView) tiles).getChildAt(1).performClick();
         PreviewActivity preview = open(PreviewActivity.class, nextStarted(camera));
         assertEquals(old.getPath(), preview.path);
-        preview.getBinding().primaryCard.performClick();
+        preview.getBinding().recoverCard.performClick();
         Intent done = nextStarted(preview);
         for (int i = 0; i < 100 && !preview.isFinishing(); i++) {
             Thread.sleep(10); // the copy's callback starts the next screen, posts its toast, then finishes
@@ -168,7 +168,7 @@ public class ScanToRecoverTest {
         assertEquals(View.VISIBLE, scanning.getBinding().resultLayout.getVisibility());
         assertEquals("0", ((TextView) scanning.getBinding().countText).getText().toString());
 
-        scanning.getBinding().secondaryCard.performClick();
+        scanning.getBinding().nextTypeCard.performClick();
         assertEquals(scanning.getString(R.string.audios), scanning.identifier);
         assertEquals(scanning.getString(2131951676), ((TextView) scanning.getBinding().titleText).getText().toString());
         assertTrue(scanning.isAudio);
@@ -192,10 +192,10 @@ public class ScanToRecoverTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, preview.getBinding().cvPlayPause.getVisibility());
         assertTrue(preview.mediaPlayer.isPlaying());
-        preview.getBinding().actionIcon.performClick();
+        preview.getBinding().playPauseButton.performClick();
         assertFalse(preview.mediaPlayer.isPlaying());
 
-        preview.getBinding().secondaryCard.performClick();
+        preview.getBinding().shareCard.performClick();
         Intent chooser = shadowOf(preview).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
@@ -205,7 +205,7 @@ public class ScanToRecoverTest {
         assertEquals("song.mp3", stream.getLastPathSegment());
 
         assertTrue(song.delete());
-        preview.getBinding().primaryCard.performClick();
+        preview.getBinding().recoverCard.performClick();
         assertNull(nextStarted(preview));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.recover_failed), ShadowToast.getTextOfLatestToast());
         assertFalse(new File(App.MEDIA_DIR, "song.mp3").exists());
