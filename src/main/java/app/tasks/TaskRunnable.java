@@ -19,6 +19,8 @@ import com.example.eaglerecovery.activities.StartActivity;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.perf.metrics.AppStartTrace;
 
 import app.ui.StartConsentHandler;
@@ -96,8 +98,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 3: {
                 AppStartTrace t3 = (AppStartTrace)payload;
-                // isStartedFromBackground is set only while onCreateTime is still null; once an
-                // activity has been created this task does nothing.
+                // isStartedFromBackground is set only while onCreateTime is still null; once it exists this task does nothing.
                 if (t3.onCreateTime == null) {
                     t3.isStartedFromBackground = true;
                 }
@@ -162,8 +163,7 @@ public final class TaskRunnable implements Runnable {
                     t9.clock.getClass();
                     long currentTime = System.currentTimeMillis();
                     Date now = new Date(currentTime);
-                    // Before the stored backoffEndTime, this retries once the backoff ends instead of
-                    // fetching.
+                    // Before the stored time backoffEndTime, this calls retryHttpConnectionWhenBackoffEnds() instead of fetching.
                     if (now.before(date.backoffEndTime)) {
                         t9.retryHttpConnectionWhenBackoffEnds();
                     } else {
@@ -178,12 +178,12 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 10: {
-                u4.J_2 error = new u4.J_2("Web view timed out.", 4);
-                u4.h_2 t10 = (u4.h_2)payload;
+                consentsdk.ConsentSdkError error = new consentsdk.ConsentSdkError("Web view timed out.", 4);
+                consentsdk.ConsentFormLoader t10 = (consentsdk.ConsentFormLoader)payload;
                 // getAndSet(null) detaches the listener, so the timeout reports at most once, and
                 // only if no other path took the listener first.
-                u4.g_2 errorListener = (u4.g_2) t10.i.getAndSet(null);
-                if (errorListener != null) errorListener.c(error.a());
+                UserMessagingPlatform.OnConsentFormLoadFailureListener errorListener = (UserMessagingPlatform.OnConsentFormLoadFailureListener) t10.failureListener.getAndSet(null);
+                if (errorListener != null) errorListener.onConsentFormLoadFailure(error.toFormError());
                 break;
             }
             case 11: {
@@ -191,48 +191,48 @@ public final class TaskRunnable implements Runnable {
                 int requestId = StartActivity.defaultValue;
                 StartActivity activity = t40.activity;
                 StartConsentHandler handler = new StartConsentHandler(activity);
-                boolean canRequest = ((u4.K_2) ((u4.F_2) u4.b_2.b(activity).J).a_4()).a();
-                // When a() is true no form is built; the consent status is logged with null.
+                boolean canRequest = ((consentsdk.ConsentInformationImpl) ((consentsdk.Provider) consentsdk.ConsentComponent.get(activity).consentInformation).get()).canRequestAds();
+                // When canRequestAds() is true no form is built; the consent status is logged with null.
                 if (canRequest) {
                     handler.logConsentStatus(null);
                 } else {
-                    u4.i_2 uri = (u4.i_2) ((u4.F_2) u4.b_2.b(activity).H).a_4();
-                    u4.s_2.a();
+                    consentsdk.ConsentFormSource formSource = (consentsdk.ConsentFormSource) ((consentsdk.Provider) consentsdk.ConsentComponent.get(activity).formSource).get();
+                    consentsdk.ThreadCheck.requireMainThread();
                     g4.m_2 successListener = new g4.m_2(activity, handler);
-                    j6.f_2 failureListener = new j6.f_2(handler);
-                    uri.getClass();
-                    u4.s_2.a();
-                    u4.j form = (u4.j)uri.b.get();
+                    consentsdk.LoadFailureForwarder failureListener = new consentsdk.LoadFailureForwarder(handler);
+                    formSource.getClass();
+                    consentsdk.ThreadCheck.requireMainThread();
+                    ConsentForm form = formSource.loadedForm.get();
                     // Without a buildable form, the failure listener receives the error built with
                     // code 3.
                     if (form == null) {
-                        u4.J_2 error = new u4.J_2("No available form can be built.", 3);
-                        failureListener.c(error.a());
+                        consentsdk.ConsentSdkError error = new consentsdk.ConsentSdkError("No available form can be built.", 3);
+                        failureListener.onConsentFormLoadFailure(error.toFormError());
                     } else {
-                        u4.c_2 components = (u4.c_2) uri.a.a_4();
+                        consentsdk.FormComponents components = (consentsdk.FormComponents) formSource.components.get();
                         components.getClass();
-                        u4.b_2 h = components.a;
-                        consentform.InstanceFactory context = (consentform.InstanceFactory)h.E;
-                        u4.F_2 contextProvider = u4.F_2.b(new l7.l_2(5,context));
-                        consentform.InstanceFactory formHolder = new consentform.InstanceFactory(form);
-                        consentform.DelegateFactory formComponent = new consentform.DelegateFactory(6);
-                        consentform.InstanceFactory contextRef = (consentform.InstanceFactory)h.E;
-                        u4.F_2 p = (u4.F_2)h.I;
-                        u4.d_2 dependency = (u4.d_2)h.K;
-                        u4.F_2 q = (u4.F_2)h.F;
-                        B5.F_2 u = new B5.F_2(contextRef,contextProvider,p,dependency,formComponent,q,8);
-                        g4.m_2 pair = new g4.m_2(contextProvider,u);
-                        u4.F_2 r = (u4.F_2)h.G;
-                        B5.F_2 formBuilder = new B5.F_2(contextRef,r,contextProvider,q,formHolder,pair,7);
-                        u4.F_2 formProvider = u4.F_2.b(formBuilder);
+                        consentsdk.ConsentComponent component = components.component;
+                        consentsdk.InstanceFactory context = (consentsdk.InstanceFactory)component.applicationProvider;
+                        consentsdk.Provider contextProvider = consentsdk.Provider.once(new consentsdk.ApplicationContextProvider(5,context));
+                        consentsdk.InstanceFactory formHolder = new consentsdk.InstanceFactory(form);
+                        consentsdk.DelegateFactory formComponent = new consentsdk.DelegateFactory(6);
+                        consentsdk.InstanceFactory contextRef = (consentsdk.InstanceFactory)component.applicationProvider;
+                        consentsdk.Provider viewDependency = (consentsdk.Provider)component.viewDependency;
+                        consentsdk.FormDependency dependency = (consentsdk.FormDependency)component.formDependency;
+                        consentsdk.Provider executorProvider = (consentsdk.Provider)component.backgroundExecutor;
+                        consentsdk.ConsentFormLoaderFactory dependencyFactory = new consentsdk.ConsentFormLoaderFactory(contextRef,contextProvider,viewDependency,dependency,formComponent,executorProvider,8);
+                        g4.m_2 pair = new g4.m_2(contextProvider,dependencyFactory);
+                        consentsdk.Provider loaderDependency = (consentsdk.Provider)component.loaderDependency;
+                        consentsdk.ConsentFormLoaderFactory formBuilder = new consentsdk.ConsentFormLoaderFactory(contextRef,loaderDependency,contextProvider,executorProvider,formHolder,pair,7);
+                        consentsdk.Provider formProvider = consentsdk.Provider.once(formBuilder);
                         // Delegate on the new component must be unset; assigning it a second time throws
                         // IllegalStateException.
-                        if ((u4.F_2)formComponent.delegate != null) {
+                        if ((consentsdk.Provider)formComponent.delegate != null) {
                             throw new IllegalStateException();
                         } else {
                             formComponent.delegate = formProvider;
-                            u4.h_2 k = (u4.h_2)formComponent.a_4();
-                            k.a(successListener, failureListener);
+                            consentsdk.ConsentFormLoader formLoader = (consentsdk.ConsentFormLoader)formComponent.get();
+                            formLoader.load(successListener, failureListener);
                         }
                     }
                 }

@@ -1,19 +1,17 @@
 package app.ui;
 
-import C2.g_2;
-
 import app.tasks.TaskRunnable;
 
 import com.example.eaglerecovery.activities.StartActivity;
-
-import consent.ConsentInfo;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
 /**
  * Answer to the start screen's consent-information update. On success the consent form is loaded
  * and shown if one is required (TaskRunnable kind 11). On failure the error is logged and the flow
  * goes on.
  */
-public final class ConsentCallback implements ConsentInfo.OnConsentInfoUpdateSuccessListener, ConsentInfo.OnConsentInfoUpdateFailureListener {
+public final class ConsentCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener, ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final StartActivity activity;
 
     public ConsentCallback(StartActivity activity) {
@@ -26,7 +24,7 @@ public final class ConsentCallback implements ConsentInfo.OnConsentInfoUpdateSuc
     }
 
     @Override
-    public void onConsentInfoUpdateFailure(g_2 formError) {
+    public void onConsentInfoUpdateFailure(FormError formError) {
         new StartErrorLogger(activity).logError(formError);
     }
 }

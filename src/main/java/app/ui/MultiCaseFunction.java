@@ -8,7 +8,10 @@ import com.example.eaglerecovery.activities.PreviewActivity;
 import com.example.eaglerecovery.activities.ScanningActivity;
 import com.example.eaglerecovery.activities.StartActivity;
 import com.example.eaglerecovery.ads.AdsConfig;
-import com.google.android.gms.internal.ads.Xd;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+
+import consentsdk.ConsentInfoUpdateTask;
 
 import scan.ScanResultRunnable;
 import Y6.Function2;
@@ -84,13 +87,13 @@ public final class MultiCaseFunction implements Function2 {
                 // Once consent has been stored, the consent check is skipped and ads start at
                 // once.
                 if (!startActivity.getSharePrefs().isConsentGiven()) {
-                    T5.f_2 consentFormCallback = new T5.f_2(28);
-                    u4.b_2 consentManager = u4.b_2.b(startActivity);
-                    startActivity.adManager = (u4.K_2) ((u4.F_2) consentManager.J).a_4();
+                    ConsentRequestParameters requestParameters = new ConsentRequestParameters.Builder().build();
+                    consentsdk.ConsentComponent consentManager = consentsdk.ConsentComponent.get(startActivity);
+                    startActivity.adManager = (consentsdk.ConsentInformationImpl) ((consentsdk.Provider) consentManager.consentInformation).get();
                     Boolean canRequestAds = null;
-                    consent.ConsentInfo consentInfo = startActivity.adManager;
+                    ConsentInformation consentInfo = startActivity.adManager;
                     if (consentInfo != null) {
-                        canRequestAds = consentInfo.a();
+                        canRequestAds = consentInfo.canRequestAds();
                     }
                     Intrinsics.b(canRequestAds);
                     // When ads can already be requested, consent is stored so later starts take
@@ -99,20 +102,20 @@ public final class MultiCaseFunction implements Function2 {
                         startActivity.initializeMobileAds();
                         startActivity.getSharePrefs().setConsentGiven(true);
                     } else {
-                        consent.ConsentInfo consentInfo2 = startActivity.adManager;
+                        ConsentInformation consentInfo2 = startActivity.adManager;
                         if (consentInfo2 != null) {
                             ConsentCallback consentCallback = new ConsentCallback(startActivity);
                             ConsentCallback consentCallback2 = new ConsentCallback(startActivity);
-                            Object lock = consentInfo2.c;
+                            Object lock = consentInfo2.lock;
                             // The flag on consentInfo2 is set under its lock object before the
                             // request task is queued, so the task sees it when it runs.
                             synchronized (lock) {
-                                consentInfo2.d = true;
+                                consentInfo2.updateRequested = true;
                             }
 
-                            u4.b_2 requestManager = consentInfo2.b;
-                            Xd requestTask = new Xd(requestManager, startActivity, consentFormCallback, consentCallback, consentCallback2);
-                            ((u4.r_2) requestManager.F).execute(requestTask);
+                            consentsdk.ConsentComponent requestManager = consentInfo2.component;
+                            ConsentInfoUpdateTask requestTask = new ConsentInfoUpdateTask(requestManager, startActivity, requestParameters, consentCallback, consentCallback2);
+                            ((consentsdk.BackgroundExecutor) requestManager.backgroundExecutor).execute(requestTask);
                         }
                     }
                 } else {

@@ -3,9 +3,9 @@ package app.ui;
 import android.util.Log;
 
 import com.example.eaglerecovery.activities.StartActivity;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
-import C2.g_2;
-import consent.ConsentInfo;
 import Z6.Intrinsics;
 
 import java.util.Arrays;
@@ -23,17 +23,17 @@ public final class StartConsentHandler {
      * since a null answer fails before booleanValue. Mobile ads are initialized either way; only
      * the true branch also records consent.
      */
-    public final void logConsentStatus(g_2 formError) {
+    public final void logConsentStatus(FormError formError) {
         int defaultValue = StartActivity.defaultValue;
-        Log.w("TAG", String.format("%s: %s", Arrays.copyOf(new Object[]{formError != null ? Integer.valueOf(formError.a) : null, formError != null ? formError.b : null}, 2)));
+        Log.w("TAG", String.format("%s: %s", Arrays.copyOf(new Object[]{formError != null ? Integer.valueOf(formError.getErrorCode()) : null, formError != null ? formError.getMessage() : null}, 2)));
         StartActivity startActivity = this.activity;
-        ConsentInfo consentInfo = startActivity.adManager;
-        Boolean isConsentFormAvailable = null;
+        ConsentInformation consentInfo = startActivity.adManager;
+        Boolean canRequestAds = null;
         if (consentInfo != null) {
-            isConsentFormAvailable = consentInfo.a();
+            canRequestAds = consentInfo.canRequestAds();
         }
-        Intrinsics.b(isConsentFormAvailable);
-        if (isConsentFormAvailable.booleanValue()) {
+        Intrinsics.b(canRequestAds);
+        if (canRequestAds.booleanValue()) {
             startActivity.initializeMobileAds();
             startActivity.getSharePrefs().setConsentGiven(true);
             return;

@@ -3,8 +3,7 @@ package app.ui;
 import android.util.Log;
 
 import com.example.eaglerecovery.activities.StartActivity;
-
-import C2.g_2;
+import com.google.android.ump.FormError;
 
 import java.util.Arrays;
 
@@ -20,9 +19,9 @@ public final class StartErrorLogger {
      * formError must be non-null here. Mobile ads are always initialized afterwards, so a consent
      * error does not stop startup.
      */
-    public void logError(g_2 formError) {
+    public void logError(FormError formError) {
         int defaultValue = StartActivity.defaultValue;
-        Log.w("TAG", String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.a), formError.b}, 2)));
+        Log.w("TAG", String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.getErrorCode()), formError.getMessage()}, 2)));
         this.activity.initializeMobileAds();
     }
 }

@@ -16,7 +16,12 @@ import app.ui.StartErrorLogger;
 
 import com.example.eaglerecovery.activities.StartActivity;
 import com.example.eaglerecovery.utils.SharePrefs;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 import com.google.firebase.perf.metrics.AppStartTrace;
+
+import consentsdk.ConsentComponent;
+import consentsdk.ConsentFormLoader;
 
 import java.util.Date;
 
@@ -96,22 +101,22 @@ public class TaskRunnableTest {
 
     @Test
     public void consentFormTimeoutIsReportedOnce() {
-        C2.g_2[] reported = new C2.g_2[2];
+        FormError[] reported = new FormError[2];
         int[] calls = {0};
-        u4.h_2 loader = new u4.h_2();
-        loader.a(null, error -> reported[calls[0]++] = error);
+        ConsentFormLoader loader = new ConsentFormLoader();
+        loader.load(null, error -> reported[calls[0]++] = error);
         new TaskRunnable(10, loader).run();
         new TaskRunnable(10, loader).run();
         assertEquals(1, calls[0]);
-        assertEquals(4, reported[0].a);
-        assertEquals("Web view timed out.", reported[0].b);
+        assertEquals(4, reported[0].getErrorCode());
+        assertEquals("Web view timed out.", reported[0].getMessage());
     }
 
     @Test
     public void consentWithNoFormNeededIsStored() {
         StartActivity activity = Robolectric.buildActivity(StartActivity.class).get();
         activity.sharePrefs = new SharePrefs(activity);
-        activity.adManager = (consent.ConsentInfo) ((u4.F_2) u4.b_2.b(activity).J).a_4();
+        activity.adManager = (ConsentInformation) ConsentComponent.get(activity).consentInformation.get();
         new TaskRunnable(11, new StartErrorLogger(activity)).run();
         assertTrue(activity.sharePrefs.isConsentGiven());
     }

@@ -16,6 +16,7 @@ import com.example.eaglerecovery.ads.AdsConfig;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.ump.ConsentInformation;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
@@ -23,8 +24,6 @@ import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 import configstore.ConfigValues;
 import configstore.FetchHandler;
-
-import consent.ConsentInfo;
 
 import defaults.ConfigValuesBuilder;
 
@@ -66,7 +65,7 @@ import tasks.CompleteListenerEntry;
 public final class StartActivity extends BaseActivity {
     public static final int $stable;
     public static final int defaultValue = 0;
-    public ConsentInfo adManager;
+    public ConsentInformation adManager;
     public boolean adsInitialized;
     public AdsConfig adsConfig;
     static {

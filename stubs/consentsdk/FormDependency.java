@@ -1,5 +1,5 @@
 // Stand-in for a User Messaging Platform form dependency that the form path only hands on.
-package u4;
+package consentsdk;
 
-public final class d_2 {
+public final class FormDependency {
 }

@@ -1,13 +1,13 @@
-// Stand-in for the User Messaging Platform's thread check: a() = must be on the main thread.
-package u4;
+// Stand-in for the User Messaging Platform's thread check.
+package consentsdk;
 
 import android.os.Looper;
 
-public final class s_2 {
-    private s_2() {
+public final class ThreadCheck {
+    private ThreadCheck() {
     }
 
-    public static void a() {
+    public static void requireMainThread() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Must be called on the main UI thread.");
         }

@@ -1,11 +1,11 @@
 // Stand-in for the User Messaging Platform's background executor.
-package u4;
+package consentsdk;
 
 import android.os.AsyncTask;
 
 import java.util.concurrent.Executor;
 
-public final class r_2 implements Executor {
+public final class BackgroundExecutor implements Executor {
     @Override
     public void execute(Runnable command) {
         AsyncTask.THREAD_POOL_EXECUTOR.execute(command);

@@ -1,10 +1,8 @@
 // Stand-in for the User Messaging Platform's copy of dagger's DelegateFactory: delegate = the provider set
-// later, a_4() = get through it.
-package consentform;
+// later, get() = get through it.
+package consentsdk;
 
-import u4.F_2;
-
-public final class DelegateFactory extends F_2 {
+public final class DelegateFactory extends Provider {
     public Object delegate;
 
     public DelegateFactory(int kind) {
@@ -12,7 +10,7 @@ public final class DelegateFactory extends F_2 {
     }
 
     @Override
-    public Object a_4() {
-        return ((F_2) delegate).a_4();
+    public Object get() {
+        return ((Provider) delegate).get();
     }
 }

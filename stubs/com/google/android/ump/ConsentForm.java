@@ -1,5 +1,5 @@
 // Stand-in for the User Messaging Platform's ConsentForm (none is ever built here).
-package u4;
+package com.google.android.ump;
 
-public final class j {
+public interface ConsentForm {
 }

@@ -1,9 +1,7 @@
 // Stand-in for the User Messaging Platform's copy of dagger's InstanceFactory: a provider of one given instance.
-package consentform;
+package consentsdk;
 
-import u4.F_2;
-
-public final class InstanceFactory extends F_2 {
+public final class InstanceFactory extends Provider {
     public InstanceFactory(Object instance) {
         super(instance);
     }

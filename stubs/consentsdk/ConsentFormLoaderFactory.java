@@ -1,0 +1,14 @@
+// Stand-in for a User Messaging Platform factory (kinds 7 and 8) that builds the consent-form
+// loader from its six dependencies, which the stand-in loader does not need.
+package consentsdk;
+
+public final class ConsentFormLoaderFactory extends Provider {
+    public ConsentFormLoaderFactory(Object a, Object b, Object c, Object d, Object e, Object f, int kind) {
+        super(null);
+    }
+
+    @Override
+    public Object get() {
+        return new ConsentFormLoader();
+    }
+}
