@@ -12,7 +12,7 @@ public final class ActivityBackupBinding extends NativeAdSlotBinding {
     public final View tabLayout;
     public final View viewPager;
 
-    /** The trailing int told the layouts apart when one class served them all; it is not kept. */
+    /** The trailing int is a screen number from the caller; it is not kept. */
     public ActivityBackupBinding(View root, View backButton, FrameLayout adContainer, View guideline, ShimmerLayout shimmerLayout, View tabLayout, View viewPager, int screen) {
         super(adContainer, guideline, shimmerLayout);
         this.root = root;

@@ -7,7 +7,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
 
 /**
  * Binding of the language screen (layout activity_language): the back button, the Done card, the
- * title, the language list and the native-ad slot (no guideline).
+ * title, the language list and the native-ad slot (its guideline not kept).
  */
 public final class ActivityLanguageBinding extends NativeAdSlotBinding {
     public final View root;

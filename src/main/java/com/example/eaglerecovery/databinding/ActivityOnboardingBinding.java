@@ -16,7 +16,7 @@ public final class ActivityOnboardingBinding extends NativeAdSlotBinding {
     public final View titleText;
     public final View viewPager;
 
-    /** The trailing int told the layouts apart when one class served them all; it is not kept. */
+    /** The trailing int is a screen number from the caller; it is not kept. */
     public ActivityOnboardingBinding(View root, View actionCard, FrameLayout adContainer, View tabLayout, ShimmerLayout shimmerLayout, View titleText, View viewPager, int screen) {
         super(adContainer, null, shimmerLayout);
         this.root = root;

@@ -7,7 +7,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
 
 /**
  * Binding of the scanning screen (layout activity_scanning): the progress and result texts, the two
- * result cards, and the native-ad slot (no guideline).
+ * result cards, and the native-ad slot (its guideline not kept).
  */
 public final class ActivityScanningBinding extends NativeAdSlotBinding {
     public final View root;

@@ -7,7 +7,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
 
 /**
  * Binding of the recovered-types screen (layout activity_type_selection): four type cards, the back
- * button and the native-ad slot (no guideline).
+ * button and the native-ad slot (its guideline not kept).
  */
 public final class ActivityTypeSelectionBinding extends NativeAdSlotBinding {
     public final View btnDocument;

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Binding of the backed-up contacts tab (layout contacts_backup_fragment), which the code names
- * ContactsBackupFragmentBinding like the all-contacts tab.
+ * Binding of the backed-up contacts tab (layout contacts_backup_fragment): the loading view and the
+ * empty view that the code hides once the backup is loaded.
  */
 public final class ContactsBackupFragmentBinding {
     public final ConstraintLayout root;

@@ -10,7 +10,7 @@ public final class ItemLanguageBinding {
     public final View rootLayout;
     public final View titleView;
 
-    /** The trailing int told the layouts apart when one class served several; it is not kept. */
+    /** The trailing int is a layout number from the caller; it is not kept. */
     public ItemLanguageBinding(View root, View iconView, View badgeView, View rootLayout, View titleView, int layout) {
         this.root = root;
         this.iconView = iconView;
