@@ -3,9 +3,9 @@
 package mobileads;
 
 public final class ThreadingFlag {
-    public static final ThreadingFlag INITIALIZE_IN_BACKGROUND = new ThreadingFlag();
-    public static final ThreadingFlag INITIALIZE_ON_ALTERNATE_EXECUTOR = new ThreadingFlag();
-    public static final ThreadingFlag LOAD_IN_BACKGROUND = new ThreadingFlag();
+    public static final ThreadingFlag BACKGROUND_INIT = new ThreadingFlag();
+    public static final ThreadingFlag ALTERNATE_INIT = new ThreadingFlag();
+    public static final ThreadingFlag BACKGROUND_LOAD = new ThreadingFlag();
 
     private ThreadingFlag() {
     }

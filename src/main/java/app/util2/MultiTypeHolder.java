@@ -27,7 +27,7 @@ import app.loader.StreamOpenerLoader;
 import app.params.ParamsBuilder;
 
 import Z6.Intrinsics;
-import app.internal.MediaPreviewAdapter;
+import app.internal.WrappedFunction;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -197,7 +197,7 @@ public class MultiTypeHolder implements SuccessContinuation, ActivityResultCallb
         // Both flags are unboxed, so a null Boolean throws NullPointerException. Only when both
         // are true does loading move to the background executor; otherwise it runs on the calling
         // thread.
-        if ((Boolean) ThreadingFlag.LOAD_IN_BACKGROUND.get() && (Boolean) AdFlagStore.instance.flags.get(AdFlags.LOAD_ON_BACKGROUND_THREAD)) {
+        if ((Boolean) ThreadingFlag.BACKGROUND_LOAD.get() && (Boolean) AdFlagStore.instance.flags.get(AdFlags.LOAD_IN_BACKGROUND)) {
             AdExecutors.backgroundExecutor.execute(new AdLoadTask(context, adLoadRequest, adLoadCallback, 9));
         } else {
             new FullScreenAdLoader(context, 0, adLoadRequest.adRequest).load(adLoadCallback);
@@ -481,8 +481,8 @@ public class MultiTypeHolder implements SuccessContinuation, ActivityResultCallb
 
     public MultiTypeHolder(Function1 function1) {
         this.kind = 20;
-        // A function that is not a MediaPreviewAdapter fails here with ClassCastException.
-        this.value = (MediaPreviewAdapter) function1;
+        // A function that is not a WrappedFunction fails here with ClassCastException.
+        this.value = (WrappedFunction) function1;
     }
 
     public MultiTypeHolder(int kind, Object obj) {

@@ -185,13 +185,13 @@ public final class StartActivity extends BaseActivity {
                 AdLog.error("MobileAdsSettingManager initialization failed", e2);
             }
             AdFlags.initialize(this);
-            // Thread choice: the background executor when INITIALIZE_IN_BACKGROUND and the
-            // background-thread flag are both on. Otherwise the alternate executor when
-            // INITIALIZE_ON_ALTERNATE_EXECUTOR and that flag are both on. Otherwise the calling thread.
-            if (((Boolean) ThreadingFlag.INITIALIZE_IN_BACKGROUND.get()).booleanValue() && ((Boolean) AdFlagStore.instance.flags.get(AdFlags.INITIALIZE_ON_BACKGROUND_THREAD)).booleanValue()) {
+            // Thread choice: the background executor when ThreadingFlag.BACKGROUND_INIT and flag INIT_IN_BACKGROUND are both true.
+            // Otherwise the alternate executor when ThreadingFlag.ALTERNATE_INIT and INIT_IN_BACKGROUND are both true. Otherwise the
+            // calling thread.
+            if (((Boolean) ThreadingFlag.BACKGROUND_INIT.get()).booleanValue() && ((Boolean) AdFlagStore.instance.flags.get(AdFlags.INIT_IN_BACKGROUND)).booleanValue()) {
                 AdLog.info("Initializing on bg thread");
                 AdExecutors.backgroundExecutor.execute(new InitTask(manager, this, 0));
-            } else if (!((Boolean) ThreadingFlag.INITIALIZE_ON_ALTERNATE_EXECUTOR.get()).booleanValue() || !((Boolean) AdFlagStore.instance.flags.get(AdFlags.INITIALIZE_ON_BACKGROUND_THREAD)).booleanValue()) {
+            } else if (!((Boolean) ThreadingFlag.ALTERNATE_INIT.get()).booleanValue() || !((Boolean) AdFlagStore.instance.flags.get(AdFlags.INIT_IN_BACKGROUND)).booleanValue()) {
                 AdLog.info("Initializing on calling thread");
                 manager.initializeOnCallingThread(this);
             } else {
