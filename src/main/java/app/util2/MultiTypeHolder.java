@@ -1,7 +1,7 @@
 package app.util2;
 
-import app.crash.ReportTask;
-import app.crash.BackupDeleteCoroutine;
+import crashlytics.UncaughtExceptionTask;
+import crashlytics.CrashlyticsController;
 
 import app.billing.BillingClient;
 import app.billing.BillingResult;
@@ -98,7 +98,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import app.state.StateHolder;
 import app.helpers.ActivityHelper;
-import app.settings.AppSettings;
+import crashlytics.Settings;
 import com.airbnb.lottie.utils.Logger;
 import app.product.ProductBuilder;
 import app.request.ProductQuery;
@@ -206,19 +206,19 @@ public class MultiTypeHolder implements SuccessContinuation, ActivityResultCallb
 
     @Override
     public Task then(Object obj) {
-        BackupDeleteCoroutine backupDeleteCoroutine;
-        AppSettings appSettings = (AppSettings) obj;
+        CrashlyticsController controller;
+        Settings settings = (Settings) obj;
         // With null settings, no reports are sent and a result holding null is returned.
-        if (appSettings == null) {
+        if (settings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
             return Tasks.forResult(null);
         }
         // Both send tasks are started here, and the returned result is built from the pair.
         Task[] results = new Task[2];
-        ReportTask reportTask = (ReportTask) this.value;
-        results[0] = BackupDeleteCoroutine.sendPending(reportTask.controller);
-        backupDeleteCoroutine = reportTask.controller;
-        results[1] = backupDeleteCoroutine.reportManager.sendReports(backupDeleteCoroutine.workers.executor, null);
+        UncaughtExceptionTask task = (UncaughtExceptionTask) this.value;
+        results[0] = CrashlyticsController.logAnalyticsAppExceptionEvents(task.controller);
+        controller = task.controller;
+        results[1] = controller.reportingCoordinator.sendReports(controller.backgroundWorker.executor, null);
         return Tasks.whenAll((List) Arrays.asList(results));
     }
 
