@@ -1,7 +1,5 @@
 package app.tasks;
 
-import G0.X_2;
-
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -31,26 +29,26 @@ import java.util.Date;
 
 import app.widget.DropDownListView;
 
-import player.chunk.b0_2;
-
-import z4.E0_2;
-import z4.F1_2;
-import z4.I0_2;
-import z4.K1_2;
-import z4.N1_2;
-import z4.O1_2;
-import z4.Y_2;
-import z4.a0;
-import z4.b1_2;
-import z4.h0_2;
-import z4.h1_2;
-import z4.j1_2;
-import z4.l1_2;
-import z4.n0_2;
-import z4.o1;
-import z4.p1_2;
-import z4.q1_2;
-import z4.v1_2;
+import measurement.ActivityLifecycleTracker;
+import measurement.AppInfo;
+import measurement.BackgroundedTask;
+import measurement.MeasurementHost;
+import measurement.MeasurementLogger;
+import measurement.MeasurementRuntime;
+import measurement.MeasurementUtils;
+import measurement.ServiceClient;
+import measurement.ServiceComponent;
+import measurement.ServiceDisconnectTask;
+import measurement.ServiceTask;
+import measurement.SessionTimeoutTask;
+import measurement.SessionTimer;
+import measurement.StoredLong;
+import measurement.StoredState;
+import measurement.TriggerLifecycle;
+import measurement.TriggerRegistrationJob;
+import measurement.UploadComponent;
+import measurement.UploadScheduler;
+import measurement.UploadService;
 
 // Runs one of several small tasks, selected by kind, on its payload.
 public final class TaskRunnable implements Runnable {
@@ -70,11 +68,11 @@ public final class TaskRunnable implements Runnable {
     /**
      * The boolean is ignored; this constructor always selects kind 12.
      */
-    public TaskRunnable(C2.J_2 visibilityRunnable, boolean b) { this.kind = 12; this.payload = visibilityRunnable; }
+    public TaskRunnable(measurement.UploadServicePart servicePart, boolean b) { this.kind = 12; this.payload = servicePart; }
     /**
-     * The data argument is not stored; only the runnable is kept, under kind 15.
+     * The data argument is not stored; only the service is kept, under kind 15.
      */
-    public TaskRunnable(F1_2 stableRunnable, M2.o_2 data) { this.kind = 15; this.payload = stableRunnable; }
+    public TaskRunnable(UploadService uploadService, measurement.MeasurementData data) { this.kind = 15; this.payload = uploadService; }
 
     @Override
     public final void run () {
@@ -129,25 +127,25 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 8: {
-                q4.e_2 t8 = (q4.e_2)payload;
+                appset.AppSetIdStore t8 = (appset.AppSetIdStore)payload;
                 // Milliseconds added to the stored last-used time to get the expiry instant.
                 long appSetExpirationTime = 33696000000L;
-                SharedPreferences sharedPreferences = q4.e_2.M((Context)t8.E);
+                SharedPreferences sharedPreferences = appset.AppSetIdStore.getPreferences((Context)t8.context);
                 long lastUsedTime = sharedPreferences.getLong("app_set_id_last_used_time", -1L);
                 // -1 marks "never stored" and never expires; otherwise, a last use at 1000 gives
                 // an expiry of 33696001000.
                 long appSetIdExpirationTime = lastUsedTime == -1L ? -1 : lastUsedTime + appSetExpirationTime;
                 // Strictly after: at exactly the expiry instant nothing is removed.
                 if (appSetIdExpirationTime != -1L && System.currentTimeMillis() > appSetIdExpirationTime) {
-                    Context context = (Context)t8.E;
+                    Context context = (Context)t8.context;
                     // commit() writes synchronously and returns false on failure. A failure is
                     // only logged, and the second removal is still attempted.
-                    if (!q4.e_2.M(context).edit().remove("app_set_id").commit()) {
+                    if (!appset.AppSetIdStore.getPreferences(context).edit().remove("app_set_id").commit()) {
                         String packageName = String.valueOf(context.getPackageName());
                         Log.e("AppSet", packageName.length() != 0 ? "Failed to clear app set ID generated for App ".concat(packageName) : new String("Failed to clear app set ID generated for App "));
                     }
                     // The last-used time lives in "app_set_id_storage", which need not be the
-                    // store returned by M for the ID itself.
+                    // store returned by getPreferences for the ID itself.
                     if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time").commit()) {
                         String packageName = String.valueOf(context.getPackageName());
                         Log.e("AppSet", packageName.length() != 0 ? "Failed to clear app set ID last used time for App ".concat(packageName) : new String("Failed to clear app set ID last used time for App "));
@@ -239,188 +237,188 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 12: {
-                C2.J_2 t12 = (C2.J_2)payload;
-                F1_2 appMeasurement = (F1_2)t12.d;
-                appMeasurement.K();
+                measurement.UploadServicePart servicePart = (measurement.UploadServicePart)payload;
+                UploadService uploadService = (UploadService)servicePart.service;
+                uploadService.start();
                 break;
             }
             case 13: {
-                j1_2 t13 = (j1_2)payload;
-                b1_2 appMeasurementDynamiteService = t13.F;
-                Context context = ((n0_2)t13.F.E).D;
+                ServiceDisconnectTask disconnectTask = (ServiceDisconnectTask)payload;
+                ServiceClient serviceClient = disconnectTask.client;
+                Context context = ((MeasurementRuntime)disconnectTask.client.runtime).context;
                 // The component name is used only in the disconnect log message.
                 ComponentName componentName = new ComponentName(context,"com.google.android.gms.measurement.AppMeasurementService");
-                appMeasurementDynamiteService.E();
-                // H is cleared before logging and Q(), so this disconnect path runs only while a
+                serviceClient.checkOnWorkerThread();
+                // connection is cleared before logging and reconnect(), so this disconnect path runs only while a
                 // connection is recorded.
-                if (appMeasurementDynamiteService.H != null) {
-                    appMeasurementDynamiteService.H = null;
-                    appMeasurementDynamiteService.j().R.g("Disconnected from device MeasurementService", componentName);
-                    appMeasurementDynamiteService.E();
-                    appMeasurementDynamiteService.Q();
+                if (serviceClient.connection != null) {
+                    serviceClient.connection = null;
+                    serviceClient.logger().debug.log("Disconnected from device MeasurementService", componentName);
+                    serviceClient.checkOnWorkerThread();
+                    serviceClient.reconnect();
                 }
                 break;
             }
             case 14: {
-                p1_2 t14 = (p1_2)payload;
-                v0.b_2 activityD = t14.F;
-                ((o1)activityD.F).E();
-                o1 t17 = (o1)activityD.F;
-                t17.j().Q.f("Application going to the background");
-                t17.C().X.a(true);
-                t17.E();
-                t17.H = true;
-                n0_2 store = (n0_2)t17.E;
-                // The timer is updated only when P() is false; the background log below runs
+                BackgroundedTask backgroundedTask = (BackgroundedTask)payload;
+                measurement.LifecycleTrackerHolder trackerHolder = backgroundedTask.trackerHolder;
+                ((ActivityLifecycleTracker)trackerHolder.tracker).checkOnWorkerThread();
+                ActivityLifecycleTracker tracker = (ActivityLifecycleTracker)trackerHolder.tracker;
+                tracker.logger().verbose.log("Application going to the background");
+                tracker.storedState().wentToBackground.set(true);
+                tracker.checkOnWorkerThread();
+                tracker.inBackground = true;
+                MeasurementRuntime runtime = (MeasurementRuntime)tracker.runtime;
+                // The timer is updated only when defersUploadsToService() is false; the background log below runs
                 // either way.
-                if (!store.J.P()) {
-                    X_2 timer = t17.J;
-                    long currentTime = t14.E;
-                    timer.a(currentTime,false,false);
-                    ((q1_2)timer.F).a();
+                if (!runtime.config.defersUploadsToService()) {
+                    SessionTimer timer = tracker.sessionTimer;
+                    long currentTime = backgroundedTask.elapsedMillis;
+                    timer.recordEngagement(currentTime,false,false);
+                    ((SessionTimeoutTask)timer.timeoutTask).cancel();
                 }
-                Y_2 logger = t17.j();
-                Long backgroundTimestamp = t14.D;
-                logger.P.g("Application backgrounded at: timestamp_millis", backgroundTimestamp);
-                E0_2 lifecycle = t17.F();
-                lifecycle.E();
-                lifecycle.J();
-                n0_2 lifecycleStore = (n0_2)lifecycle.E;
-                b1_2 remote = w.a_2.e(lifecycleStore);
-                // The remote call is made when U() is false, or when J0() is at least 242600.
-                if (!remote.U() || remote.D().J0() >= 242600) {
-                    b1_2 remoteService = w.a_2.e(lifecycleStore);
-                    K1_2 appInfo = remoteService.X(true);
-                    remoteService.P(new h1_2(remoteService,appInfo,2));
+                MeasurementLogger logger = tracker.logger();
+                Long backgroundTimestamp = backgroundedTask.timestampMillis;
+                logger.info.log("Application backgrounded at: timestamp_millis", backgroundTimestamp);
+                TriggerLifecycle lifecycle = tracker.triggers();
+                lifecycle.checkOnWorkerThread();
+                lifecycle.checkInitialized();
+                MeasurementRuntime lifecycleRuntime = (MeasurementRuntime)lifecycle.runtime;
+                ServiceClient remote = measurement.RuntimeComponents.serviceClient(lifecycleRuntime);
+                // The remote call is made when usesRemoteService() is false, or when servicesVersion() is at least 242600.
+                if (!remote.usesRemoteService() || remote.utils().servicesVersion() >= 242600) {
+                    ServiceClient remoteService = measurement.RuntimeComponents.serviceClient(lifecycleRuntime);
+                    AppInfo appInfo = remoteService.buildAppInfo(true);
+                    remoteService.queue(new ServiceTask(remoteService,appInfo,2));
                 }
-                z4.I_2 flag = z4.z_2.R0;
-                z4.g_2 config = store.J;
-                if (config.N(null,flag)) {
-                    N1_2 utils = t17.D();
-                    Context appContext = store.D;
+                measurement.ConfigFlag flag = measurement.ConfigFlags.SERVER_SIDE_BATCH_UPLOADS;
+                measurement.MeasurementConfig config = runtime.config;
+                if (config.getBoolean(null,flag)) {
+                    MeasurementUtils utils = tracker.utils();
+                    Context appContext = runtime.context;
                     long latency;
-                    // When G0 accepts this package, the latency is fixed at 1000 ms. Otherwise it
-                    // comes from the per-package setting z4.z_2.E.
-                    if (utils.G0(appContext.getPackageName(), config.G)) {
+                    // When isPreviewPackage accepts this package, the latency is fixed at 1000 ms. Otherwise it
+                    // comes from the per-package setting measurement.ConfigFlags.MIN_UPLOAD_DELAY.
+                    if (utils.isPreviewPackage(appContext.getPackageName(), config.previewPackage)) {
                         latency = 1000L;
                     } else {
-                        latency = config.J(appContext.getPackageName(), z4.z_2.E);
+                        latency = config.getLong(appContext.getPackageName(), measurement.ConfigFlags.MIN_UPLOAD_DELAY);
                     }
-                    Y_2 latencyLogger = t17.j();
+                    MeasurementLogger latencyLogger = tracker.logger();
                     Long latencyValue = Long.valueOf(latency);
-                    latencyLogger.R.g("[sgtm] Scheduling batch upload with minimum latency in millis", latencyValue);
-                    store.r().L(latency);
+                    latencyLogger.debug.log("[sgtm] Scheduling batch upload with minimum latency in millis", latencyValue);
+                    runtime.getUploadScheduler().scheduleUpload(latency);
                 }
                 break;
             }
             case 15: {
-                F1_2 stableRunnable = (F1_2)payload;
-                stableRunnable.l().E();
-                stableRunnable.N = new t3.e_2(stableRunnable);
-                z4.k localStableRunnable = new z4.k(stableRunnable);
-                localStableRunnable.J();
-                stableRunnable.F = localStableRunnable;
-                z4.g_2 config = stableRunnable.Y();
-                h0_2 host = stableRunnable.D;
+                UploadService uploadService = (UploadService)payload;
+                uploadService.triggers().checkOnWorkerThread();
+                uploadService.helper = new measurement.UploadHelper(uploadService);
+                measurement.MeasurementStore newStore = new measurement.MeasurementStore(uploadService);
+                newStore.initialize();
+                uploadService.store = newStore;
+                measurement.MeasurementConfig config = uploadService.config();
+                MeasurementHost host = uploadService.host;
                 Preconditions.checkNotNull(host);
-                config.H = host;
-                l1_2 stateStore = new l1_2(stableRunnable);
-                stateStore.J();
-                stableRunnable.L = stateStore;
-                O1_2 uploadHelper = new O1_2(stableRunnable);
-                uploadHelper.J();
-                stableRunnable.I = uploadHelper;
-                a0 secondaryComponent = new a0(stableRunnable, 1);
-                secondaryComponent.J();
-                stableRunnable.K = secondaryComponent;
-                v1_2 serviceComponent = new v1_2(stableRunnable);
-                serviceComponent.J();
-                stableRunnable.H = serviceComponent;
-                C2.J_2 t41 = new C2.J_2(stableRunnable);
-                stableRunnable.G = t41;
-                // A count mismatch is only logged; initialization continues and P is still set.
-                if (stableRunnable.U != stableRunnable.V) {
-                    Y_2 logger = stableRunnable.j();
-                    Integer expected = stableRunnable.V;
-                    Integer initialized = stableRunnable.U;
-                    logger.J.e(initialized,expected,"Not all upload components initialized");
+                config.host = host;
+                StoredState state = new StoredState(uploadService);
+                state.initialize();
+                uploadService.state = state;
+                UploadScheduler uploadScheduler = new UploadScheduler(uploadService);
+                uploadScheduler.initialize();
+                uploadService.uploadScheduler = uploadScheduler;
+                UploadComponent uploadComponent = new UploadComponent(uploadService, 1);
+                uploadComponent.initialize();
+                uploadService.uploadComponent = uploadComponent;
+                ServiceComponent serviceComponent = new ServiceComponent(uploadService);
+                serviceComponent.initialize();
+                uploadService.serviceComponent = serviceComponent;
+                measurement.UploadServicePart servicePart = new measurement.UploadServicePart(uploadService);
+                uploadService.servicePart = servicePart;
+                // A count mismatch is only logged; initialization continues and initialized is still set.
+                if (uploadService.componentsInitialized != uploadService.componentsExpected) {
+                    MeasurementLogger logger = uploadService.logger();
+                    Integer expected = uploadService.componentsExpected;
+                    Integer initialized = uploadService.componentsInitialized;
+                    logger.error.log(initialized,expected,"Not all upload components initialized");
                 }
-                // P is set only after every component field above is assigned.
-                stableRunnable.P.set(true);
-                stableRunnable.l().E();
-                z4.k store = stableRunnable.F;
-                F1_2.A(store);
-                store.U0();
-                z4.k triggerStore = stableRunnable.F;
-                F1_2.A(triggerStore);
-                triggerStore.E();
-                triggerStore.I();
-                if (triggerStore.q0()) {
-                    z4.I_2 staleAge = z4.z_2.t0;
-                    Long staleAgeValue = (Long) staleAge.a(null);
+                // initialized is set only after every component field above is assigned.
+                uploadService.initialized.set(true);
+                uploadService.triggers().checkOnWorkerThread();
+                measurement.MeasurementStore store = uploadService.store;
+                UploadService.checkCreated(store);
+                store.prepare();
+                measurement.MeasurementStore triggerStore = uploadService.store;
+                UploadService.checkCreated(triggerStore);
+                triggerStore.checkOnWorkerThread();
+                triggerStore.checkInitialized();
+                if (triggerStore.hasTriggerUrisTable()) {
+                    measurement.ConfigFlag staleAge = measurement.ConfigFlags.TRIGGER_URI_STALE_AGE;
+                    Long staleAgeValue = (Long) staleAge.get(null);
                     long staleAgeMillis = staleAgeValue.longValue();
                     // A stale age of 0 disables the purge.
                     if (staleAgeMillis != 0L) {
-                        SQLiteDatabase sqLiteDatabase = triggerStore.L();
-                        n0_2 triggerContext = (n0_2)triggerStore.E;
-                        triggerContext.Q.getClass();
+                        SQLiteDatabase sqLiteDatabase = triggerStore.getDatabase();
+                        MeasurementRuntime triggerRuntime = (MeasurementRuntime)triggerStore.runtime;
+                        triggerRuntime.clock.getClass();
                         long currentTimeMillis = System.currentTimeMillis();
                         String[] arg = new String[2];
                         arg[0] = String.valueOf(currentTimeMillis);
-                        arg[1] = String.valueOf(staleAge.a(null));
+                        arg[1] = String.valueOf(staleAge.get(null));
                         // abs() removes rows too far from now in either direction. With now 5000
                         // and stale age 1000, rows at 3999 and 6001 go, while 4000 and 6000 stay.
                         int delete = sqLiteDatabase.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)", arg);
                         if (delete > 0) {
-                            Y_2 deleteLogger = triggerStore.j();
+                            MeasurementLogger deleteLogger = triggerStore.logger();
                             Integer rowsDeleted = delete;
-                            deleteLogger.R.g("Deleted stale trigger uris. rowsDeleted", rowsDeleted);
+                            deleteLogger.debug.log("Deleted stale trigger uris. rowsDeleted", rowsDeleted);
                         }
                     }
                 }
-                b0_2 storedTime = stableRunnable.L.L;
+                StoredLong storedTime = uploadService.state.firstOpenTime;
                 // 0 means no time is stored yet; an existing value is never overwritten.
-                if (storedTime.g() == 0L) {
-                    b0_2 pendingTime = stableRunnable.L.L;
-                    stableRunnable.f().getClass();
+                if (storedTime.get() == 0L) {
+                    StoredLong pendingTime = uploadService.state.firstOpenTime;
+                    uploadService.clock().getClass();
                     long now = System.currentTimeMillis();
-                    pendingTime.h(now);
+                    pendingTime.set(now);
                 }
-                stableRunnable.K();
+                uploadService.start();
                 break;
             }
             case 16: {
-                N3.D_2 bg = (N3.D_2) payload;
-                n0_2 receiverStore = (n0_2)bg.b;
-                receiverStore.r().L((Long) z4.z_2.D.a(null));
+                measurement.TriggerBroadcast broadcast = (measurement.TriggerBroadcast) payload;
+                MeasurementRuntime runtime = (MeasurementRuntime)broadcast.runtime;
+                runtime.getUploadScheduler().scheduleUpload((Long) measurement.ConfigFlags.TRIGGER_BROADCAST_UPLOAD_DELAY.get(null));
                 break;
             }
             default: {
-                n0_2 t17 = (n0_2)payload;
-                N1_2 utils = t17.O;
-                n0_2.c(utils);
-                utils.E();
-                // Only when M0() returns 1 is any pending task run and a fresh thread started;
+                MeasurementRuntime runtime = (MeasurementRuntime)payload;
+                MeasurementUtils utils = runtime.utils;
+                MeasurementRuntime.checkCreated(utils);
+                utils.checkOnWorkerThread();
+                // Only when triggerEligibility() returns 1 is any pending task run and a fresh thread started;
                 // otherwise the call is just logged.
-                if (utils.M0() == 1L) {
-                    E0_2 lifecycle = t17.S;
-                    n0_2.e(lifecycle);
-                    lifecycle.E();
-                    z4.q_2 pendingTask = lifecycle.P;
+                if (utils.triggerEligibility() == 1L) {
+                    TriggerLifecycle lifecycle = runtime.triggers;
+                    MeasurementRuntime.checkCreated(lifecycle);
+                    lifecycle.checkOnWorkerThread();
+                    measurement.PendingTask pendingTask = lifecycle.pendingTask;
                     if (pendingTask != null) {
                         // A pending task is run before the new thread starts, not in parallel with
                         // it.
-                        pendingTask.a();
+                        pendingTask.run();
                     }
-                    n0_2.e(lifecycle);
-                    I0_2 localMyThread = new I0_2(3);
-                    localMyThread.E = lifecycle;
-                    Thread thread = new Thread(localMyThread);
+                    MeasurementRuntime.checkCreated(lifecycle);
+                    TriggerRegistrationJob registrationJob = new TriggerRegistrationJob(3);
+                    registrationJob.lifecycle = lifecycle;
+                    Thread thread = new Thread(registrationJob);
                     thread.start();
                 } else {
-                    Y_2 y = t17.L;
-                    n0_2.g(y);
-                    y.M.f("registerTrigger called but app not eligible");
+                    MeasurementLogger logger = runtime.logger;
+                    MeasurementRuntime.checkCreated(logger);
+                    logger.warning.log("registerTrigger called but app not eligible");
                 }
                 break;
             }

@@ -12,6 +12,8 @@ import android.content.SharedPreferences;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
+import appset.AppSetIdStore;
+
 import app.ui.StartErrorLogger;
 
 import com.example.eaglerecovery.activities.StartActivity;
@@ -34,18 +36,19 @@ import org.robolectric.annotation.Config;
 
 import realtime.RealtimeHttpClient;
 
-import z4.F1_2;
-import z4.I_2;
-import z4.N1_2;
-import z4.O1_2;
-import z4.b1_2;
-import z4.g_2;
-import z4.j1_2;
-import z4.n0_2;
-import z4.o1;
-import z4.p1_2;
-import z4.q_2;
-import z4.z_2;
+import measurement.ActivityLifecycleTracker;
+import measurement.BackgroundedTask;
+import measurement.ConfigFlag;
+import measurement.ConfigFlags;
+import measurement.LifecycleTrackerHolder;
+import measurement.MeasurementConfig;
+import measurement.MeasurementRuntime;
+import measurement.MeasurementUtils;
+import measurement.PendingTask;
+import measurement.ServiceClient;
+import measurement.ServiceDisconnectTask;
+import measurement.UploadScheduler;
+import measurement.UploadService;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the app's own start-up plays no part here
@@ -66,8 +69,8 @@ public class TaskRunnableTest {
     @Test
     public void appSetIdIsClearedOnlyAfterItExpires() {
         SharedPreferences prefs = context.getSharedPreferences("app_set_id_storage", 0);
-        q4.e_2 store = new q4.e_2();
-        store.E = context;
+        AppSetIdStore store = new AppSetIdStore();
+        store.context = context;
         prefs.edit().putString("app_set_id", "recent").putLong("app_set_id_last_used_time", System.currentTimeMillis()).commit();
         new TaskRunnable(8, store).run();
         assertEquals("recent", prefs.getString("app_set_id", null));
@@ -124,17 +127,17 @@ public class TaskRunnableTest {
     @Test
     public void disconnectRunsOnlyWhileConnected() {
         int[] reconnects = {0};
-        b1_2 service = new b1_2(new n0_2(context)) {
+        ServiceClient service = new ServiceClient(new MeasurementRuntime(context)) {
             @Override
-            public void Q() {
+            public void reconnect() {
                 reconnects[0]++;
             }
         };
-        service.H = new Object();
-        new TaskRunnable(13, new j1_2(service)).run();
-        assertNull(service.H);
+        service.connection = new Object();
+        new TaskRunnable(13, new ServiceDisconnectTask(service)).run();
+        assertNull(service.connection);
         assertEquals(1, reconnects[0]);
-        new TaskRunnable(13, new j1_2(service)).run();
+        new TaskRunnable(13, new ServiceDisconnectTask(service)).run();
         assertEquals(1, reconnects[0]);
     }
 
@@ -142,69 +145,69 @@ public class TaskRunnableTest {
     public void backgroundTaskSchedulesTheUploadWithThePreviewLatency() {
         long[] latency = {-1};
         boolean[] preview = {true};
-        n0_2 runtime = new n0_2(context);
-        runtime.J = new g_2() {
+        MeasurementRuntime runtime = new MeasurementRuntime(context);
+        runtime.config = new MeasurementConfig() {
             @Override
-            public boolean N(String packageName, I_2 flag) {
+            public boolean getBoolean(String packageName, ConfigFlag flag) {
                 return true;
             }
         };
-        runtime.O = new N1_2() {
+        runtime.utils = new MeasurementUtils() {
             @Override
-            public boolean G0(String packageName, String previewPackage) {
+            public boolean isPreviewPackage(String packageName, String previewPackage) {
                 return preview[0];
             }
         };
-        runtime.uploads = new O1_2(null) {
+        runtime.uploadScheduler = new UploadScheduler(null) {
             @Override
-            public void L(long delayMillis) {
+            public void scheduleUpload(long delayMillis) {
                 latency[0] = delayMillis;
             }
         };
-        o1 tracker = new o1(runtime);
-        new TaskRunnable(14, new p1_2(new v0.b_2(tracker), 10L, 20L)).run();
-        assertTrue(tracker.H);
-        assertTrue(tracker.C().X.value);
+        ActivityLifecycleTracker tracker = new ActivityLifecycleTracker(runtime);
+        new TaskRunnable(14, new BackgroundedTask(new LifecycleTrackerHolder(tracker), 10L, 20L)).run();
+        assertTrue(tracker.inBackground);
+        assertTrue(tracker.storedState().wentToBackground.value);
         assertEquals(1000L, latency[0]);
         preview[0] = false;
-        new TaskRunnable(14, new p1_2(new v0.b_2(tracker), 10L, 20L)).run();
-        assertEquals(((Long) z_2.E.a(null)).longValue(), latency[0]);
+        new TaskRunnable(14, new BackgroundedTask(new LifecycleTrackerHolder(tracker), 10L, 20L)).run();
+        assertEquals(((Long) ConfigFlags.MIN_UPLOAD_DELAY.get(null)).longValue(), latency[0]);
     }
 
     @Test
     public void uploadServiceStartsDropsStaleTriggersAndStoresItsFirstTime() {
         long now = System.currentTimeMillis();
-        long staleAge = (Long) z_2.t0.a(null);
+        long staleAge = (Long) ConfigFlags.TRIGGER_URI_STALE_AGE.get(null);
         SQLiteDatabase db = context.openOrCreateDatabase("measurement.db", 0, null);
         db.execSQL("CREATE TABLE trigger_uris (timestamp_millis INTEGER)");
         for (long time : new long[]{now, now - 2 * staleAge, now + 2 * staleAge}) {
             db.execSQL("INSERT INTO trigger_uris VALUES (?)", new Object[]{time});
         }
-        F1_2 service = new F1_2(new n0_2(context));
+        UploadService service = new UploadService(new MeasurementRuntime(context));
         new TaskRunnable(15, service).run();
-        assertTrue(service.P.get());
-        assertNotNull(service.F);
-        assertNotNull(service.G);
+        assertTrue(service.initialized.get());
+        assertNotNull(service.store);
+        assertNotNull(service.servicePart);
         assertEquals(1L, DatabaseUtils.queryNumEntries(db, "trigger_uris"));
         db.close();
-        service.F.L().close();
-        assertTrue(service.L.L.g() >= now);
+        service.store.getDatabase().close();
+        assertTrue(service.state.firstOpenTime.get() >= now);
     }
 
     @Test
     public void triggerRegistrationRunsThePendingTaskOnlyWhenEligible() {
         int[] runs = {0};
         long[] eligibility = {0L};
-        n0_2 runtime = new n0_2(context);
-        runtime.O = new N1_2() {
+        MeasurementRuntime runtime = new MeasurementRuntime(context);
+        runtime.utils = new MeasurementUtils() {
             @Override
-            public long M0() {
+            public long triggerEligibility() {
                 return eligibility[0];
             }
         };
-        runtime.S.P = new q_2() {
+        runtime.triggers.pendingTask = new PendingTask() {
             @Override
-            public void a() {
+            public void run() {
                 runs[0]++;
             }
         };
