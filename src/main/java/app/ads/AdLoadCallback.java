@@ -1,6 +1,6 @@
 package app.ads;
 
-import Z6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
@@ -29,7 +29,7 @@ public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
    // Called with the loaded ad.
    @Override
    public final void onAdLoaded(AppOpenAd ad) {
-      h_2.e("ad", ad);
+      Intrinsics.checkNotNullParameter(ad, "ad");
       this.owner.appOpenAd = ad;
       this.owner.loadTime = (new Date()).getTime();
       if (AppOpenAdManager.isColdStart) {

@@ -1,6 +1,6 @@
 package app.ads;
 
-import Z6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 
@@ -32,7 +32,7 @@ public final class AdShowRunnable implements Runnable {
             AppOpenAd ad = owner.appOpenAd;
             if (ad != null) {
                Activity activity = owner.currentActivity;
-               h_2.b(activity);
+               Intrinsics.checkNotNull(activity);
                ad.show(activity);
             }
             return;

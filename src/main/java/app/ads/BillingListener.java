@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 // One class serves several billing callbacks; mode tells which one an instance is for.
@@ -36,7 +37,7 @@ public final class BillingListener implements n_2 {
 
    // Passes each completed purchase that is not acknowledged yet to the billing client.
    public void a(h_2 billingResult, List purchases) {
-      Z6.h_2.e("billingResult", billingResult);
+      Intrinsics.checkNotNullParameter(billingResult, "billingResult");
       if (billingResult.a == 0 && purchases != null) {
          for (Purchase purchase : (List<Purchase>) purchases) {
             ActivityHelper activityHelper = helper;
@@ -56,7 +57,7 @@ public final class BillingListener implements n_2 {
                   C2.a_2 consumeParams = new C2.a_2();
                   consumeParams.D = purchaseToken;
                   C2.c_2 billingClient = (C2.c_2) activityHelper.billingClient;
-                  Z6.h_2.b(billingClient);
+                  Intrinsics.checkNotNull(billingClient);
                   billingClient.a(consumeParams, new BillingListener(activityHelper, 1));
                }
             }
@@ -65,7 +66,7 @@ public final class BillingListener implements n_2 {
    }
 
    public void b(h_2 billingResult) {
-      Z6.h_2.e("billingResult", billingResult);
+      Intrinsics.checkNotNullParameter(billingResult, "billingResult");
       int responseCode = billingResult.a;
       ActivityHelper activityHelper = helper;
       switch (responseCode) {
@@ -103,7 +104,7 @@ public final class BillingListener implements n_2 {
    public void c(h_2 billingResult, ArrayList productDetailsList) {
       switch (this.mode) {
          case 2: {
-            Z6.h_2.e("billingResult", billingResult);
+            Intrinsics.checkNotNullParameter(billingResult, "billingResult");
             Log.d("BillingCheck", "QueryProductDetails Response Code: " + billingResult.a);
             Log.d("BillingCheck", "ProductDetails List Size: " + productDetailsList.size());
             ActivityHelper activityHelper = helper;
@@ -121,7 +122,7 @@ public final class BillingListener implements n_2 {
                   sb.append((offers == null || (offer = (l_2) O6.f_2.V(offers)) == null || (pricingPhases = offer.b) == null || (phaseList = pricingPhases.a) == null || (pricingPhase = (j) O6.f_2.V(phaseList)) == null) ? null : pricingPhase.a);
                   Log.d("BillingCheck", sb.toString());
                   Activity activity = (Activity) activityHelper.activity;
-                  Z6.h_2.b(activity);
+                  Intrinsics.checkNotNull(activity);
                   activityHelper.launchPurchaseFlow(activity, productDetails);
                } else {
                   Log.e("BillingCheck", "ProductDetails is NULL");
@@ -133,7 +134,7 @@ public final class BillingListener implements n_2 {
             return;
          }
          case 3: {
-            Z6.h_2.e("billingResult", billingResult);
+            Intrinsics.checkNotNullParameter(billingResult, "billingResult");
             Log.d("BillingCheck", "QueryProductDetails Response Code: " + billingResult.a);
             Log.d("BillingCheck", "ProductDetails List Size: " + productDetailsList.size());
             ActivityHelper activityHelper = helper;
@@ -151,7 +152,7 @@ public final class BillingListener implements n_2 {
                   sb.append((offers == null || (offer = (l_2) O6.f_2.V(offers)) == null || (pricingPhases = offer.b) == null || (phaseList = pricingPhases.a) == null || (pricingPhase = (j) O6.f_2.V(phaseList)) == null) ? null : pricingPhase.a);
                   Log.d("BillingCheck", sb.toString());
                   Activity activity = (Activity) activityHelper.activity;
-                  Z6.h_2.b(activity);
+                  Intrinsics.checkNotNull(activity);
                   activityHelper.launchPurchaseFlow(activity, productDetails);
                }
             } else {
@@ -161,7 +162,7 @@ public final class BillingListener implements n_2 {
             return;
          }
          case 4: {
-            Z6.h_2.e("billingResult", billingResult);
+            Intrinsics.checkNotNullParameter(billingResult, "billingResult");
             Log.d("BillingCheck", "QueryProductDetails Response Code: " + billingResult.a);
             Log.d("BillingCheck", "ProductDetails List Size: " + productDetailsList.size());
             ActivityHelper activityHelper = helper;
@@ -179,7 +180,7 @@ public final class BillingListener implements n_2 {
                   sb.append((offers == null || (offer = (l_2) O6.f_2.V(offers)) == null || (pricingPhases = offer.b) == null || (phaseList = pricingPhases.a) == null || (pricingPhase = (j) O6.f_2.V(phaseList)) == null) ? null : pricingPhase.a);
                   Log.d("BillingCheck", sb.toString());
                   Activity activity = (Activity) activityHelper.activity;
-                  Z6.h_2.b(activity);
+                  Intrinsics.checkNotNull(activity);
                   activityHelper.launchPurchaseFlow(activity, productDetails);
                }
             } else {
@@ -189,7 +190,7 @@ public final class BillingListener implements n_2 {
             return;
          }
          default:
-            Z6.h_2.e("billingResult1", billingResult);
+            Intrinsics.checkNotNullParameter(billingResult, "billingResult1");
             if (billingResult.a == 0 && !productDetailsList.isEmpty()) {
                Log.d("BillingCheck", "Found " + productDetailsList.size() + " products");
                ActivityHelper activityHelper = helper;
@@ -209,11 +210,11 @@ public final class BillingListener implements n_2 {
                   String string = context.getString(2131951620);
                   String productId = productDetails.c;
                   SharePrefs prefs = (SharePrefs) activityHelper.prefs;
-                  if (Z6.h_2.a(productId, string)) {
+                  if (Intrinsics.areEqual(productId, string)) {
                      prefs.setIN_APP_WEEKLY_PRICE_CONSOLE(price + "/" + context.getString(2131952078));
-                  } else if (Z6.h_2.a(productId, context.getString(2131951619))) {
+                  } else if (Intrinsics.areEqual(productId, context.getString(2131951619))) {
                      prefs.setIN_APP_MONTHLY_PRICE_CONSOLE(price + "/" + context.getString(2131951897));
-                  } else if (Z6.h_2.a(productId, context.getString(2131951621))) {
+                  } else if (Intrinsics.areEqual(productId, context.getString(2131951621))) {
                      prefs.setIN_APP_YEARLY_PRICE_CONSOLE(price + "/" + context.getString(2131952079));
                   }
                   Log.d("BillingCheck", "Product: " + productId + " - Price: " + price);

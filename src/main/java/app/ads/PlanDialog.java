@@ -3,7 +3,7 @@ package app.ads;
 import com.example.eaglerecovery.databinding.DialogWeeklyPlanBinding;
 import app.helpers.ActivityHelper;
 
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.app.Dialog;

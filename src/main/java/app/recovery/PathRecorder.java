@@ -2,6 +2,7 @@ package app.recovery;
 
 import Y6.p_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import models.FileEntry;
 
 import java.io.File;
@@ -37,7 +38,7 @@ public final class PathRecorder extends S6.g_2 implements p_2 {
         D2.a_2.w(o);
         final ArrayList found = MediaRecoveryScanner.foundFiles;
         final String path = this.file.getPath();
-        Z6.h_2.d("getPath(...)", path);
+        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         final FileEntry entry = new FileEntry();
         entry.path = path;
         found.add(entry);

@@ -2,6 +2,7 @@ package app.recovery;
 
 import Y6.p_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import models.FileEntry;
 
 import android.content.Context;
@@ -61,12 +62,12 @@ public final class RecycleBinScanner extends S6.g_2 implements p_2 {
                     // Below API 29 each path is checked here against /RecycleBin/, because the
                     // query had no filter.
                     if (Build.VERSION.SDK_INT < 29) {
-                        Z6.h_2.b(string);
+                        Intrinsics.checkNotNull(string);
                         if (!g7.k.w(string, "/RecycleBin/", false)) {
                             continue;
                         }
                     }
-                    Z6.h_2.b(string);
+                    Intrinsics.checkNotNull(string);
                     final FileEntry entry = new FileEntry();
                     entry.path = string;
                     MediaRecoveryScanner.foundFiles.add(entry);

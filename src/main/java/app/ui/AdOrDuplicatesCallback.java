@@ -22,6 +22,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result callback with three meanings. Mode 0 shows a loaded native ad, mode 1 handles duplicates
@@ -55,7 +56,7 @@ public final class AdOrDuplicatesCallback implements Y6.l_2 {
                 // so no space stays reserved for the ad.
                 if (nativeAd == null) {
                     FrameLayout frameLayout = (FrameLayout) allChatsBinding.adContainer;
-                    Z6.h_2.d("frameLayout", frameLayout);
+                    Intrinsics.checkNotNullExpressionValue(frameLayout, "frameLayout");
                     frameLayout.setVisibility(View.GONE);
                     ((Guideline) allChatsBinding.guideline).setGuidelinePercent(1.0F);
                 } else {
@@ -70,7 +71,7 @@ public final class AdOrDuplicatesCallback implements Y6.l_2 {
                     frameLayout.addView(adView);
                     // The inflated ad view must contain R.id.native_ad_view.
                     View adViewChild = adView.findViewById(R.id.native_ad_view);
-                    Z6.h_2.d("findViewById(...)", adViewChild);
+                    Intrinsics.checkNotNullExpressionValue(adViewChild, "findViewById(...)");
                     AppHelper.populateNativeAdView(nativeAd, (NativeAdView) adViewChild);
                 }
 
@@ -79,7 +80,7 @@ public final class AdOrDuplicatesCallback implements Y6.l_2 {
 
             case 1: {
                 ArrayList duplicates = (ArrayList) result;
-                Z6.h_2.e("duplicates", duplicates);
+                Intrinsics.checkNotNullParameter(duplicates, "duplicates");
                 // An empty result leaves selectedItems unchanged and posts runnable mode 1;
                 // results replace selectedItems and post mode 0.
                 if (duplicates.isEmpty()) {
@@ -95,7 +96,7 @@ public final class AdOrDuplicatesCallback implements Y6.l_2 {
 
             default: {
                 ArrayList<ContactEntry> list = (ArrayList) result;
-                Z6.h_2.e("duplicates", list);
+                Intrinsics.checkNotNullParameter(list, "duplicates");
                 // The runnable modes here are the reverse of case 1: 0 means empty and 1 means
                 // duplicates were found.
                 if (list.isEmpty()) {

@@ -21,7 +21,7 @@ import com.example.eaglerecovery.databinding.ActivityAllChatsBinding;
 import app.chat.ChatItem;
 import N6.Unit;
 import Y6.Function1;
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -52,7 +52,7 @@ public final class AllChatsCallback implements Function1 {
 
                 activity.chats.isEmpty();
                 List displayChats = t;
-                Intrinsics.b(displayChats);
+                Intrinsics.checkNotNull(displayChats);
                 Iterable chatIterable = (Iterable) displayChats;
                 HashSet seenKeys = new HashSet();
                 ArrayList uniqueList = new ArrayList();
@@ -124,7 +124,7 @@ public final class AllChatsCallback implements Function1 {
             case 1:
                 String username = (String) data;
                 int defaultInt2 = AllChatsActivity.DEFAULT_INT2;
-                Intrinsics.e("username", username);
+                Intrinsics.checkNotNullParameter(username, "username");
                 // The chat is opened by name through the senderName extra.
                 Intent intent = new Intent(activity, ChatPreviewActivity.class);
                 intent.putExtra("senderName", username);

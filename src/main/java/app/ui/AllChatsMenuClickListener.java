@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.example.eaglerecovery.activities.AllChatsActivity;
 
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens the popup menu next to the clicked view. Every other value closes the activity.
@@ -27,7 +27,7 @@ public final class AllChatsMenuClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int i = AllChatsActivity.DEFAULT_INT2;
-                Intrinsics.b(view);
+                Intrinsics.checkNotNull(view);
                 View inflate = LayoutInflater.from(view.getContext()).inflate(2131558587, null);
                 PopupWindow popupWindow = new PopupWindow(inflate, -2, -2, true);
                 // The popup view is not attached yet, so it is measured here to learn its size

@@ -4,7 +4,7 @@ import core.ResultProvider;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ public final class ContactListFunction implements Function1 {
                 String str = (String) obj;
                 return new ArrayList();
             default:
-                NullChecks.checkParameter("it", obj);
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return ResultProvider.INSTANCE.provide();
         }
     }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import com.example.eaglerecovery.models.ContactEntry;
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Click handling for the deleted contacts screen: select all, back and restore. */
 public final class DeletedContactsClickListener implements View.OnClickListener {
@@ -47,10 +47,10 @@ public final class DeletedContactsClickListener implements View.OnClickListener 
                 // sees the final state.
                 if (deletedContactsActivity.isSearching) {
                     Iterator selectIterator = deletedContactsActivity.deletedContacts.iterator();
-                    Intrinsics.d("iterator(...)", selectIterator);
+                    Intrinsics.checkNotNullExpressionValue(selectIterator, "iterator(...)");
                     while (selectIterator.hasNext()) {
                         Object next = selectIterator.next();
-                        Intrinsics.d("next(...)", next);
+                        Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                         ((ContactEntry) next).selected = true;
                     }
                     deletedContactsActivity.getContactAdapter().k(deletedContactsActivity.deletedContacts);
@@ -59,10 +59,10 @@ public final class DeletedContactsClickListener implements View.OnClickListener 
                     ((TextView) selectedBinding.selectAllText).setText(string);
                 } else {
                     Iterator clearIterator = deletedContactsActivity.deletedContacts.iterator();
-                    Intrinsics.d("iterator(...)", clearIterator);
+                    Intrinsics.checkNotNullExpressionValue(clearIterator, "iterator(...)");
                     while (clearIterator.hasNext()) {
                         Object nextCleared = clearIterator.next();
-                        Intrinsics.d("next(...)", nextCleared);
+                        Intrinsics.checkNotNullExpressionValue(nextCleared, "next(...)");
                         ((ContactEntry) nextCleared).selected = false;
                     }
                     deletedContactsActivity.getContactAdapter().k(deletedContactsActivity.deletedContacts);
@@ -80,12 +80,12 @@ public final class DeletedContactsClickListener implements View.OnClickListener 
                 ArrayList initialList = DeletedContactsActivity.cachedContacts;
                 try {
                     Iterator deleteIterator = deletedContactsActivity.deletedContacts.iterator();
-                    Intrinsics.d("iterator(...)", deleteIterator);
+                    Intrinsics.checkNotNullExpressionValue(deleteIterator, "iterator(...)");
                     while (true) {
                         ArrayList deleteList = DeletedContactsActivity.cachedContacts;
                         if (deleteIterator.hasNext()) {
                             Object nextItem = deleteIterator.next();
-                            Intrinsics.d("next(...)", nextItem);
+                            Intrinsics.checkNotNullExpressionValue(nextItem, "next(...)");
                             ContactEntry contactEntry = (ContactEntry) nextItem;
                             if (contactEntry.selected) {
                                 deleteList.add(contactEntry);

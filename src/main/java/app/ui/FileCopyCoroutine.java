@@ -4,6 +4,7 @@ import com.example.eaglerecovery.utils.App;
 
 import java.io.File;
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine that copies one file into App.MEDIA_DIR. It reports (success, path) to the callback
@@ -43,12 +44,12 @@ public final class FileCopyCoroutine extends S6.g_2 implements Y6.p_2 {
         try {
             File sourceFile = new File(this.path);
             String destName = sourceFile.getName();
-            Z6.h_2.b(destName);
+            Intrinsics.checkNotNull(destName);
             // Hidden files are restored without their leading dot.
             if (destName.startsWith(".")) {
                 // Only one dot is removed, so "..x" becomes ".x".
                 destName = destName.substring(1);
-                Z6.h_2.d("substring(...)", destName);
+                Intrinsics.checkNotNullExpressionValue(destName, "substring(...)");
             }
 
             File destinationFile = new File(App.MEDIA_DIR, destName);
@@ -57,7 +58,7 @@ public final class FileCopyCoroutine extends S6.g_2 implements Y6.p_2 {
             if (!sourceFile.exists() || sourceFile.length() == 0L) {
                 Boolean failed = Boolean.FALSE;
                 String failedPath = destinationFile.getAbsolutePath();
-                Z6.h_2.d("getAbsolutePath(...)", failedPath);
+                Intrinsics.checkNotNullExpressionValue(failedPath, "getAbsolutePath(...)");
                 callback.g(failed, failedPath);
                 return N6.i_2.a;
             }
@@ -70,7 +71,7 @@ public final class FileCopyCoroutine extends S6.g_2 implements Y6.p_2 {
             W6.b_2.v(sourceFile, destinationFile);
             Boolean copied = Boolean.TRUE;
             String copiedPath = destinationFile.getAbsolutePath();
-            Z6.h_2.d("getAbsolutePath(...)", copiedPath);
+            Intrinsics.checkNotNullExpressionValue(copiedPath, "getAbsolutePath(...)");
             callback.g(copied, copiedPath);
         } catch (IOException e) {
             e.printStackTrace();

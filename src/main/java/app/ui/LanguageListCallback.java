@@ -9,6 +9,7 @@ import java.util.ArrayList;
 
 import app.recover.ui.RecoveryAdapter;
 import com.example.eaglerecovery.databinding.ActivityLanguageBinding;
+import kotlin.jvm.internal.Intrinsics;
 import models.FolderItem;
 
 /**
@@ -34,7 +35,7 @@ public final class LanguageListCallback implements Y6.l_2 {
             case 0 -> {
                 ArrayList it = (ArrayList) obj;
                 int i = LanguageActivity.DEFAULT_POSITION;
-                Z6.h_2.e("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The saved position must fall inside the new list, otherwise marking it selected
                 // throws.
                 activity.languagePosition = activity.getSharePrefs().getLanguagePosition();

@@ -18,6 +18,7 @@ import com.example.eaglerecovery.activities.PermissionTutorial;
 import com.example.eaglerecovery.activities.SettingsActivity;
 
 import app.util.AppHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for MainActivity's menu. actionId selects the target screen or the permission
@@ -146,7 +147,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 10 -> {
                 MainActivity this$0 = activity;
                 boolean z = MainActivity.isPermissionPrompted;
-                Z6.h_2.b(view);
+                Intrinsics.checkNotNull(view);
                 ActivityCallback deferredAction = new ActivityCallback(this$0, 2);
                 // Shrinks the view to 93% around its centre over 250 ms, then plays once in
                 // reverse. The press effect therefore lasts about 500 ms before the deferred

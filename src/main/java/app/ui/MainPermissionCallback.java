@@ -15,6 +15,7 @@ import com.example.eaglerecovery.activities.MainActivity;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Billing and activity-result callbacks for MainActivity. actionId chooses the branch in h and in
@@ -34,7 +35,7 @@ public final class MainPermissionCallback implements ActivityResultCallback, C2.
     @Override
     public void a(C2.h_2 billingResult, List list) {
         boolean z = MainActivity.isPermissionPrompted;
-        Z6.h_2.e("billingResult", billingResult);
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Any billingResult.a other than 0, or a missing list, leaves the flag unchanged. A
         // purchased entry only sets it to true; nothing here sets it back to false.
         if (billingResult.a != 0 || list == null) {
@@ -54,8 +55,8 @@ public final class MainPermissionCallback implements ActivityResultCallback, C2.
             case 4 -> {
                 MainActivity this$0 = activity;
                 boolean z = MainActivity.isPermissionPrompted;
-                Z6.h_2.e("billingResult", billingResult);
-                Z6.h_2.e("list", purchasesList);
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(purchasesList, "list");
                 // An empty list resets the flag, while a list without purchased entries keeps the
                 // previous value. The flag is stored in prefs either way.
                 if (purchasesList.size() == 0) {
@@ -74,8 +75,8 @@ public final class MainPermissionCallback implements ActivityResultCallback, C2.
             default -> {
                 MainActivity this$0 = activity;
                 boolean z = MainActivity.isPermissionPrompted;
-                Z6.h_2.e("billingResult", billingResult);
-                Z6.h_2.e("list", purchasesList);
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(purchasesList, "list");
                 // With no results the flag is reset and a second query for "subs" purchases
                 // starts, with its result going to scanResultListener. Prefs are written only on
                 // the non-empty path.
@@ -94,7 +95,7 @@ public final class MainPermissionCallback implements ActivityResultCallback, C2.
                     // throw null raises NullPointerException, so a missing billingClient ends the
                     // callback here.
                     if (billingClient == null) {
-                        Z6.h_2.h("billingClient");
+                        Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                         throw null;
                     }
                     C2.p_2 params = new C2.p_2();
@@ -113,7 +114,7 @@ public final class MainPermissionCallback implements ActivityResultCallback, C2.
                 Map it = (Map) obj;
                 MainActivity this$0 = activity;
                 boolean z = MainActivity.isPermissionPrompted;
-                Z6.h_2.e("permissions", it);
+                Intrinsics.checkNotNullParameter(it, "permissions");
                 Boolean storageResult = (Boolean) it.get("android.permission.READ_EXTERNAL_STORAGE");
                 // A missing entry in the result map counts as denied.
                 boolean storageGranted = storageResult != null ? storageResult : false;
@@ -128,7 +129,7 @@ public final class MainPermissionCallback implements ActivityResultCallback, C2.
                 Map it = (Map) obj;
                 MainActivity this$0 = activity;
                 boolean z = MainActivity.isPermissionPrompted;
-                Z6.h_2.e("permissions", it);
+                Intrinsics.checkNotNullParameter(it, "permissions");
                 Boolean contactsResult = (Boolean) it.get("android.permission.READ_CONTACTS");
                 boolean contactsGranted = contactsResult != null ? contactsResult : false;
                 Boolean storageResult = (Boolean) it.get("android.permission.READ_EXTERNAL_STORAGE");
@@ -164,7 +165,7 @@ public final class MainPermissionCallback implements ActivityResultCallback, C2.
                 boolean z = MainActivity.isPermissionPrompted;
                 // The returned result is not read; all-files access is checked again directly.
                 // This call exists only from API 30.
-                Z6.h_2.e("result", (ActivityResult) obj);
+                Intrinsics.checkNotNullParameter((ActivityResult) obj, "result");
                 if (Environment.isExternalStorageManager()) {
                     this$0.navigateAfterPermission();
                 } else {
@@ -174,7 +175,7 @@ public final class MainPermissionCallback implements ActivityResultCallback, C2.
             default -> {
                 MainActivity this$0 = activity;
                 boolean z = MainActivity.isPermissionPrompted;
-                Z6.h_2.e("result", (ActivityResult) obj);
+                Intrinsics.checkNotNullParameter((ActivityResult) obj, "result");
                 // Opens the chats screen only if notification listener access is now enabled;
                 // otherwise nothing happens.
                 if (MainActivity.isNotificationListenerEnabled(this$0)) {

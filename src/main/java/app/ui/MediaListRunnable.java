@@ -30,6 +30,7 @@ import java.util.ArrayList;
 
 import app.recover.ui.MediaAdapter;
 import app.scan.MediaScanTask;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable for MediaListActivity. actionId 0 completes a restore and leaves the screen; any other
@@ -53,9 +54,9 @@ public final class MediaListRunnable implements Runnable {
                 MediaListActivity this$0 = activity;
                 this$0.selectionActive = false;
                 ArrayList mediaItems = this$0.mediaItems;
-                Z6.h_2.b(mediaItems);
+                Intrinsics.checkNotNull(mediaItems);
                 Toolbar toolbar = this$0.toolbar;
-                Z6.h_2.b(toolbar);
+                Intrinsics.checkNotNull(toolbar);
                 String type = this$0.sourceType;
                 String action = this$0.restoredFlag;
                 // The adapter is rebuilt before the scan task is launched. The progress dialog is
@@ -86,7 +87,7 @@ public final class MediaListRunnable implements Runnable {
                 this$0.startActivity(intent);
                 MediaListAdHelper adManager = this$0.adManager;
                 if (adManager == null) {
-                    Z6.h_2.h("ads");
+                    Intrinsics.throwUninitializedPropertyAccessException("ads");
                     throw null;
                 }
                 // The runnable built from adManager runs only when no purchase is recorded.
@@ -103,19 +104,19 @@ public final class MediaListRunnable implements Runnable {
             default -> {
                 MediaListActivity this$0 = activity;
                 ArrayList mediaItems = this$0.mediaItems;
-                Z6.h_2.b(mediaItems);
+                Intrinsics.checkNotNull(mediaItems);
                 // The banner is loaded at most once because selectionEnabled is set first. An
                 // empty list skips loading until items exist.
                 if (!mediaItems.isEmpty() && !this$0.selectionEnabled) {
                     this$0.selectionEnabled = true;
                     final MediaListAdHelper adManager = this$0.adManager;
                     if (adManager == null) {
-                        Z6.h_2.h("ads");
+                        Intrinsics.throwUninitializedPropertyAccessException("ads");
                         throw null;
                     }
                     final View container = this$0.adContainer;
                     if (container == null) {
-                        Z6.h_2.h("frameLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("frameLayout");
                         throw null;
                     }
 
@@ -185,7 +186,7 @@ public final class MediaListRunnable implements Runnable {
                 RecyclerView.Adapter adapter = this$0.adapter;
                 if (adapter != null) {
                     ArrayList items = this$0.mediaItems;
-                    Z6.h_2.b(items);
+                    Intrinsics.checkNotNull(items);
                     adapter.notifyItemInserted(items.size());
                 }
 

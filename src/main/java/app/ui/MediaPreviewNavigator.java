@@ -6,6 +6,7 @@ import com.example.eaglerecovery.activities.PreviewActivity;
 import com.example.eaglerecovery.activities.ScanningMediaPreviewActivity;
 import com.example.eaglerecovery.activities.SelectedLisPreviewActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import models.FileEntry;
 
 /**
@@ -39,7 +40,7 @@ public final class MediaPreviewNavigator implements Y6.l_2 {
                 PREVIEW_TYPE_UNUSED = ScanningMediaPreviewActivity.PREVIEW_TYPE_UNUSED;
                 // Every other kind expects a FileEntry, and any other argument type throws
                 // ClassCastException.
-                Z6.h_2.e("it", fileEntry);
+                Intrinsics.checkNotNullParameter(fileEntry, "it");
                 scanningMediaPreviewActivity.startActivity(new Intent(scanningMediaPreviewActivity, (Class<?>) PreviewActivity.class).putExtra("path", fileEntry.path).putExtra("isVideo", scanningMediaPreviewActivity.isVideo).putExtra("isAudio", scanningMediaPreviewActivity.isAudio).putExtra("isImageVideo", scanningMediaPreviewActivity.isImageVideo));
                 break;
         }

@@ -9,7 +9,7 @@ import viewmodel.AllChatsViewModel;
 import viewmodel.ChatDeleteCoroutine;
 import app.chat.ChatItem;
 import kotlin.jvm.functions.Function1;
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import i7.Dispatchers;
 
 import android.app.Dialog;
@@ -86,7 +86,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
                 AllChatsViewModel viewModel = activity.viewModel;
                 if (viewModel == null) {
-                    Intrinsics.h("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
@@ -152,7 +152,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ActivityDeletedContactsBinding searchBinding = (ActivityDeletedContactsBinding) owner;
 
                 CharSequence textual = ((EditText) searchBinding.searchInput).getText();
-                Intrinsics.d("getText(...)", textual);
+                Intrinsics.checkNotNullExpressionValue(textual, "getText(...)");
 
                 // The first tap clears any search text. A tap on an empty field hides the search
                 // card and the keyboard instead.
@@ -192,7 +192,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             progressDialog.show();
 
                             String key = onboardingActivity.getString(2131951837);
-                            Intrinsics.d("getString(...)", key);
+                            Intrinsics.checkNotNullExpressionValue(key, "getString(...)");
 
                             // NativeAdBinder receives the progress dialog, so that callback is
                             // responsible for dismissing it.
@@ -275,7 +275,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // not captured when the view was bound. Actions 9, 10 and the default case do
                     // the same for other holder types.
                     Object item = imageAdapter.items.get(((ImageViewHolder) holder).getAdapterPosition());
-                    Intrinsics.d("get(...)", item);
+                    Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     listener.invoke(item);
                 }
                 break;
@@ -286,7 +286,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
                 if (docListener != null) {
                     Object item = docAdapter.items.get(((DocumentViewHolder) holder).getAdapterPosition());
-                    Intrinsics.d("get(...)", item);
+                    Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     docListener.invoke(item);
                 }
                 break;
@@ -297,7 +297,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
                 if (audioListener != null) {
                     Object item = audioAdapter.items.get(((AudioViewHolder) holder).getAdapterPosition());
-                    Intrinsics.d("get(...)", item);
+                    Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     audioListener.invoke(item);
                 }
                 break;
@@ -310,7 +310,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
                 if (itemListener != null) {
                     Object item = itemAdapter.items.get(((RecoveryItemViewHolder) holder).getAdapterPosition());
-                    Intrinsics.d("get(...)", item);
+                    Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     itemListener.invoke(item);
                 }
                 break;

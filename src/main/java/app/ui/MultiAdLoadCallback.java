@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.DelayedAdRunnable;
 
 import android.app.ProgressDialog;
@@ -56,11 +56,11 @@ public final class MultiAdLoadCallback extends InterstitialAdLoadCallback {
     public final void onAdLoaded(InterstitialAd ad) {
         switch (this.variant) {
             case 0:
-                NullChecks.checkParameter("ad", ad);
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 ((Function1) this.target).invoke(ad);
                 break;
             case 1:
-                NullChecks.checkParameter("interstitialAd", ad);
+                Intrinsics.checkNotNullParameter(ad, "interstitialAd");
                 StartActivity startActivity = (StartActivity) this.target;
                 if (!startActivity.adsInitialized) {
                     startActivity.adsInitialized = true;
@@ -78,7 +78,7 @@ public final class MultiAdLoadCallback extends InterstitialAdLoadCallback {
                 break;
             // The target's interstitialAd field holds the loaded ad here and is set to null on failure.
             default:
-                NullChecks.checkParameter("interstitialAd", ad);
+                Intrinsics.checkNotNullParameter(ad, "interstitialAd");
                 ((MediaListAdHelper) this.target).interstitialAd = ad;
                 break;
         }

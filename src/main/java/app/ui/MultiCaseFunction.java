@@ -17,7 +17,7 @@ import scan.ScanResultRunnable;
 import Y6.Function2;
 import N6.Pair;
 import N6.Unit;
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -54,7 +54,7 @@ public final class MultiCaseFunction implements Function2 {
                 // thread calls this.
                 if (flag) {
                     Intent intentFullRecovered = new Intent(activity, FullyRecoveredActivity.class).putExtra("isVideo", activity.isVideo).putExtra("isAudio", activity.isAudio).putExtra("isImageVideo", activity.isImageVideo);
-                    Intrinsics.d("putExtra(...)", intentFullRecovered);
+                    Intrinsics.checkNotNullExpressionValue(intentFullRecovered, "putExtra(...)");
                     intentFullRecovered.putExtra("path", str);
                     activity.startActivity(intentFullRecovered);
                     activity.runOnUiThread(new ToastRunnable(activity, 0));
@@ -95,7 +95,7 @@ public final class MultiCaseFunction implements Function2 {
                     if (consentInfo != null) {
                         canRequestAds = consentInfo.canRequestAds();
                     }
-                    Intrinsics.b(canRequestAds);
+                    Intrinsics.checkNotNull(canRequestAds);
                     // When ads can already be requested, consent is stored so later starts take
                     // the short path above.
                     if (canRequestAds.booleanValue()) {
@@ -134,7 +134,7 @@ public final class MultiCaseFunction implements Function2 {
                 // Unlike the multi-delimiter path below, the start index goes to g7.k.B unclamped.
                 int intCount = (Integer) secondArg;
 
-                Intrinsics.e("$this$DelimitedRangesSequence", input);
+                Intrinsics.checkNotNullParameter(input, "$this$DelimitedRangesSequence");
                 Collection<String> delimiters = (List<String>) target;
 
                 Pair result = null;

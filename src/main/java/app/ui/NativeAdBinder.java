@@ -30,7 +30,7 @@ import app.util.AppHelper;
 import N6.i_2;
 import Q6.d_2;
 import Y6.l_2;
-import Z6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Callback shared by several screens; caseId selects which screen's handling runs.
 public final class NativeAdBinder implements l_2 {
@@ -68,7 +68,7 @@ public final class NativeAdBinder implements l_2 {
                 // without a guideline only hide the container.
                 if (nativeAd == null) {
                     FrameLayout frameLayout = (FrameLayout) backupBinding.adContainer;
-                    h_2.d("frameLayout", frameLayout);
+                    Intrinsics.checkNotNullExpressionValue(frameLayout, "frameLayout");
                     frameLayout.setVisibility(8);
                     ((Guideline) backupBinding.guideline).setGuidelinePercent(1.0f);
                 } else {
@@ -83,7 +83,7 @@ public final class NativeAdBinder implements l_2 {
                     // The lookup runs on the inflated layout, which must contain R.id.ad_view;
                     // otherwise findViewById returns null.
                     View findViewById = view.findViewById(R.id.ad_view);
-                    h_2.d("findViewById(...)", findViewById);
+                    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                     AppHelper.populateNativeAdView(nativeAd, (NativeAdView) findViewById);
                 }
                 return unit;
@@ -92,7 +92,7 @@ public final class NativeAdBinder implements l_2 {
                 NativeAdSlotBinding backupPreviewBinding = (NativeAdSlotBinding) obj3;
                 if (nativeAd2 == null) {
                     FrameLayout frameLayout2 = (FrameLayout) backupPreviewBinding.adContainer;
-                    h_2.d("frameLayout", frameLayout2);
+                    Intrinsics.checkNotNullExpressionValue(frameLayout2, "frameLayout");
                     frameLayout2.setVisibility(8);
                     ((Guideline) backupPreviewBinding.guideline).setGuidelinePercent(1.0f);
                 } else {
@@ -102,7 +102,7 @@ public final class NativeAdBinder implements l_2 {
                     View view2 = (View) obj2;
                     ((FrameLayout) backupPreviewBinding.adContainer).addView(view2);
                     View findViewById2 = view2.findViewById(R.id.ad_view);
-                    h_2.d("findViewById(...)", findViewById2);
+                    Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
                     AppHelper.populateNativeAdView(nativeAd2, (NativeAdView) findViewById2);
                 }
                 return unit;
@@ -118,7 +118,7 @@ public final class NativeAdBinder implements l_2 {
                 NativeAdSlotBinding chatPreviewBinding = (NativeAdSlotBinding) obj3;
                 if (nativeAd3 == null) {
                     FrameLayout frameLayout3 = (FrameLayout) chatPreviewBinding.adContainer;
-                    h_2.d("frameLayout", frameLayout3);
+                    Intrinsics.checkNotNullExpressionValue(frameLayout3, "frameLayout");
                     frameLayout3.setVisibility(8);
                     ((Guideline) chatPreviewBinding.guideline).setGuidelinePercent(1.0f);
                 } else {
@@ -128,7 +128,7 @@ public final class NativeAdBinder implements l_2 {
                     View view3 = (View) obj2;
                     ((FrameLayout) chatPreviewBinding.adContainer).addView(view3);
                     View findViewById3 = view3.findViewById(R.id.ad_view);
-                    h_2.d("findViewById(...)", findViewById3);
+                    Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
                     AppHelper.populateNativeAdView(nativeAd3, (NativeAdView) findViewById3);
                 }
                 return unit;
@@ -139,7 +139,7 @@ public final class NativeAdBinder implements l_2 {
                     // Same handling as the other ad cases, applied to the fields of the target
                     // object.
                     FrameLayout frameLayout4 = (FrameLayout) deletedContactsBinding.adContainer;
-                    h_2.d("frameLayout", frameLayout4);
+                    Intrinsics.checkNotNullExpressionValue(frameLayout4, "frameLayout");
                     frameLayout4.setVisibility(8);
                     ((Guideline) deletedContactsBinding.guideline).setGuidelinePercent(1.0f);
                 } else {
@@ -149,7 +149,7 @@ public final class NativeAdBinder implements l_2 {
                     View view4 = (View) obj2;
                     ((FrameLayout) deletedContactsBinding.adContainer).addView(view4);
                     View findViewById4 = view4.findViewById(R.id.ad_view);
-                    h_2.d("findViewById(...)", findViewById4);
+                    Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
                     AppHelper.populateNativeAdView(nativeAd4, (NativeAdView) findViewById4);
                 }
                 return unit;
@@ -163,7 +163,7 @@ public final class NativeAdBinder implements l_2 {
                 NativeAdSlotBinding duplicateBinding = (NativeAdSlotBinding) obj3;
                 if (nativeAd5 == null) {
                     FrameLayout frameLayout5 = duplicateBinding.adContainer;
-                    h_2.d("frameLayout", frameLayout5);
+                    Intrinsics.checkNotNullExpressionValue(frameLayout5, "frameLayout");
                     frameLayout5.setVisibility(8);
                     ((Guideline) duplicateBinding.guideline).setGuidelinePercent(1.0f);
                 } else {
@@ -173,7 +173,7 @@ public final class NativeAdBinder implements l_2 {
                     View view5 = (View) obj2;
                     duplicateBinding.adContainer.addView(view5);
                     View findViewById5 = view5.findViewById(R.id.ad_view);
-                    h_2.d("findViewById(...)", findViewById5);
+                    Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
                     AppHelper.populateNativeAdView(nativeAd5, (NativeAdView) findViewById5);
                 }
                 return unit;
@@ -184,7 +184,7 @@ public final class NativeAdBinder implements l_2 {
                 // from the layout.
                 if (nativeAd6 == null) {
                     FrameLayout frameLayout6 = (FrameLayout) fullyRecoveredBinding.adContainer;
-                    h_2.d("frameLayout", frameLayout6);
+                    Intrinsics.checkNotNullExpressionValue(frameLayout6, "frameLayout");
                     frameLayout6.setVisibility(8);
                 } else {
                     ((ShimmerLayout) fullyRecoveredBinding.shimmerLayout).stopShimmerAnimation();
@@ -193,7 +193,7 @@ public final class NativeAdBinder implements l_2 {
                     View view6 = (View) obj2;
                     ((FrameLayout) fullyRecoveredBinding.adContainer).addView(view6);
                     View findViewById6 = view6.findViewById(R.id.ad_view);
-                    h_2.d("findViewById(...)", findViewById6);
+                    Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
                     AppHelper.populateNativeAdView(nativeAd6, (NativeAdView) findViewById6);
                 }
                 return unit;
@@ -202,7 +202,7 @@ public final class NativeAdBinder implements l_2 {
                 NativeAdSlotBinding languageBinding = (NativeAdSlotBinding) obj3;
                 if (nativeAd7 == null) {
                     FrameLayout frameLayout7 = (FrameLayout) languageBinding.adContainer;
-                    h_2.d("frameLayout", frameLayout7);
+                    Intrinsics.checkNotNullExpressionValue(frameLayout7, "frameLayout");
                     frameLayout7.setVisibility(8);
                 } else {
                     ((ShimmerLayout) languageBinding.shimmerLayout).stopShimmerAnimation();
@@ -211,7 +211,7 @@ public final class NativeAdBinder implements l_2 {
                     View view7 = (View) obj2;
                     ((FrameLayout) languageBinding.adContainer).addView(view7);
                     View findViewById7 = view7.findViewById(R.id.ad_view);
-                    h_2.d("findViewById(...)", findViewById7);
+                    Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
                     AppHelper.populateNativeAdView(nativeAd7, (NativeAdView) findViewById7);
                 }
                 return unit;
@@ -235,7 +235,7 @@ public final class NativeAdBinder implements l_2 {
                     view8.setLayoutParams(layoutParams);
                     frameLayout8.addView(view8);
                     View findViewById8 = view8.findViewById(R.id.ad_view);
-                    h_2.d("findViewById(...)", findViewById8);
+                    Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
                     AppHelper.populateNativeAdView(nativeAd8, (NativeAdView) findViewById8);
                 }
                 return unit;
@@ -260,7 +260,7 @@ public final class NativeAdBinder implements l_2 {
                 NativeAdSlotBinding onboardingBinding = (NativeAdSlotBinding) obj3;
                 if (nativeAd9 == null) {
                     FrameLayout frameLayout9 = (FrameLayout) onboardingBinding.adContainer;
-                    h_2.d("frameLayout", frameLayout9);
+                    Intrinsics.checkNotNullExpressionValue(frameLayout9, "frameLayout");
                     // INVISIBLE (4) keeps the space the ad would take, unlike case 0, which hides
                     // the same container with GONE and moves the guideline.
                     frameLayout9.setVisibility(4);
@@ -271,7 +271,7 @@ public final class NativeAdBinder implements l_2 {
                     View view9 = (View) obj2;
                     ((FrameLayout) onboardingBinding.adContainer).addView(view9);
                     View findViewById9 = view9.findViewById(R.id.ad_view);
-                    h_2.d("findViewById(...)", findViewById9);
+                    Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
                     AppHelper.populateNativeAdView(nativeAd9, (NativeAdView) findViewById9);
                 }
                 return unit;
@@ -282,7 +282,7 @@ public final class NativeAdBinder implements l_2 {
                     // The file preview keeps no guideline, so a missing ad only hides the
                     // container.
                     FrameLayout frameLayout10 = (FrameLayout) previewBinding.adContainer;
-                    h_2.d("frameLayout", frameLayout10);
+                    Intrinsics.checkNotNullExpressionValue(frameLayout10, "frameLayout");
                     frameLayout10.setVisibility(8);
                 } else {
                     ((ShimmerLayout) previewBinding.shimmerLayout).stopShimmerAnimation();
@@ -291,7 +291,7 @@ public final class NativeAdBinder implements l_2 {
                     View view10 = (View) obj2;
                     ((FrameLayout) previewBinding.adContainer).addView(view10);
                     View findViewById10 = view10.findViewById(R.id.ad_view);
-                    h_2.d("findViewById(...)", findViewById10);
+                    Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
                     AppHelper.populateNativeAdView(nativeAd10, (NativeAdView) findViewById10);
                 }
                 return unit;
@@ -301,7 +301,7 @@ public final class NativeAdBinder implements l_2 {
                 if (nativeAd11 == null) {
                     // Case 13 repeats the handling of case 0 on the recovered screen's binding.
                     FrameLayout frameLayout11 = (FrameLayout) recoveredBinding.adContainer;
-                    h_2.d("frameLayout", frameLayout11);
+                    Intrinsics.checkNotNullExpressionValue(frameLayout11, "frameLayout");
                     frameLayout11.setVisibility(8);
                     ((Guideline) recoveredBinding.guideline).setGuidelinePercent(1.0f);
                 } else {
@@ -311,7 +311,7 @@ public final class NativeAdBinder implements l_2 {
                     View view11 = (View) obj2;
                     ((FrameLayout) recoveredBinding.adContainer).addView(view11);
                     View findViewById11 = view11.findViewById(R.id.ad_view);
-                    h_2.d("findViewById(...)", findViewById11);
+                    Intrinsics.checkNotNullExpressionValue(findViewById11, "findViewById(...)");
                     AppHelper.populateNativeAdView(nativeAd11, (NativeAdView) findViewById11);
                 }
                 return unit;
@@ -322,7 +322,7 @@ public final class NativeAdBinder implements l_2 {
                     // Cases 6 and 14 differ only in that 14 leaves the guideline where it is when
                     // no ad arrives.
                     FrameLayout frameLayout12 = scanningBinding.adContainer;
-                    h_2.d("frameLayout", frameLayout12);
+                    Intrinsics.checkNotNullExpressionValue(frameLayout12, "frameLayout");
                     frameLayout12.setVisibility(8);
                 } else {
                     scanningBinding.shimmerLayout.stopShimmerAnimation();
@@ -331,7 +331,7 @@ public final class NativeAdBinder implements l_2 {
                     View view12 = (View) obj2;
                     scanningBinding.adContainer.addView(view12);
                     View findViewById12 = view12.findViewById(R.id.ad_view);
-                    h_2.d("findViewById(...)", findViewById12);
+                    Intrinsics.checkNotNullExpressionValue(findViewById12, "findViewById(...)");
                     AppHelper.populateNativeAdView(nativeAd12, (NativeAdView) findViewById12);
                 }
                 return unit;
@@ -340,7 +340,7 @@ public final class NativeAdBinder implements l_2 {
                 NativeAdSlotBinding scannedFilesBinding = (NativeAdSlotBinding) obj3;
                 if (nativeAd13 == null) {
                     FrameLayout frameLayout13 = (FrameLayout) scannedFilesBinding.adContainer;
-                    h_2.d("frameLayout", frameLayout13);
+                    Intrinsics.checkNotNullExpressionValue(frameLayout13, "frameLayout");
                     frameLayout13.setVisibility(8);
                     ((Guideline) scannedFilesBinding.guideline).setGuidelinePercent(1.0f);
                 } else {
@@ -350,7 +350,7 @@ public final class NativeAdBinder implements l_2 {
                     View view13 = (View) obj2;
                     ((FrameLayout) scannedFilesBinding.adContainer).addView(view13);
                     View findViewById13 = view13.findViewById(R.id.ad_view);
-                    h_2.d("findViewById(...)", findViewById13);
+                    Intrinsics.checkNotNullExpressionValue(findViewById13, "findViewById(...)");
                     AppHelper.populateNativeAdView(nativeAd13, (NativeAdView) findViewById13);
                 }
                 return unit;
@@ -359,7 +359,7 @@ public final class NativeAdBinder implements l_2 {
                 ActivitySelectedListPreviewBinding selectedListBinding = (ActivitySelectedListPreviewBinding) obj3;
                 if (nativeAd14 == null) {
                     FrameLayout frameLayout14 = (FrameLayout) selectedListBinding.adContainer;
-                    h_2.d("frameLayout", frameLayout14);
+                    Intrinsics.checkNotNullExpressionValue(frameLayout14, "frameLayout");
                     frameLayout14.setVisibility(8);
                     ((Guideline) selectedListBinding.guideline).setGuidelinePercent(1.0f);
                 } else {
@@ -369,7 +369,7 @@ public final class NativeAdBinder implements l_2 {
                     View view14 = (View) obj2;
                     ((FrameLayout) selectedListBinding.adContainer).addView(view14);
                     View findViewById14 = view14.findViewById(R.id.ad_view);
-                    h_2.d("findViewById(...)", findViewById14);
+                    Intrinsics.checkNotNullExpressionValue(findViewById14, "findViewById(...)");
                     AppHelper.populateNativeAdView(nativeAd14, (NativeAdView) findViewById14);
                 }
                 return unit;
@@ -378,7 +378,7 @@ public final class NativeAdBinder implements l_2 {
                 NativeAdSlotBinding typeSelectionBinding = (NativeAdSlotBinding) obj3;
                 if (nativeAd15 == null) {
                     FrameLayout frameLayout15 = (FrameLayout) typeSelectionBinding.adContainer;
-                    h_2.d("frameLayout", frameLayout15);
+                    Intrinsics.checkNotNullExpressionValue(frameLayout15, "frameLayout");
                     frameLayout15.setVisibility(8);
                 } else {
                     ((ShimmerLayout) typeSelectionBinding.shimmerLayout).stopShimmerAnimation();
@@ -387,7 +387,7 @@ public final class NativeAdBinder implements l_2 {
                     View view15 = (View) obj2;
                     ((FrameLayout) typeSelectionBinding.adContainer).addView(view15);
                     View findViewById15 = view15.findViewById(R.id.ad_view);
-                    h_2.d("findViewById(...)", findViewById15);
+                    Intrinsics.checkNotNullExpressionValue(findViewById15, "findViewById(...)");
                     AppHelper.populateNativeAdView(nativeAd15, (NativeAdView) findViewById15);
                 }
                 return unit;

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import androidx.media3.common.Player;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes the play/pause card visible once the player reports state 3. Mode 0 targets
@@ -30,7 +31,7 @@ public final class PlaybackStateListener implements Player.Listener {
                 // Other states never hide the card again, so it stays visible once shown.
                 if (playbackState == Player.STATE_READY) {
                     CardView cardView = (CardView) ((ActivityPreviewBinding) this.target).cvPlayPause;
-                    Z6.h_2.d("cvPlayPause", cardView);
+                    Intrinsics.checkNotNullExpressionValue(cardView, "cvPlayPause");
                     cardView.setVisibility(View.VISIBLE);
                 }
 
@@ -40,7 +41,7 @@ public final class PlaybackStateListener implements Player.Listener {
             default: {
                 if (playbackState == Player.STATE_READY) {
                     CardView cardView = (CardView) ((ActivityRecoveredMediaPreviewBinding) this.target).cvPlayPause;
-                    Z6.h_2.d("cvPlayPause", cardView);
+                    Intrinsics.checkNotNullExpressionValue(cardView, "cvPlayPause");
                     cardView.setVisibility(View.VISIBLE);
                 }
             }

@@ -6,6 +6,7 @@ import android.widget.PopupWindow;
 import app.recover.ui.ChatListAdapter;
 
 import com.example.eaglerecovery.activities.AllChatsActivity;
+import kotlin.jvm.internal.Intrinsics;
 import viewmodel.AllChatsViewModel;
 import com.example.eaglerecovery.viewmodels.ChatLoadCoroutine;
 
@@ -35,7 +36,7 @@ public final class PopupOptionClickListener implements View.OnClickListener {
                     i7.v_2.j(androidx.lifecycle.P_2.f(viewModel), i7.C_2.b, new ChatLoadCoroutine(viewModel, null), 2);
                     this.popupWindow.dismiss();
                 } else {
-                    Z6.h_2.h("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 }
 
                 return;

@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider;
 import com.example.eaglerecovery.activities.PreviewActivity;
 
 import i7.Dispatchers;
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.Locale;
@@ -47,7 +47,7 @@ public final class PreviewActionClickListener implements View.OnClickListener {
             default:
 
                 String str = previewActivity.path;
-                Intrinsics.e("filePath", str);
+                Intrinsics.checkNotNullParameter(str, "filePath");
                 Log.e("CvShare", "Clicked......");
                 try {
                     Log.e("CvShare", "Clicked......try...");
@@ -59,9 +59,9 @@ public final class PreviewActionClickListener implements View.OnClickListener {
                     // logs that and nothing is shared.
                     Uri uri = FileProvider.getUriForFile(previewActivity, previewActivity.getPackageName() + ".fileprovider", file);
 
-                    Intrinsics.d("getUriForFile(...)", uri);
+                    Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
                     String lowerCase = W6.b_2.w(file).toLowerCase(Locale.ROOT);
-                    Intrinsics.d("toLowerCase(...)", lowerCase);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(lowerCase);
                     if (mimeTypeFromExtension == null) {
                         mimeTypeFromExtension = "*/*";

@@ -6,7 +6,7 @@ import com.example.eaglerecovery.activities.PreviewActivity;
 import com.example.eaglerecovery.activities.SelectedLisPreviewActivity;
 
 import Y6.Function1;
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import models.FileEntry;
 
 /** Opens the clicked file in {@link PreviewActivity}. */
@@ -36,13 +36,13 @@ public final class PreviewClickCallback implements Function1 {
         switch (currentMode) {
             case 0:
                 int previewType = SelectedLisPreviewActivity.PREVIEW_TYPE_UNUSED;
-                Intrinsics.e("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 selectedLisPreviewActivity.startActivity(new Intent(selectedLisPreviewActivity, PreviewActivity.class).putExtra("path", it.path).putExtra("isVideo", selectedLisPreviewActivity.isVideo).putExtra("isAudio", selectedLisPreviewActivity.isAudio).putExtra("isImageVideo", selectedLisPreviewActivity.isImageVideo));
                 return unit;
             // Same Intent as mode 0.
             default:
                 int fallbackType = SelectedLisPreviewActivity.PREVIEW_TYPE_UNUSED;
-                Intrinsics.e("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 selectedLisPreviewActivity.startActivity(new Intent(selectedLisPreviewActivity, PreviewActivity.class).putExtra("path", it.path).putExtra("isVideo", selectedLisPreviewActivity.isVideo).putExtra("isAudio", selectedLisPreviewActivity.isAudio).putExtra("isImageVideo", selectedLisPreviewActivity.isImageVideo));
                 return unit;
         }

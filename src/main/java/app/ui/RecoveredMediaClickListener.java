@@ -12,6 +12,7 @@ import com.example.eaglerecovery.activities.RecoveredMediaPreviewActivity;
 
 import java.io.File;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for RecoveredMediaPreviewActivity. kind 0 goes back, 1 shares the file at path,
@@ -36,7 +37,7 @@ public final class RecoveredMediaClickListener implements View.OnClickListener {
                 return;
             case 1:
                 String str = recoveredMediaPreviewActivity.path;
-                Z6.h_2.e("filePath", str);
+                Intrinsics.checkNotNullParameter(str, "filePath");
                 Log.e("CvShare", "Clicked......");
                 try {
                     Log.e("CvShare", "Clicked......try...");
@@ -45,10 +46,10 @@ public final class RecoveredMediaClickListener implements View.OnClickListener {
                     // The authority must match a FileProvider declared for this package. A path
                     // outside its configured roots throws and lands in the catch below.
                     Uri uri2 = FileProvider.getUriForFile(recoveredMediaPreviewActivity, recoveredMediaPreviewActivity.getPackageName() + ".fileprovider", file);
-                    Z6.h_2.d("getUriForFile(...)", uri2);
+                    Intrinsics.checkNotNullExpressionValue(uri2, "getUriForFile(...)");
                     // Lowered so that an upper-case extension such as JPG is looked up as jpg.
                     String lowerCase = W6.b_2.w(file).toLowerCase(Locale.ROOT);
-                    Z6.h_2.d("toLowerCase(...)", lowerCase);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     MimeTypeMap singleton = MimeTypeMap.getSingleton();
                     String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
                     if (mimeTypeFromExtension == null) {

@@ -25,7 +25,7 @@ import com.example.eaglerecovery.databinding.ActivityRecoveredBinding;
 import app.util.AppHelper;
 import N6.i_2;
 import Y6.l_2;
-import Z6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Result callback of RecoveredActivity; caseId selects what is done with the result.
 public final class RecoveredResultHandler implements l_2 {
@@ -52,7 +52,7 @@ public final class RecoveredResultHandler implements l_2 {
         switch (this.caseId) {
             case 0:
                 List list = (List) obj;
-                h_2.e("it", list);
+                Intrinsics.checkNotNullParameter(list, "it");
                 // This appends to items rather than replacing them, so delivering the same list
                 // twice shows every entry twice.
                 recoveredActivity.items.addAll((Collection) list);
@@ -65,40 +65,40 @@ public final class RecoveredResultHandler implements l_2 {
                 // title and list untouched but still reaches the empty check below. Photos and
                 // documents use a one-column grid; videos and audios use a vertical
                 // LinearLayoutManager (orientation 1, not reversed).
-                if (h_2.a(str, recoveredActivity.getString(R.string.photos))) {
+                if (Intrinsics.areEqual(str, recoveredActivity.getString(R.string.photos))) {
                     ((TextView) binding.titleText).setText(recoveredActivity.getString(R.string.recovered_media));
                     ((RecyclerView) binding.recyclerView).setAdapter(recoveredActivity.imageAdapter);
                     ((RecyclerView) binding.recyclerView).setLayoutManager(new GridLayoutManager(recoveredActivity, 1));
                     RecoveryAdapter recoveryAdapter = recoveredActivity.imageAdapter;
                     recoveryAdapter.getClass();
-                    h_2.e("data", arrayList);
+                    Intrinsics.checkNotNullParameter(arrayList, "data");
                     recoveryAdapter.items = arrayList;
                     recoveryAdapter.notifyDataSetChanged();
-                } else if (h_2.a(str, recoveredActivity.getString(R.string.documents))) {
+                } else if (Intrinsics.areEqual(str, recoveredActivity.getString(R.string.documents))) {
                     ((TextView) binding.titleText).setText(recoveredActivity.getString(R.string.recovered_documents));
                     ((RecyclerView) binding.recyclerView).setAdapter(recoveredActivity.documentAdapter);
                     ((RecyclerView) binding.recyclerView).setLayoutManager(new GridLayoutManager(recoveredActivity, 1));
                     RecoveryAdapter recoveryAdapter2 = recoveredActivity.documentAdapter;
                     recoveryAdapter2.getClass();
-                    h_2.e("data", arrayList);
+                    Intrinsics.checkNotNullParameter(arrayList, "data");
                     recoveryAdapter2.items = arrayList;
                     recoveryAdapter2.notifyDataSetChanged();
-                } else if (h_2.a(str, recoveredActivity.getString(R.string.videos))) {
+                } else if (Intrinsics.areEqual(str, recoveredActivity.getString(R.string.videos))) {
                     ((TextView) binding.titleText).setText(recoveredActivity.getString(R.string.recovered_videos));
                     ((RecyclerView) binding.recyclerView).setAdapter(recoveredActivity.videoAdapter);
                     ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(recoveredActivity, 1, false));
                     RecoveryAdapter recoveryAdapter3 = recoveredActivity.videoAdapter;
                     recoveryAdapter3.getClass();
-                    h_2.e("data", arrayList);
+                    Intrinsics.checkNotNullParameter(arrayList, "data");
                     recoveryAdapter3.items = arrayList;
                     recoveryAdapter3.notifyDataSetChanged();
-                } else if (h_2.a(str, recoveredActivity.getString(R.string.audios))) {
+                } else if (Intrinsics.areEqual(str, recoveredActivity.getString(R.string.audios))) {
                     ((TextView) binding.titleText).setText(recoveredActivity.getString(R.string.recovered_audios));
                     ((RecyclerView) binding.recyclerView).setAdapter(recoveredActivity.audioAdapter);
                     ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(recoveredActivity, 1, false));
                     RecoveryAdapter recoveryAdapter4 = recoveredActivity.audioAdapter;
                     recoveryAdapter4.getClass();
-                    h_2.e("data", arrayList);
+                    Intrinsics.checkNotNullParameter(arrayList, "data");
                     recoveryAdapter4.items = arrayList;
                     recoveryAdapter4.notifyDataSetChanged();
                 }
@@ -123,13 +123,13 @@ public final class RecoveredResultHandler implements l_2 {
                     ActivityRecoveredBinding binding3 = recoveredActivity.getBinding();
                     ((ConstraintLayout) binding3.emptyLayout).setVisibility(0);
                     String str2 = recoveredActivity.type;
-                    if (h_2.a(str2, recoveredActivity.getString(R.string.photos))) {
+                    if (Intrinsics.areEqual(str2, recoveredActivity.getString(R.string.photos))) {
                         ((LottieAnimationView) binding3.emptyAnimation).setAnimation(R.raw.recovered_photo_animation);
-                    } else if (h_2.a(str2, recoveredActivity.getString(R.string.documents))) {
+                    } else if (Intrinsics.areEqual(str2, recoveredActivity.getString(R.string.documents))) {
                         ((LottieAnimationView) binding3.emptyAnimation).setAnimation(R.raw.recovered_doc_animation);
-                    } else if (h_2.a(str2, recoveredActivity.getString(R.string.videos))) {
+                    } else if (Intrinsics.areEqual(str2, recoveredActivity.getString(R.string.videos))) {
                         ((LottieAnimationView) binding3.emptyAnimation).setAnimation(R.raw.recovered_video_animation);
-                    } else if (h_2.a(str2, recoveredActivity.getString(R.string.audios))) {
+                    } else if (Intrinsics.areEqual(str2, recoveredActivity.getString(R.string.audios))) {
                         ((LottieAnimationView) binding3.emptyAnimation).setAnimation(R.raw.recovered_audio_aninmation);
                     } else {
                         ((LottieAnimationView) binding3.emptyAnimation).setAnimation(R.raw.recovered_photo_animation);
@@ -139,26 +139,26 @@ public final class RecoveredResultHandler implements l_2 {
                 return unit;
             case 1:
                 File file = (File) obj;
-                h_2.e("it", file);
+                Intrinsics.checkNotNullParameter(file, "it");
                 // Cases 1, 2, 3 and the default differ only in the three flags passed to
                 // openPreview.
                 recoveredActivity.openPreview(file, false, false, true);
                 return unit;
             case 2:
                 File file2 = (File) obj;
-                h_2.e("it", file2);
+                Intrinsics.checkNotNullParameter(file2, "it");
                 recoveredActivity.openPreview(file2, true, false, false);
                 return unit;
             case 3:
                 File file3 = (File) obj;
-                h_2.e("it", file3);
+                Intrinsics.checkNotNullParameter(file3, "it");
                 recoveredActivity.openPreview(file3, false, false, false);
                 return unit;
             // Any caseId other than 0 to 3 lands here and is treated as a File case with its own
             // set of flags.
             default:
                 File file4 = (File) obj;
-                h_2.e("it", file4);
+                Intrinsics.checkNotNullParameter(file4, "it");
                 recoveredActivity.openPreview(file4, false, true, true);
                 return unit;
         }

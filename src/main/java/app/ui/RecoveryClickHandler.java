@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import app.recovery.MediaRecoveryScanner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by buttons of FullyRecoveredActivity. actionId picks the behaviour: 0 and 2
@@ -50,13 +51,13 @@ public final class RecoveryClickHandler implements View.OnClickListener {
                     // The authority must match the FileProvider declared for this package, or no
                     // content URI can be built for the file.
                     Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
-                    Z6.h_2.d("getUriForFile(...)", uri);
+                    Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
                     Log.e("TAG", "fileDefaultPreviewFromMobile: " + filepath);
                     Log.e("TAG", "fileDefaultPreviewFromMobile: " + uri);
                     // MimeTypeMap expects lowercase extensions. Locale.ROOT keeps the casing
                     // independent of the device language.
                     String extension = W6.b_2.w(file).toLowerCase(Locale.ROOT);
-                    Z6.h_2.d("toLowerCase(...)", extension);
+                    Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
                     MimeTypeMap singleton = MimeTypeMap.getSingleton();
                     String mimeType = singleton.getMimeTypeFromExtension(extension);
                     if (mimeType == null) {

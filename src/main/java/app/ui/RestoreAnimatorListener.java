@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.example.eaglerecovery.activities.ContactsRestoringActivity;
 import com.example.eaglerecovery.activities.FullyRecoveredActivity;
 
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Moves on to the recovered screen once the restore animation has ended. */
 public final class RestoreAnimatorListener implements Animator.AnimatorListener {
@@ -21,7 +21,7 @@ public final class RestoreAnimatorListener implements Animator.AnimatorListener 
      */
     @Override
     public final void onAnimationCancel(Animator animation) {
-        Intrinsics.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     /**
@@ -30,7 +30,7 @@ public final class RestoreAnimatorListener implements Animator.AnimatorListener 
      */
     @Override
     public final void onAnimationEnd(Animator animation) {
-        Intrinsics.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         ContactsRestoringActivity contactsRestoringActivity = this.activity;
         if (!contactsRestoringActivity.isFinishing()) {
             Intent intent = new Intent(contactsRestoringActivity, FullyRecoveredActivity.class).putExtra("type", true);
@@ -41,11 +41,11 @@ public final class RestoreAnimatorListener implements Animator.AnimatorListener 
 
     @Override
     public final void onAnimationRepeat(Animator animation) {
-        Intrinsics.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public final void onAnimationStart(Animator animation) {
-        Intrinsics.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.example.eaglerecovery.R;
 import com.example.eaglerecovery.activities.ScanningActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for ScanningActivity. kind 0 closes it, 1 reloads content, and any other value
@@ -39,7 +40,7 @@ public final class ScanningClickListener implements View.OnClickListener {
                 // Compared with localized strings, so identifier must hold a value from these same
                 // getString calls. The cycle runs video, photo, audio, document, then back to
                 // video.
-                if (Z6.h_2.a(str2, scanningActivity.getString(R.string.scan_video))) {
+                if (Intrinsics.areEqual(str2, scanningActivity.getString(R.string.scan_video))) {
                     ((TextView) scanningActivity.getBinding().infoText).setText(scanningActivity.getString(R.string.scan_photo_info));
                     // identifier now advances, and the info text above describes the type it
                     // advances to.
@@ -49,14 +50,14 @@ public final class ScanningClickListener implements View.OnClickListener {
                     scanningActivity.isVideo = true;
                     scanningActivity.isAudio = false;
                     scanningActivity.isImageVideo = true;
-                } else if (Z6.h_2.a(str2, scanningActivity.getString(R.string.scan_photo))) {
+                } else if (Intrinsics.areEqual(str2, scanningActivity.getString(R.string.scan_photo))) {
                     ((TextView) scanningActivity.getBinding().infoText).setText(scanningActivity.getString(R.string.scan_audio_info));
                     str = scanningActivity.getString(R.string.scan_audio);
                     scanningActivity.identifier = str;
                     scanningActivity.isVideo = false;
                     scanningActivity.isAudio = true;
                     scanningActivity.isImageVideo = false;
-                } else if (Z6.h_2.a(str2, scanningActivity.getString(R.string.scan_audio))) {
+                } else if (Intrinsics.areEqual(str2, scanningActivity.getString(R.string.scan_audio))) {
                     ((TextView) scanningActivity.getBinding().infoText).setText(scanningActivity.getString(R.string.scan_document_info));
                     str = scanningActivity.getString(R.string.scan_document);
                     scanningActivity.identifier = str;
@@ -66,7 +67,7 @@ public final class ScanningClickListener implements View.OnClickListener {
                 } else {
                     // An identifier matching none of the four leaves all state unchanged but still
                     // reloads content.
-                    if (Z6.h_2.a(str2, scanningActivity.getString(R.string.scan_document))) {
+                    if (Intrinsics.areEqual(str2, scanningActivity.getString(R.string.scan_document))) {
                         ((TextView) scanningActivity.getBinding().infoText).setText(scanningActivity.getString(R.string.scan_video_info));
                         str = scanningActivity.getString(R.string.scan_video);
                         scanningActivity.identifier = str;

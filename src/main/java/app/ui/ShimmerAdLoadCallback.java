@@ -26,6 +26,7 @@ import com.example.eaglerecovery.databinding.ActivitySelectedListPreviewBinding;
 import com.example.eaglerecovery.databinding.ActivityDeletedContactsBinding;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 // Puts the placeholder into the screen's shimmer layout and requests its native ad; mode selects the screen.
 public final class ShimmerAdLoadCallback implements Y6.p_2 {
@@ -62,8 +63,8 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
             // goes to AdOrDuplicatesCallback rather than NativeAdBinder. That callback also sets
             // hasLoaded on the activity.
             case 0: {
-                Z6.h_2.e("shimmerLayout", view1);
-                Z6.h_2.e("adView", adView1);
+                Intrinsics.checkNotNullParameter(view1, "shimmerLayout");
+                Intrinsics.checkNotNullParameter(adView1, "adView");
                 ActivityAllChatsBinding binding = (ActivityAllChatsBinding) target;
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 // The layout is cleared first, so repeated calls replace the placeholder instead
@@ -73,7 +74,7 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 shimmerLayout.startShimmerAnimation();
                 AllChatsActivity activity1 = (AllChatsActivity) activity;
                 String startAppId = activity1.getString(2131951868);
-                Z6.h_2.d("getString(...)", startAppId);
+                Intrinsics.checkNotNullExpressionValue(startAppId, "getString(...)");
 
                 AppHelper.loadAdWithListener(
                         activity1,
@@ -87,8 +88,8 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
 
             // Mode 1 uses NativeAdSlotBinding on BackupActivity with binder mode 0.
             case 1: {
-                Z6.h_2.e("shimmerLayout", view1);
-                Z6.h_2.e("adView", adView1);
+                Intrinsics.checkNotNullParameter(view1, "shimmerLayout");
+                Intrinsics.checkNotNullParameter(adView1, "adView");
                 NativeAdSlotBinding binding = (NativeAdSlotBinding) target;
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
@@ -96,7 +97,7 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 shimmerLayout.startShimmerAnimation();
                 BackupActivity activity1 = (BackupActivity) activity;
                 String startAppId = activity1.getString(2131951868);
-                Z6.h_2.d("getString(...)", startAppId);
+                Intrinsics.checkNotNullExpressionValue(startAppId, "getString(...)");
 
                 AppHelper.loadAdWithListener(
                         activity1,
@@ -110,8 +111,8 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
 
             // Mode 2 uses NativeAdSlotBinding on BackupPreviewActivity with binder mode 1.
             case 2: {
-                Z6.h_2.e("shimmerLayout", view1);
-                Z6.h_2.e("adView", adView1);
+                Intrinsics.checkNotNullParameter(view1, "shimmerLayout");
+                Intrinsics.checkNotNullParameter(adView1, "adView");
                 NativeAdSlotBinding binding = (NativeAdSlotBinding) target;
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
@@ -119,7 +120,7 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 shimmerLayout.startShimmerAnimation();
                 BackupPreviewActivity activity1 = (BackupPreviewActivity) activity;
                 String startAppId = activity1.getString(2131951868);
-                Z6.h_2.d("getString(...)", startAppId);
+                Intrinsics.checkNotNullExpressionValue(startAppId, "getString(...)");
 
                 AppHelper.loadAdWithListener(
                         activity1,
@@ -133,8 +134,8 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
 
             // Mode 3 uses NativeAdSlotBinding on ChatPreviewActivity with binder mode 3.
             case 3: {
-                Z6.h_2.e("shimmerLayout", view1);
-                Z6.h_2.e("adView", adView1);
+                Intrinsics.checkNotNullParameter(view1, "shimmerLayout");
+                Intrinsics.checkNotNullParameter(adView1, "adView");
                 NativeAdSlotBinding binding = (NativeAdSlotBinding) target;
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
@@ -142,7 +143,7 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 shimmerLayout.startShimmerAnimation();
                 ChatPreviewActivity activity1 = (ChatPreviewActivity) activity;
                 String startAppId = activity1.getString(2131951868);
-                Z6.h_2.d("getString(...)", startAppId);
+                Intrinsics.checkNotNullExpressionValue(startAppId, "getString(...)");
 
                 AppHelper.loadAdWithListener(
                         activity1,
@@ -157,8 +158,8 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
             // Mode 4 uses ActivityDeletedContactsBinding on DeletedContactsActivity with binder
             // mode 4.
             case 4: {
-                Z6.h_2.e("shimmerLayout", view1);
-                Z6.h_2.e("adView", adView1);
+                Intrinsics.checkNotNullParameter(view1, "shimmerLayout");
+                Intrinsics.checkNotNullParameter(adView1, "adView");
                 ActivityDeletedContactsBinding binding = (ActivityDeletedContactsBinding) target;
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
@@ -166,7 +167,7 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 shimmerLayout.startShimmerAnimation();
                 DeletedContactsActivity activity1 = (DeletedContactsActivity) activity;
                 String startAppId = activity1.getString(2131951868);
-                Z6.h_2.d("getString(...)", startAppId);
+                Intrinsics.checkNotNullExpressionValue(startAppId, "getString(...)");
 
                 AppHelper.loadAdWithListener(
                         activity1,
@@ -180,8 +181,8 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
 
             // Mode 5 uses NativeAdSlotBinding on DuplicateActivity with binder mode 6.
             case 5: {
-                Z6.h_2.e("shimmerLayout", view1);
-                Z6.h_2.e("adView", adView1);
+                Intrinsics.checkNotNullParameter(view1, "shimmerLayout");
+                Intrinsics.checkNotNullParameter(adView1, "adView");
                 NativeAdSlotBinding binding = (NativeAdSlotBinding) target;
                 // No cast is needed because this field already has the ShimmerLayout type.
                 ShimmerLayout shimmerLayout = binding.shimmerLayout;
@@ -190,7 +191,7 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 shimmerLayout.startShimmerAnimation();
                 DuplicateActivity activity1 = (DuplicateActivity) activity;
                 String startAppId = activity1.getString(2131951868);
-                Z6.h_2.d("getString(...)", startAppId);
+                Intrinsics.checkNotNullExpressionValue(startAppId, "getString(...)");
 
                 AppHelper.loadAdWithListener(
                         activity1,
@@ -204,8 +205,8 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
 
             // Mode 6 uses ActivityFullyRecoveredBinding on FullyRecoveredActivity with binder mode 7.
             case 6: {
-                Z6.h_2.e("shimmerLayout", view1);
-                Z6.h_2.e("adView", adView1);
+                Intrinsics.checkNotNullParameter(view1, "shimmerLayout");
+                Intrinsics.checkNotNullParameter(adView1, "adView");
                 ActivityFullyRecoveredBinding binding = (ActivityFullyRecoveredBinding) target;
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
@@ -213,7 +214,7 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 shimmerLayout.startShimmerAnimation();
                 FullyRecoveredActivity activity1 = (FullyRecoveredActivity) activity;
                 String startAppId = activity1.getString(2131951868);
-                Z6.h_2.d("getString(...)", startAppId);
+                Intrinsics.checkNotNullExpressionValue(startAppId, "getString(...)");
 
                 AppHelper.loadAdWithListener(
                         activity1,
@@ -228,8 +229,8 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
             // Mode 7 (LanguageActivity, binder mode 8) is the only case that reads 2131951844
             // instead of 2131951868. It also uses the Scanning_Naive placement.
             case 7: {
-                Z6.h_2.e("shimmerLayout", view1);
-                Z6.h_2.e("adView", adView1);
+                Intrinsics.checkNotNullParameter(view1, "shimmerLayout");
+                Intrinsics.checkNotNullParameter(adView1, "adView");
                 NativeAdSlotBinding binding = (NativeAdSlotBinding) target;
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
@@ -237,7 +238,7 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 shimmerLayout.startShimmerAnimation();
                 LanguageActivity activity1 = (LanguageActivity) activity;
                 String startAppId = activity1.getString(2131951844);
-                Z6.h_2.d("getString(...)", startAppId);
+                Intrinsics.checkNotNullExpressionValue(startAppId, "getString(...)");
 
                 AppHelper.loadAdWithListener(
                         activity1,
@@ -251,8 +252,8 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
 
             // Mode 8 uses NativeAdSlotBinding on PreviewActivity with binder mode 12.
             case 8: {
-                Z6.h_2.e("shimmerLayout", view1);
-                Z6.h_2.e("adView", adView1);
+                Intrinsics.checkNotNullParameter(view1, "shimmerLayout");
+                Intrinsics.checkNotNullParameter(adView1, "adView");
                 NativeAdSlotBinding binding = (NativeAdSlotBinding) target;
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
@@ -260,7 +261,7 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 shimmerLayout.startShimmerAnimation();
                 PreviewActivity activity1 = (PreviewActivity) activity;
                 String startAppId = activity1.getString(2131951868);
-                Z6.h_2.d("getString(...)", startAppId);
+                Intrinsics.checkNotNullExpressionValue(startAppId, "getString(...)");
 
                 AppHelper.loadAdWithListener(
                         activity1,
@@ -274,8 +275,8 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
 
             // Mode 9 uses NativeAdSlotBinding on RecoveredActivity with binder mode 13.
             case 9: {
-                Z6.h_2.e("shimmerLayout", view1);
-                Z6.h_2.e("adView", adView1);
+                Intrinsics.checkNotNullParameter(view1, "shimmerLayout");
+                Intrinsics.checkNotNullParameter(adView1, "adView");
                 NativeAdSlotBinding binding = (NativeAdSlotBinding) target;
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
@@ -283,7 +284,7 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 shimmerLayout.startShimmerAnimation();
                 RecoveredActivity activity1 = (RecoveredActivity) activity;
                 String startAppId = activity1.getString(2131951868);
-                Z6.h_2.d("getString(...)", startAppId);
+                Intrinsics.checkNotNullExpressionValue(startAppId, "getString(...)");
 
                 AppHelper.loadAdWithListener(
                         activity1,
@@ -297,8 +298,8 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
 
             // Mode 10 uses NativeAdSlotBinding on ScanningActivity with binder mode 14.
             case 10: {
-                Z6.h_2.e("shimmerLayout", view1);
-                Z6.h_2.e("adView", adView1);
+                Intrinsics.checkNotNullParameter(view1, "shimmerLayout");
+                Intrinsics.checkNotNullParameter(adView1, "adView");
                 NativeAdSlotBinding binding = (NativeAdSlotBinding) target;
                 ShimmerLayout shimmerLayout = binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
@@ -306,7 +307,7 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 shimmerLayout.startShimmerAnimation();
                 ScanningActivity activity1 = (ScanningActivity) activity;
                 String startAppId = activity1.getString(2131951868);
-                Z6.h_2.d("getString(...)", startAppId);
+                Intrinsics.checkNotNullExpressionValue(startAppId, "getString(...)");
 
                 // Only modes 7, 10 and the default use the Scanning_Naive placement; all others
                 // use Scanning_Media_Preview_Naive.
@@ -323,8 +324,8 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
             // Mode 11 uses NativeAdSlotBinding on ScanningMediaPreviewActivity with
             // binder mode 15.
             case 11: {
-                Z6.h_2.e("shimmerLayout", view1);
-                Z6.h_2.e("adView", adView1);
+                Intrinsics.checkNotNullParameter(view1, "shimmerLayout");
+                Intrinsics.checkNotNullParameter(adView1, "adView");
                 NativeAdSlotBinding binding = (NativeAdSlotBinding) target;
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
@@ -332,7 +333,7 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 shimmerLayout.startShimmerAnimation();
                 ScanningMediaPreviewActivity activity1 = (ScanningMediaPreviewActivity) activity;
                 String startAppId = activity1.getString(2131951868);
-                Z6.h_2.d("getString(...)", startAppId);
+                Intrinsics.checkNotNullExpressionValue(startAppId, "getString(...)");
 
                 AppHelper.loadAdWithListener(
                         activity1,
@@ -347,8 +348,8 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
             // Mode 12 uses ActivitySelectedListPreviewBinding on SelectedLisPreviewActivity with
             // binder mode 16.
             case 12: {
-                Z6.h_2.e("shimmerLayout", view1);
-                Z6.h_2.e("adView", adView1);
+                Intrinsics.checkNotNullParameter(view1, "shimmerLayout");
+                Intrinsics.checkNotNullParameter(adView1, "adView");
                 ActivitySelectedListPreviewBinding binding = (ActivitySelectedListPreviewBinding) target;
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
@@ -356,7 +357,7 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 shimmerLayout.startShimmerAnimation();
                 SelectedLisPreviewActivity activity1 = (SelectedLisPreviewActivity) activity;
                 String startAppId = activity1.getString(2131951868);
-                Z6.h_2.d("getString(...)", startAppId);
+                Intrinsics.checkNotNullExpressionValue(startAppId, "getString(...)");
 
                 AppHelper.loadAdWithListener(
                         activity1,
@@ -371,8 +372,8 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
             // Any mode above 12 or below 0 lands here. It expects NativeAdSlotBinding on
             // TypeSelectionActivity and uses binder mode 17.
             default: {
-                Z6.h_2.e("shimmerLayout", view1);
-                Z6.h_2.e("adView", adView1);
+                Intrinsics.checkNotNullParameter(view1, "shimmerLayout");
+                Intrinsics.checkNotNullParameter(adView1, "adView");
                 NativeAdSlotBinding binding = (NativeAdSlotBinding) target;
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
@@ -380,7 +381,7 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
                 shimmerLayout.startShimmerAnimation();
                 TypeSelectionActivity activity1 = (TypeSelectionActivity) activity;
                 String startAppId = activity1.getString(2131951868);
-                Z6.h_2.d("getString(...)", startAppId);
+                Intrinsics.checkNotNullExpressionValue(startAppId, "getString(...)");
 
                 AppHelper.loadAdWithListener(
                         activity1,

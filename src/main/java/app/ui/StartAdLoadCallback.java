@@ -1,7 +1,7 @@
 package app.ui;
 
 import Z6.ContactsUpdater;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.eaglerecovery.activities.StartActivity;
 import com.google.android.gms.ads.LoadAdError;
@@ -31,7 +31,7 @@ public final class StartAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override
     public final void onAdLoaded(AppOpenAd ad) {
-        NullChecks.checkParameter("ad", ad);
+        Intrinsics.checkNotNullParameter(ad, "ad");
         this.owner.value = ad;
         StartActivity startActivity = this.activity;
         // StartAdCallback shares the same owner as this callback. It is attached before the call

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ads.AppOpenAdManager;
 import Z6.ContactsUpdater;
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobileads.AdsInitManager;
 
@@ -62,7 +62,7 @@ public final class StartAdsLoader implements AdsInitManager.InitListener {
         // App.instance is expected to be non-null once ads are loading.
         if (resumeConfig != null && (onResumeAds = resumeConfig.getOnResumeAds()) != null && onResumeAds.isShow()) {
             App app = App.instance;
-            Intrinsics.b(app);
+            Intrinsics.checkNotNull(app);
             new AppOpenAdManager(app).loadAd();
         }
     }

@@ -6,7 +6,7 @@ import com.example.eaglerecovery.activities.StartActivity;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -32,7 +32,7 @@ public final class StartConsentHandler {
         if (consentInfo != null) {
             canRequestAds = consentInfo.canRequestAds();
         }
-        Intrinsics.b(canRequestAds);
+        Intrinsics.checkNotNull(canRequestAds);
         if (canRequestAds.booleanValue()) {
             startActivity.initializeMobileAds();
             startActivity.getSharePrefs().setConsentGiven(true);

@@ -28,7 +28,7 @@ import com.example.eaglerecovery.models.ContactEntry;
 import app.chat.ChatItem;
 import com.example.eaglerecovery.databinding.ActivityChatPreviewBinding;
 import Y6.Function1;
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Single-argument callback whose behaviour is chosen by {@code mode}. */
 public final class SwitchCallback implements Function1 {
@@ -62,7 +62,7 @@ public final class SwitchCallback implements Function1 {
             case 0:
                 // Shows the chat messages and the profile picture of the first one.
                 List list = (List) value;
-                Intrinsics.b(list);
+                Intrinsics.checkNotNull(list);
                 ContactsAdapter baseAdapter = new ContactsAdapter(list);
                 ActivityChatPreviewBinding chatPreviewBinding = (ActivityChatPreviewBinding) targetObject;
                 ((RecyclerView) chatPreviewBinding.recyclerView).setAdapter(baseAdapter);
@@ -87,20 +87,20 @@ public final class SwitchCallback implements Function1 {
                 // Toggles the selection of a deleted contact.
                 ContactEntry contactEntry = (ContactEntry) value;
                 ArrayList cachedList = DeletedContactsActivity.cachedContacts;
-                Intrinsics.e("contact", contactEntry);
+                Intrinsics.checkNotNullParameter(contactEntry, "contact");
                 Log.e("DeletedContactsActivity", "selectedLambda: " + contactEntry);
                 DeletedContactsActivity deletedContactsActivity = (DeletedContactsActivity) targetObject;
                 ArrayList contactsList = deletedContactsActivity.deletedContacts;
-                Intrinsics.b(contactsList);
+                Intrinsics.checkNotNull(contactsList);
                 // indexOf matches by equals, so the entry must be in deletedContacts. An index of
                 // -1 makes the get calls below throw IndexOutOfBoundsException.
                 int indexOf = contactsList.indexOf(contactEntry);
                 Log.e("DeletedContactsActivity", "selectedLambda: " + indexOf);
                 ArrayList entryList = deletedContactsActivity.deletedContacts;
-                Intrinsics.b(entryList);
+                Intrinsics.checkNotNull(entryList);
                 ContactEntry selectedEntry = (ContactEntry) entryList.get(indexOf);
                 ArrayList stateList = deletedContactsActivity.deletedContacts;
-                Intrinsics.b(stateList);
+                Intrinsics.checkNotNull(stateList);
                 // Flips the flag on the list's own element, which may be a different but equal
                 // object from the argument.
                 selectedEntry.selected = !((ContactEntry) stateList.get(indexOf)).selected;
@@ -118,7 +118,7 @@ public final class SwitchCallback implements Function1 {
                 // Toggles the selection of a duplicate contact.
                 ContactEntry duplicateEntry = (ContactEntry) value;
                 int duplicateValue = DuplicateActivity.defaultValue;
-                Intrinsics.e("contact", duplicateEntry);
+                Intrinsics.checkNotNullParameter(duplicateEntry, "contact");
                 Log.e("DeletedContactsActivity", "selectedLambda: " + duplicateEntry);
                 DuplicateActivity duplicateActivity = (DuplicateActivity) targetObject;
                 // Same rule as mode 1: the entry must be in contactList, or index -1 throws.

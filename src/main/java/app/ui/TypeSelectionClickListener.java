@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.eaglerecovery.activities.TypeSelectionActivity;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons. The action code given at construction picks the
@@ -34,21 +34,21 @@ public final class TypeSelectionClickListener implements View.OnClickListener {
             case 1: {
                 int defaultValue = TypeSelectionActivity.defaultValue;
                 String string = typeSelectionActivity.getString(2131951834);
-                NullChecks.checkExpression("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 typeSelectionActivity.openRecoveredActivity(string);
                 break;
             }
             case 2: {
                 int defaultValue = TypeSelectionActivity.defaultValue;
                 String string2 = typeSelectionActivity.getString(2131951835);
-                NullChecks.checkExpression("getString(...)", string2);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 typeSelectionActivity.openRecoveredActivity(string2);
                 break;
             }
             case 3: {
                 int defaultValue = TypeSelectionActivity.defaultValue;
                 String string3 = typeSelectionActivity.getString(2131951832);
-                NullChecks.checkExpression("getString(...)", string3);
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 typeSelectionActivity.openRecoveredActivity(string3);
                 break;
             }
@@ -57,7 +57,7 @@ public final class TypeSelectionClickListener implements View.OnClickListener {
             default: {
                 int defaultValue = TypeSelectionActivity.defaultValue;
                 String string4 = typeSelectionActivity.getString(2131951833);
-                NullChecks.checkExpression("getString(...)", string4);
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 typeSelectionActivity.openRecoveredActivity(string4);
                 break;
             }

@@ -26,7 +26,7 @@ import app.loader.StreamOpenerLoader;
 
 import app.params.ParamsBuilder;
 
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.internal.WrappedFunction;
 
 import kotlin.collections.CollectionsKt;
@@ -362,7 +362,7 @@ public class MultiTypeHolder implements SuccessContinuation, ActivityResultCallb
 
     @Override
     public void onBillingSetupFinished(BillingResult billingResult) {
-        Intrinsics.checkNotNull("billingResult", billingResult);
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         Log.d("BillingCheck", "Billing Setup Finished: " + billingResult.responseCode);
         // Only response code 0 starts the weekly subscription query. With no billing client,
         // nothing is queried, and any exception is logged and swallowed.

@@ -26,7 +26,7 @@ import androidx.fragment.app.Fragment;
 import i7.C_2;
 import i7.v_2;
 
-import Z6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -61,7 +61,7 @@ public final class ContactsBackupFragment extends Fragment {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        h_2.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The inflater passed in is only null-checked; inflation uses the fragment's own one.
         LayoutInflater layoutInflater = getLayoutInflater();
         // With a null parent, the root's layout_ attributes are not applied.
@@ -101,10 +101,10 @@ public final class ContactsBackupFragment extends Fragment {
                             ContactsBackupFragmentBinding backupFragmentBinding = this.binding;
                             if (backupFragmentBinding != null) {
                                 ConstraintLayout constraintLayout2 = backupFragmentBinding.root;
-                                h_2.d("getRoot(...)", constraintLayout2);
+                                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
                                 return constraintLayout2;
                             }
-                            h_2.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }

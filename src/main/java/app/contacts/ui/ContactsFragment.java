@@ -26,7 +26,7 @@ import androidx.fragment.app.Fragment;
 import i7.C_2;
 import i7.v_2;
 
-import Z6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import app.ui.SimpleActionClickListener;
@@ -62,7 +62,7 @@ public final class ContactsFragment extends Fragment {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        h_2.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Inflate the UI
         // The inflater passed in is only null-checked; inflation uses the fragment's own one.
@@ -113,10 +113,10 @@ public final class ContactsFragment extends Fragment {
                                     ContactsFragmentBinding contactsFragmentBinding = this.binding;
                                     if (contactsFragmentBinding != null) {
                                         ConstraintLayout constraintLayout3 = contactsFragmentBinding.root;
-                                        h_2.d("getRoot(...)", constraintLayout3);
+                                        Intrinsics.checkNotNullExpressionValue(constraintLayout3, "getRoot(...)");
                                         return constraintLayout3;
                                     }
-                                    h_2.h("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }

@@ -16,7 +16,7 @@ import Q6.d_2;
 
 import S6.g_2;
 
-import Z6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -48,7 +48,7 @@ public final class ContactsFragmentUpdate extends g_2 implements p_2 {
         ContactsFragment fragment = this.fragment;
         ContactsFragmentBinding contactsFragmentBinding = fragment.binding;
         if (contactsFragmentBinding == null) {
-            h_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         contactsFragmentBinding.loadingView.setVisibility(View.GONE);

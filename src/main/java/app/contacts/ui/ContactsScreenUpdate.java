@@ -16,7 +16,7 @@ import Q6.d_2;
 
 import S6.g_2;
 
-import Z6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public final class ContactsScreenUpdate extends g_2 implements p_2 {
 
         ContactsBackupFragmentBinding backupFragmentBinding = fragment.binding;
         if (backupFragmentBinding == null) {
-            h_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         backupFragmentBinding.loadingView.setVisibility(View.GONE);
@@ -59,7 +59,7 @@ public final class ContactsScreenUpdate extends g_2 implements p_2 {
             // The binding is read from the field again and checked a second time.
             ContactsBackupFragmentBinding backupFragmentBinding2 = fragment.binding;
             if (backupFragmentBinding2 == null) {
-                h_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             backupFragmentBinding2.emptyView.setVisibility(View.GONE);

@@ -18,7 +18,7 @@ import Q6.d_2;
 
 import S6.g_2;
 
-import Z6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -51,7 +51,7 @@ public final class LoadContactsCoroutine extends g_2 implements p_2 {
         // Both values are read from the fragment when m runs, not when this object was created.
         Context context = fragment.requireContext();
         ArrayList contacts = fragment.contacts;
-        h_2.e("contacts", contacts);
+        Intrinsics.checkNotNullParameter(contacts, "contacts");
         // Work is handed off here; m returns without waiting for the writer.
         v_2.j(
                 v_2.a(C_2.b),

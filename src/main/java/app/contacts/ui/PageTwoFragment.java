@@ -10,7 +10,7 @@ import com.example.eaglerecovery.R;
 
 import androidx.fragment.app.Fragment;
 
-import Z6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageTwoFragment extends Fragment {
 
@@ -28,7 +28,7 @@ public final class PageTwoFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        h_2.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated against container without attaching it; container's layout params apply, and
         // the caller adds the returned view.
         View inflate = inflater.inflate(R.layout.page_2, container, false);

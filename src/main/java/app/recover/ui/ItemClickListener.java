@@ -18,6 +18,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tap on a media item: toggles its selection, then either opens the file or updates the activity's
@@ -164,7 +165,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Every branch that opens a file needs restoredFlag "restored". Photos open in a
                 // pager over all mediaItems, starting at the tapped position, which must be a
                 // valid index in that list.
-                if (Z6.h_2.a(mediaListActivity.sourceType, "Photos") && Z6.h_2.a(mediaListActivity.restoredFlag, "restored")) {
+                if (Intrinsics.areEqual(mediaListActivity.sourceType, "Photos") && Intrinsics.areEqual(mediaListActivity.restoredFlag, "restored")) {
                     View toolbarView = mediaListActivity.toolbar;
                     if (toolbarView != null) {
                         toolbarView.setVisibility(8);
@@ -184,15 +185,15 @@ public final class ItemClickListener implements View.OnClickListener {
                     if (viewPager != null) {
                         viewPager.setCurrentItem(position);
                     }
-                } else if (Z6.h_2.a(mediaListActivity.sourceType, "Videos") && Z6.h_2.a(mediaListActivity.restoredFlag, "restored")) {
+                } else if (Intrinsics.areEqual(mediaListActivity.sourceType, "Videos") && Intrinsics.areEqual(mediaListActivity.restoredFlag, "restored")) {
                     try {
                         MimeTypeMap singleton = MimeTypeMap.getSingleton();
                         ArrayList arrayList2 = mediaListActivity.mediaItems;
-                        Z6.h_2.b(arrayList2);
+                        Intrinsics.checkNotNull(arrayList2);
                         // The MIME type comes from the file extension; an unknown extension gives
                         // a null type.
                         String fileExtension = MediaListActivity.getFileExtension(((app.model.MediaItem) arrayList2.get(position)).path);
-                        Z6.h_2.b(fileExtension);
+                        Intrinsics.checkNotNull(fileExtension);
                         String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(fileExtension);
                         // The viewer gets the file as a FileProvider content URI, with the right to
                         // read it.
@@ -204,10 +205,10 @@ public final class ItemClickListener implements View.OnClickListener {
                     } catch (ActivityNotFoundException exception) {
                         Toast.makeText(mediaListActivity, "No App for this type of file.", 1).show();
                     }
-                } else if (Z6.h_2.a(mediaListActivity.sourceType, "Audios") && Z6.h_2.a(mediaListActivity.restoredFlag, "restored")) {
+                } else if (Intrinsics.areEqual(mediaListActivity.sourceType, "Audios") && Intrinsics.areEqual(mediaListActivity.restoredFlag, "restored")) {
                     try {
                         ArrayList arrayList3 = mediaListActivity.mediaItems;
-                        Z6.h_2.b(arrayList3);
+                        Intrinsics.checkNotNull(arrayList3);
                         Uri uri2 = FileProvider.getUriForFile(mediaListActivity.getApplicationContext(), mediaListActivity.getPackageName() + ".fileprovider", new File(((app.model.MediaItem) arrayList3.get(position)).path));
                         Intent intent2 = new Intent();
                         intent2.setAction("android.intent.action.VIEW");
@@ -219,17 +220,17 @@ public final class ItemClickListener implements View.OnClickListener {
                     } catch (ActivityNotFoundException exception2) {
                         Toast.makeText(mediaListActivity, "No App for this type of file.", 1).show();
                     }
-                } else if (Z6.h_2.a(mediaListActivity.sourceType, "Documents") && Z6.h_2.a(mediaListActivity.restoredFlag, "restored")) {
+                } else if (Intrinsics.areEqual(mediaListActivity.sourceType, "Documents") && Intrinsics.areEqual(mediaListActivity.restoredFlag, "restored")) {
                     try {
                         MimeTypeMap singleton2 = MimeTypeMap.getSingleton();
                         Intent intent3 = new Intent("android.intent.action.VIEW");
                         ArrayList arrayList4 = mediaListActivity.mediaItems;
-                        Z6.h_2.b(arrayList4);
+                        Intrinsics.checkNotNull(arrayList4);
                         String fileExtension2 = MediaListActivity.getFileExtension(((app.model.MediaItem) arrayList4.get(position)).path);
-                        Z6.h_2.b(fileExtension2);
+                        Intrinsics.checkNotNull(fileExtension2);
                         String mimeTypeFromExtension2 = singleton2.getMimeTypeFromExtension(fileExtension2);
                         ArrayList arrayList5 = mediaListActivity.mediaItems;
-                        Z6.h_2.b(arrayList5);
+                        Intrinsics.checkNotNull(arrayList5);
                         String filePath = ((app.model.MediaItem) arrayList5.get(position)).path;
                         File file = new File(filePath);
                         // The authority is the package name + ".fileprovider", as in the other
@@ -247,18 +248,18 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             // Outside the restored folder nothing was opened above; the tap enters selection mode
             // instead.
-            if (!Z6.h_2.a(mediaListActivity.restoredFlag, "restored")) {
+            if (!Intrinsics.areEqual(mediaListActivity.restoredFlag, "restored")) {
                 mediaListActivity.selectionActive = true;
                 MediaAdapter mediaAdapter2 = mediaListActivity.adapter;
                 ArrayList selectedItems = mediaAdapter2 != null ? mediaAdapter2.getSelectedItems() : null;
-                Z6.h_2.b(selectedItems);
+                Intrinsics.checkNotNull(selectedItems);
                 Menu menu = mediaListActivity.menu;
                 if (selectedItems.size() > 0) {
                     if (menu != null) {
                         menu.setGroupVisible(2131362145, true);
                     }
-                    if (Z6.h_2.a(mediaListActivity.restoredFlag, "restored")) {
-                        Z6.h_2.b(menu);
+                    if (Intrinsics.areEqual(mediaListActivity.restoredFlag, "restored")) {
+                        Intrinsics.checkNotNull(menu);
                         menu.findItem(2131362394).setVisible(false);
                         return;
                     }
@@ -274,14 +275,14 @@ public final class ItemClickListener implements View.OnClickListener {
             // taps keep opening files.
             MediaAdapter mediaAdapter3 = mediaListActivity.adapter;
             ArrayList selectedItems2 = mediaAdapter3 != null ? mediaAdapter3.getSelectedItems() : null;
-            Z6.h_2.b(selectedItems2);
+            Intrinsics.checkNotNull(selectedItems2);
             Menu menu2 = mediaListActivity.menu;
             if (selectedItems2.size() > 0) {
                 if (menu2 != null) {
                     menu2.setGroupVisible(2131362145, true);
                 }
-                if (Z6.h_2.a(mediaListActivity.restoredFlag, "restored")) {
-                    Z6.h_2.b(menu2);
+                if (Intrinsics.areEqual(mediaListActivity.restoredFlag, "restored")) {
+                    Intrinsics.checkNotNull(menu2);
                     menu2.findItem(2131362394).setVisible(false);
                     return;
                 }

@@ -8,6 +8,7 @@ import com.example.eaglerecovery.activities.MediaListActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long press on a media item: starts selection mode, toggles the item, then refreshes the title
@@ -68,14 +69,14 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             mediaListActivity.selectionActive = true;
             MediaAdapter mediaAdapter2 = mediaListActivity.adapter;
             ArrayList selectedItems = mediaAdapter2 != null ? mediaAdapter2.getSelectedItems() : null;
-            Z6.h_2.b(selectedItems);
+            Intrinsics.checkNotNull(selectedItems);
             Menu menu = mediaListActivity.menu;
             if (selectedItems.size() > 0) {
                 if (menu != null) {
                     menu.setGroupVisible(2131362145, true);
                 }
-                if (Z6.h_2.a(mediaListActivity.restoredFlag, "restored")) {
-                    Z6.h_2.b(menu);
+                if (Intrinsics.areEqual(mediaListActivity.restoredFlag, "restored")) {
+                    Intrinsics.checkNotNull(menu);
                     menu.findItem(2131362394).setVisible(false);
                 }
             } else if (menu != null) {

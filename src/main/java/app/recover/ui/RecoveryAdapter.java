@@ -21,6 +21,7 @@ import java.io.File;
 import java.util.ArrayList;
 import com.example.eaglerecovery.databinding.ItemFileBinding;
 import com.example.eaglerecovery.databinding.ItemLanguageBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter class serving several lists. The final type field fixes the item class, holder class
@@ -70,7 +71,7 @@ public final class RecoveryAdapter extends RecyclerView.Adapter {
             case 0:
                 ContactViewHolder contactViewHolder = (ContactViewHolder) holder;
                 Object obj = this.items.get(i);
-                Z6.h_2.d("get(...)", obj);
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 com.example.eaglerecovery.models.ContactEntry contact = (com.example.eaglerecovery.models.ContactEntry) obj;
                 String str = contact.name;
                 // String.concat throws on null, so type 0 contacts need a non-null name.
@@ -94,7 +95,7 @@ public final class RecoveryAdapter extends RecyclerView.Adapter {
             case 1:
                 ContactItemViewHolder itemViewHolder = (ContactItemViewHolder) holder;
                 Object obj2 = this.items.get(i);
-                Z6.h_2.d("get(...)", obj2);
+                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 com.example.eaglerecovery.models.ContactEntry contact2 = (com.example.eaglerecovery.models.ContactEntry) obj2;
                 String str3 = contact2.name;
                 itemViewHolder.nameView.setText(str3);
@@ -114,7 +115,7 @@ public final class RecoveryAdapter extends RecyclerView.Adapter {
                 // Reads the holder's adapter list. Holders made in f() point back to this adapter,
                 // so this is the same list as items.
                 Object obj3 = bindingViewHolder.adapter.items.get(i);
-                Z6.h_2.d("get(...)", obj3);
+                Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
                 models.FolderItem folderItem = (models.FolderItem) obj3;
                 ItemLanguageBinding folderBinding = bindingViewHolder.binding;
                 ((ImageView) folderBinding.iconView).setBackgroundResource(folderItem.iconRes);
@@ -128,7 +129,7 @@ public final class RecoveryAdapter extends RecyclerView.Adapter {
             case 3:
                 ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
                 Object obj4 = this.items.get(i);
-                Z6.h_2.d("get(...)", obj4);
+                Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
                 File file = (File) obj4;
                 ItemFileBinding imageBinding = imageViewHolder.binding;
                 com.bumptech.glide.Glide.with(((MaterialCardView) imageBinding.cardView).getContext()).load(file).centerCrop().into((ImageView) imageBinding.contentView);
@@ -137,7 +138,7 @@ public final class RecoveryAdapter extends RecyclerView.Adapter {
             case 4:
                 DocumentViewHolder documentViewHolder = (DocumentViewHolder) holder;
                 Object obj5 = this.items.get(i);
-                Z6.h_2.d("get(...)", obj5);
+                Intrinsics.checkNotNullExpressionValue(obj5, "get(...)");
                 File file2 = (File) obj5;
                 ItemFileBinding documentBinding = documentViewHolder.binding;
                 ((TextView) documentBinding.contentView).setText(file2.getName());
@@ -146,7 +147,7 @@ public final class RecoveryAdapter extends RecyclerView.Adapter {
             case 5:
                 AudioViewHolder audioViewHolder = (AudioViewHolder) holder;
                 Object obj6 = this.items.get(i);
-                Z6.h_2.d("get(...)", obj6);
+                Intrinsics.checkNotNullExpressionValue(obj6, "get(...)");
                 File file3 = (File) obj6;
                 ItemFileBinding audioBinding = audioViewHolder.binding;
                 ((TextView) audioBinding.contentView).setText(file3.getName());
@@ -155,7 +156,7 @@ public final class RecoveryAdapter extends RecyclerView.Adapter {
             default:
                 RecoveryItemViewHolder photoViewHolder = (RecoveryItemViewHolder) holder;
                 Object obj7 = this.items.get(i);
-                Z6.h_2.d("get(...)", obj7);
+                Intrinsics.checkNotNullExpressionValue(obj7, "get(...)");
                 File file4 = (File) obj7;
                 ItemFileBinding photoBinding = photoViewHolder.binding;
                 com.bumptech.glide.Glide.with(((MaterialCardView) photoBinding.cardView).getContext()).load(file4).centerCrop().into((ImageView) photoBinding.contentView);
@@ -167,19 +168,19 @@ public final class RecoveryAdapter extends RecyclerView.Adapter {
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (type) {
             case 0:
-                Z6.h_2.e("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // With attachToRoot false the parent supplies layout params without adding the
                 // view; the list adds the view itself.
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558465, viewGroup, false);
-                Z6.h_2.b(inflate);
+                Intrinsics.checkNotNull(inflate);
                 return new ContactViewHolder(inflate);
             case 1:
-                Z6.h_2.e("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558483, viewGroup, false);
-                Z6.h_2.b(inflate2);
+                Intrinsics.checkNotNull(inflate2);
                 return new ContactItemViewHolder(inflate2);
             case 2:
-                Z6.h_2.e("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558505, viewGroup, false);
                 // i holds the ID currently being checked, so the exception names the first missing
                 // view.
@@ -207,21 +208,21 @@ public final class RecoveryAdapter extends RecyclerView.Adapter {
                 String message = "Missing required view with ID: ".concat(inflate3.getResources().getResourceName(i));
                 throw new NullPointerException(message);
             case 3:
-                Z6.h_2.e("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // Types 3 and default share the tile layout, and types 4 and 5 share the row
                 // layout.
                 ItemFileBinding tileBinding = ItemFileBinding.inflateTile(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 return new ImageViewHolder(this, tileBinding);
             case 4:
-                Z6.h_2.e("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 ItemFileBinding rowBinding = ItemFileBinding.inflateRow(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 return new DocumentViewHolder(this, rowBinding);
             case 5:
-                Z6.h_2.e("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 ItemFileBinding rowBinding2 = ItemFileBinding.inflateRow(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 return new AudioViewHolder(this, rowBinding2);
             default:
-                Z6.h_2.e("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 ItemFileBinding tileBinding2 = ItemFileBinding.inflateTile(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 return new RecoveryItemViewHolder(this, tileBinding2);
         }
@@ -234,14 +235,14 @@ public final class RecoveryAdapter extends RecyclerView.Adapter {
     public void updateItems(ArrayList arrayList) {
         switch (type) {
             case 0:
-                Z6.h_2.e("newContacts", arrayList);
+                Intrinsics.checkNotNullParameter(arrayList, "newContacts");
                 ArrayList arrayList2 = this.items;
                 arrayList2.clear();
                 arrayList2.addAll(arrayList);
                 notifyDataSetChanged();
                 break;
             default:
-                Z6.h_2.e("newContacts", arrayList);
+                Intrinsics.checkNotNullParameter(arrayList, "newContacts");
                 ArrayList arrayList3 = this.items;
                 arrayList3.clear();
                 arrayList3.addAll(arrayList);

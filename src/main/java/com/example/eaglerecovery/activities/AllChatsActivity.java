@@ -6,7 +6,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import collections.EmptyList;
 
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import androidx.viewbinding.ViewBindings;

@@ -7,7 +7,7 @@ import com.example.eaglerecovery.databinding.ActivityBackupBinding;
 
 import pager.PageChangeCallback;
 
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppHelper;
 

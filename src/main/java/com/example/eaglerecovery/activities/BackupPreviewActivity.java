@@ -31,7 +31,7 @@ import app.ui.LoadBackupJobKt;
 import app.ui.NativeAdBinder;
 import app.ui.ShimmerAdLoadCallback;
 
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringsKt;
 

@@ -4,7 +4,7 @@ import androidx.core.view.ViewCompat;
 
 import listeners.InsetsListener;
 
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppHelper;
 

@@ -29,7 +29,7 @@ import com.example.eaglerecovery.databinding.ActivityDuplicateBinding;
 import i7.BuildersKt;
 import i7.Dispatchers;
 import kotlin.Unit;
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Duplicate contacts: the phone's contacts that share a number, found behind a progress dialog

@@ -1,6 +1,6 @@
 package com.example.eaglerecovery.activities;
 
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppHelper;
 
@@ -114,46 +114,46 @@ public final class LanguageActivity extends BaseActivity {
                                         String string = getString(2131951616);
                                         // This throws if getString returned null, and the same
                                         // guard follows every lookup below.
-                                        Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+                                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                         arrayList.add(new FolderItem(2131230892, string, "en"));
                                         String string2 = getString(2131951671);
-                                        Intrinsics.checkNotNullExpressionValue("getString(...)", string2);
+                                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                                         arrayList.add(new FolderItem(2131231003, string2, "ar"));
                                         String string3 = getString(2131951617);
-                                        Intrinsics.checkNotNullExpressionValue("getString(...)", string3);
+                                        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                                         arrayList.add(new FolderItem(2131230975, string3, "de"));
                                         String string4 = getString(2131951628);
-                                        Intrinsics.checkNotNullExpressionValue("getString(...)", string4);
+                                        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                                         arrayList.add(new FolderItem(2131231135, string4, "es"));
                                         String string5 = getString(2131951816);
-                                        Intrinsics.checkNotNullExpressionValue("getString(...)", string5);
+                                        Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                                         arrayList.add(new FolderItem(2131230974, string5, "fr"));
                                         String string6 = getString(2131951622);
-                                        Intrinsics.checkNotNullExpressionValue("getString(...)", string6);
+                                        Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                                         arrayList.add(new FolderItem(2131230980, string6, "hi"));
                                         String string7 = getString(2131951623);
-                                        Intrinsics.checkNotNullExpressionValue("getString(...)", string7);
+                                        Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                                         arrayList.add(new FolderItem(2131231050, string7, "ja"));
                                         String string8 = getString(2131951624);
-                                        Intrinsics.checkNotNullExpressionValue("getString(...)", string8);
+                                        Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                                         arrayList.add(new FolderItem(2131231051, string8, "ko"));
                                         String string9 = getString(2131951625);
-                                        Intrinsics.checkNotNullExpressionValue("getString(...)", string9);
+                                        Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
                                         arrayList.add(new FolderItem(2131231063, string9, "ms"));
                                         String string10 = getString(2131951626);
-                                        Intrinsics.checkNotNullExpressionValue("getString(...)", string10);
+                                        Intrinsics.checkNotNullExpressionValue(string10, "getString(...)");
                                         arrayList.add(new FolderItem(2131231127, string10, "pt"));
                                         String string11 = getString(2131951627);
-                                        Intrinsics.checkNotNullExpressionValue("getString(...)", string11);
+                                        Intrinsics.checkNotNullExpressionValue(string11, "getString(...)");
                                         arrayList.add(new FolderItem(2131231128, string11, "ru"));
                                         String string12 = getString(2131951629);
-                                        Intrinsics.checkNotNullExpressionValue("getString(...)", string12);
+                                        Intrinsics.checkNotNullExpressionValue(string12, "getString(...)");
                                         arrayList.add(new FolderItem(2131231139, string12, "th"));
                                         String string13 = getString(2131951630);
-                                        Intrinsics.checkNotNullExpressionValue("getString(...)", string13);
+                                        Intrinsics.checkNotNullExpressionValue(string13, "getString(...)");
                                         arrayList.add(new FolderItem(2131231142, string13, "tr"));
                                         String string14 = getString(2131951631);
-                                        Intrinsics.checkNotNullExpressionValue("getString(...)", string14);
+                                        Intrinsics.checkNotNullExpressionValue(string14, "getString(...)");
                                         arrayList.add(new FolderItem(2131231143, string14, "vi"));
                                         languageListCallback.b(arrayList);
                                         ActivityLanguageBinding binding2 = getBinding();

@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.jvm.functions.Function1;
 
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -362,7 +362,7 @@ public final class MainActivity extends BaseActivity {
                                                                                                         shimmerLayout2.addView(inflate3);
                                                                                                         shimmerLayout2.startShimmerAnimation();
                                                                                                         String string = getString(2131951868);
-                                                                                                        Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+                                                                                                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                                                                                         AppHelper.loadAdWithListener(this, string, "Scanning_Naive", new NativeAdBinder(mainBinding3, 9, inflate2));
                                                                                                     } else {
                                                                                                         // 4 is View.INVISIBLE, so the container keeps its

@@ -40,7 +40,7 @@ import text.StringsKt;
 import collections.ArraysKt;
 import collections.CollectionsKt;
 import ranges.IntRange;
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sequences.SequenceIterable;
 
 import app.scan.MediaScanListener;
@@ -151,7 +151,7 @@ public final class MediaListActivity extends AppCompatActivity implements MediaS
 
     @Override
     public final void onFileFound(String s, String arrayList) {
-        Intrinsics.e("arrayList",s);
+        Intrinsics.checkNotNullParameter(s,"arrayList");
         // The end marker is never added as an item, but the UI runnable below is posted in both
         // cases.
         if (!arrayList.equals("complete")) {
@@ -407,7 +407,7 @@ public final class MediaListActivity extends AppCompatActivity implements MediaS
             } else {
                 int start = 0;
                 String withoutQuery = url.substring(start, StringsKt.B(0, 6, url, "?", false));
-                Intrinsics.d("substring(...)", withoutQuery);
+                Intrinsics.checkNotNullExpressionValue(withoutQuery, "substring(...)");
                 path = withoutQuery;
             }
 
@@ -415,25 +415,25 @@ public final class MediaListActivity extends AppCompatActivity implements MediaS
             if (StringsKt.D(path, ".", 6) != -1) {
                 int dotIndex = StringsKt.D(path, ".", 6);
                 url = path.substring(dotIndex + 1);
-                Intrinsics.d("substring(...)", url);
+                Intrinsics.checkNotNullExpressionValue(url, "substring(...)");
                 path = url;
                 if (StringsKt.B(0, 6, url, "%", false) > -1) {
                     path = url.substring(0, StringsKt.B(0, 6, url, "%", false));
-                    Intrinsics.d("substring(...)", path);
+                    Intrinsics.checkNotNullExpressionValue(path, "substring(...)");
                 }
 
                 String extension = path;
                 if (StringsKt.B(0, 6, path, "/", false) > -1) {
                     extension = path.substring(0, StringsKt.B(0, 6, path, "/", false));
-                    Intrinsics.d("substring(...)", extension);
+                    Intrinsics.checkNotNullExpressionValue(extension, "substring(...)");
                 }
 
                 // The default locale is used, so lower-casing can differ by device locale (for
                 // example "I" under Turkish).
                 Locale locale = Locale.getDefault();
-                Intrinsics.d("getDefault(...)", locale);
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                 extension = extension.toLowerCase(locale);
-                Intrinsics.d("toLowerCase(...)", extension);
+                Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
                 url = extension;
             } else {
                 url = (String)noExtension;

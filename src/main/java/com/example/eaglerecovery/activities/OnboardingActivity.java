@@ -2,7 +2,7 @@ package com.example.eaglerecovery.activities;
 
 import com.example.eaglerecovery.databinding.ActivityOnboardingBinding;
 
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppHelper;
 
@@ -89,7 +89,7 @@ public final class OnboardingActivity extends BaseActivity {
                                     MultiActionClickListener clickListener = new MultiActionClickListener(pageBinding, 3, this);
                                     ((CardView) clickBinding.actionCard).setOnClickListener(clickListener);
                                     FragmentManager fragmentManager = getSupportFragmentManager();
-                                    Intrinsics.d("getSupportFragmentManager(...)", fragmentManager);
+                                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                                     OnboardingPagerAdapter pagerAdapter = new OnboardingPagerAdapter(fragmentManager);
                                     ViewPager onboardingPager = (ViewPager) pageBinding.viewPager;
                                     onboardingPager.setAdapter(pagerAdapter);
@@ -114,7 +114,7 @@ public final class OnboardingActivity extends BaseActivity {
                                                 shimmerLayout.addView(shimmerView);
                                                 shimmerLayout.startShimmerAnimation();
                                                 String adUnit = getString(R.string.scanning_naive);
-                                                Intrinsics.d("getString(...)", adUnit);
+                                                Intrinsics.checkNotNullExpressionValue(adUnit, "getString(...)");
                                                 AppHelper.loadAdWithListener(this, adUnit, "Scanning_Naive", new NativeAdBinder(adBinding, 11, nativeView));
                                                 // Returning here keeps the ad frame visible for the
                                                 // loaded ad.
@@ -144,7 +144,7 @@ public final class OnboardingActivity extends BaseActivity {
         if (binding != null) {
             current = binding;
         } else {
-            Intrinsics.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             current = null;
         }
 

@@ -1,6 +1,6 @@
 package com.example.eaglerecovery.activities;
 
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -48,7 +48,7 @@ public final class PermissionTutorial extends BaseActivity {
                     // This guard mirrors getBinding in OnboardingActivity, although binding was
                     // assigned just above.
                     if (current == null) {
-                        Intrinsics.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     SimpleActionClickListener clickListener = new SimpleActionClickListener(8, this);

@@ -2,7 +2,7 @@ package com.example.eaglerecovery.activities;
 
 import com.example.eaglerecovery.databinding.ActivityRecoveredBinding;
 
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -115,7 +115,7 @@ public final class RecoveredActivity extends BaseActivity {
                       this.documentAdapter.listener = new RecoveredResultHandler(this, 3);
                       String type = this.type;
                       RecoveredResultHandler callback = new RecoveredResultHandler(this, 0);
-                      Intrinsics.checkNotNullParameter("type", type);
+                      Intrinsics.checkNotNullParameter(type, "type");
                       // Lists the files of this type on the IO dispatcher.
                         BuildersKt.launch(
                               BuildersKt.scopeOf(Dispatchers.IO),

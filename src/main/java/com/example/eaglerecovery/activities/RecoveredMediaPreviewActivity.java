@@ -2,7 +2,7 @@ package com.example.eaglerecovery.activities;
 
 import com.example.eaglerecovery.databinding.ActivityRecoveredMediaPreviewBinding;
 
-import Z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 import android.os.Bundle;

@@ -3,7 +3,7 @@ package com.example.eaglerecovery.activities;
 import errors.NotImplementedException;
 
 
-import checks.PropertyChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -261,7 +261,7 @@ public final class ScanningActivity extends BaseActivity implements MediaScanLis
         if (scanningBinding != null) {
             return scanningBinding;
         }
-        PropertyChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

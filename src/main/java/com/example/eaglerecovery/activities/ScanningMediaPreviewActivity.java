@@ -1,6 +1,6 @@
 package com.example.eaglerecovery.activities;
 
-import checks.PropertyChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppHelper;
 
@@ -63,7 +63,7 @@ public final class ScanningMediaPreviewActivity extends BaseActivity {
         if (current != null) {
             return current;
         }
-        PropertyChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

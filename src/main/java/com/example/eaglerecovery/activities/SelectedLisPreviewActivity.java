@@ -2,7 +2,7 @@ package com.example.eaglerecovery.activities;
 
 import com.example.eaglerecovery.databinding.ActivitySelectedListPreviewBinding;
 
-import checks.PropertyChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppHelper;
 
@@ -103,14 +103,14 @@ public final class SelectedLisPreviewActivity extends BaseActivity {
                                     // The field was assigned just above, so this check and the
                                     // later ones on the adapter fields are not expected to fire.
                                     if (imageVideoAdapter == null) {
-                                        PropertyChecks.throwUninitialized("imageVideoAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("imageVideoAdapter");
                                         throw null;
                                     }
                                     imageVideoAdapter.listener = new PreviewClickCallback(this, 0);
                                     audioDocumentsAdapter.listener = new PreviewClickCallback(this, 1);
                                     ActivitySelectedListPreviewBinding previewImageVideoBinding = this.binding;
                                     if (previewImageVideoBinding == null) {
-                                        PropertyChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     RecyclerView listView = (RecyclerView) previewImageVideoBinding.recyclerView;
@@ -120,13 +120,13 @@ public final class SelectedLisPreviewActivity extends BaseActivity {
                                         listView.setLayoutManager(new GridLayoutManager(this, 3));
                                         CallbackHolder imageVideoAdapter2 = this.imageVideoAdapter;
                                         if (imageVideoAdapter2 == null) {
-                                            PropertyChecks.throwUninitialized("imageVideoAdapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("imageVideoAdapter");
                                             throw null;
                                         }
                                         listView.setAdapter(imageVideoAdapter2);
                                         CallbackHolder imageVideoAdapter3 = this.imageVideoAdapter;
                                         if (imageVideoAdapter3 == null) {
-                                            PropertyChecks.throwUninitialized("imageVideoAdapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("imageVideoAdapter");
                                             throw null;
                                         }
                                         // The group's own files list is assigned, not a copy. The
@@ -139,13 +139,13 @@ public final class SelectedLisPreviewActivity extends BaseActivity {
                                         listView.setLayoutManager(new LinearLayoutManager(this));
                                         CallbackHolder audioDocumentsAdapter2 = this.audioDocumentsAdapter;
                                         if (audioDocumentsAdapter2 == null) {
-                                            PropertyChecks.throwUninitialized("audioDocumentsAdapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("audioDocumentsAdapter");
                                             throw null;
                                         }
                                         listView.setAdapter(audioDocumentsAdapter2);
                                         CallbackHolder audioDocumentsAdapter3 = this.audioDocumentsAdapter;
                                         if (audioDocumentsAdapter3 == null) {
-                                            PropertyChecks.throwUninitialized("audioDocumentsAdapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("audioDocumentsAdapter");
                                             throw null;
                                         }
                                         ArrayList arrayList2 = ((FolderEntry) MediaRecoveryScanner.scannedFiles.get(this.position)).files;
@@ -156,7 +156,7 @@ public final class SelectedLisPreviewActivity extends BaseActivity {
                                     ((TextView) previewImageVideoBinding.titleText).setText(((FolderEntry) MediaRecoveryScanner.scannedFiles.get(this.position)).name);
                                     ActivitySelectedListPreviewBinding binding = this.binding;
                                     if (binding == null) {
-                                        PropertyChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     FrameLayout frameLayout2 = (FrameLayout) binding.adContainer;

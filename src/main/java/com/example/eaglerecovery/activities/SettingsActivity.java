@@ -1,6 +1,6 @@
 package com.example.eaglerecovery.activities;
 
-import Z6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import androidx.viewbinding.ViewBindings;
@@ -95,7 +95,7 @@ public final class SettingsActivity extends BaseActivity {
                                                                 // rewires which row does what.
                                                                 ActivitySettingsBinding activitySettingsBinding = this.binding;
                                                                 if (activitySettingsBinding == null) {
-                                                                    h_2.h("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                                 ((ImageView) activitySettingsBinding.backButton).setOnClickListener(new SettingsClickListener(this, 0));

@@ -1,6 +1,6 @@
 package com.example.eaglerecovery.activities;
 
-import Z6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -89,7 +89,7 @@ public final class StartActivity extends BaseActivity {
         }
         MultiCaseFunction multiCaseFunction = new MultiCaseFunction(2, this);
         FirebaseRemoteConfig remoteConfig = ((RemoteConfigComponent) FirebaseApp.getInstance().get(RemoteConfigComponent.class)).get("firebase");
-        h_2.d("getInstance()", remoteConfig);
+        Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance()");
         FirebaseRemoteConfigSettings fetchSettings = new FirebaseRemoteConfigSettings();
         // A fetch may take up to 60 seconds. The minimum fetch interval is then set to 0, so every
         // launch fetches instead of reusing recently fetched values.
@@ -108,7 +108,7 @@ public final class StartActivity extends BaseActivity {
         // Built-in ad settings used as remote config defaults
         Map singletonMap = Collections.singletonMap("media_recovery_release",
                 "{\n  \"splashAds\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"onResumeAds\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"languageNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"onboardingNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"homeNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"mediaScanningNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"mediaScannedNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"mediaPreviewNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"mediaRecoveredNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"recoveredMediaTypesNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"recoveredMediaPreviewNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"allChatsNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"chatPreviewNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"allContactsNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"backupViewNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"deletedContactsNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"duplicateContactsNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"onboardingInterstitial\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"mediaScanningInterstitial\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"onboardingScreen\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"languageScreen\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"premiumScreenBeforeHome\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"premiumScreenAfterRecovery\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  }\n}\n");
-        h_2.d("singletonMap(...)", singletonMap);
+        Intrinsics.checkNotNullExpressionValue(singletonMap, "singletonMap(...)");
         // The defaults map is flattened to strings. The one entry is already a String holding JSON
         // in which every ad slot has isShow true and adDesign 1.
         HashMap hashMap = new HashMap();

@@ -1,6 +1,6 @@
 package com.example.eaglerecovery.activities;
 
-import Z6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -117,7 +117,7 @@ public final class TypeSelectionActivity extends BaseActivity {
                                                                                                         // branch is not taken on this path.
                                                                                                         ActivityTypeSelectionBinding activityTypeSelectionBinding = this.binding;
                                                                                                         if (activityTypeSelectionBinding == null) {
-                                                                                                            h_2.h("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         ((ImageView) activityTypeSelectionBinding.backButton).setOnClickListener(new TypeSelectionClickListener(this, 0));
@@ -130,7 +130,7 @@ public final class TypeSelectionActivity extends BaseActivity {
                                                                                                         // which card opens which type.
                                                                                                         ActivityTypeSelectionBinding activityTypeSelectionBinding2 = this.binding;
                                                                                                         if (activityTypeSelectionBinding2 == null) {
-                                                                                                            h_2.h("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         // getAdsConfig() and its recoveredMediaTypesNative

@@ -1,6 +1,6 @@
 package com.example.eaglerecovery.activities;
 
-import Z6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -41,12 +41,12 @@ public final class VideoPlayerActivity extends BaseActivity {
         // activity finishes. If it is already paused, release is left to onDestroy.
         Player currentPlayer = this.player;
         if (currentPlayer == null) {
-            h_2.h("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         } else if (currentPlayer.isPlaying()) {
             Player playingPlayer = this.player;
             if (playingPlayer == null) {
-                h_2.h("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             } else {
                 playingPlayer.pause();
@@ -54,7 +54,7 @@ public final class VideoPlayerActivity extends BaseActivity {
                 if (releasedPlayer != null) {
                     releasedPlayer.release();
                 } else {
-                    h_2.h("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
             }
@@ -87,7 +87,7 @@ public final class VideoPlayerActivity extends BaseActivity {
                 ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).createMediaSource(mediaItem);
                 ExoPlayer videoPlayer = this.player;
                 if (videoPlayer == null) {
-                    h_2.h("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
                 List singletonList = Collections.singletonList(mediaSource);
@@ -102,19 +102,19 @@ public final class VideoPlayerActivity extends BaseActivity {
                     if (imageView != null) {
                         imageView.setOnClickListener(new SimpleActionClickListener(12, this));
                     } else {
-                        h_2.h("btnBackArrow");
+                        Intrinsics.throwUninitializedPropertyAccessException("btnBackArrow");
                         throw null;
                     }
                 } else {
-                    h_2.h("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
             } else {
-                h_2.h("playerView");
+                Intrinsics.throwUninitializedPropertyAccessException("playerView");
                 throw null;
             }
         } else {
-            h_2.h("tvTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
             throw null;
         }
     }
@@ -127,7 +127,7 @@ public final class VideoPlayerActivity extends BaseActivity {
         if (videoPlayer != null) {
             videoPlayer.release();
         } else {
-            h_2.h("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
     }
@@ -137,14 +137,14 @@ public final class VideoPlayerActivity extends BaseActivity {
         // Only pauses, and only while playing. The player is kept, not released.
         Player currentPlayer = this.player;
         if (currentPlayer == null) {
-            h_2.h("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         } else if (currentPlayer.isPlaying()) {
             Player playingPlayer = this.player;
             if (playingPlayer != null) {
                 playingPlayer.pause();
             } else {
-                h_2.h("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
         }

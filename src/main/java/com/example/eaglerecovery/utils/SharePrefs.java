@@ -2,7 +2,7 @@ package com.example.eaglerecovery.utils;
 
 import json.GsonHelper;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -67,14 +67,14 @@ public final class SharePrefs {
 
 
     public SharePrefs(Context context) {
-        NullChecks.checkParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // MODE_PRIVATE limits the file to this app.
         SharedPreferences sharedPreferences = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
-        NullChecks.checkExpressionValue("getSharedPreferences(...)", sharedPreferences);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.sharedPref = sharedPreferences;
         SharedPreferences.Editor editor = sharedPref.edit();
-        NullChecks.checkExpressionValue("edit(...)", editor);
+        Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
         this.editor = editor;
     }
 
@@ -84,7 +84,7 @@ public final class SharePrefs {
     }
 
     public final void setPREF_NAME(String str) {
-        NullChecks.checkParameter("<set-?>", str);
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.PREF_NAME = str;
     }
 
@@ -166,7 +166,7 @@ public final class SharePrefs {
 
     public final void setAdsConfigJson(String str) {
         // Null is rejected here rather than written to the file.
-        NullChecks.checkParameter("value", str);
+        Intrinsics.checkNotNullParameter(str, "value");
         this.sharedPref.edit().putString(this.ADS_CONFIG_JSON, str).apply();
     }
 
@@ -174,12 +174,12 @@ public final class SharePrefs {
         // Parses the stored JSON again on every call, so callers that read it often should keep
         // the result.
         Object obj = new GsonHelper().fromJson(getAdsConfigJson());
-        NullChecks.checkExpressionValue("fromJson(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "fromJson(...)");
         return (AdsConfig) obj;
     }
 
     public final void setAdsConfig(AdsConfig adsConfig) {
-        NullChecks.checkParameter("value", adsConfig);
+        Intrinsics.checkNotNullParameter(adsConfig, "value");
         // Saved as JSON under the same key that getAdsConfig reads, so the value round-trips
         // through one string.
         setAdsConfigJson(new GsonHelper().toJson(adsConfig));
@@ -191,7 +191,7 @@ public final class SharePrefs {
     }
 
     public final void setLanguageCode(String str) {
-        NullChecks.checkParameter("value", str);
+        Intrinsics.checkNotNullParameter(str, "value");
         this.sharedPref.edit().putString(this.Language_Code, str).apply();
     }
 
