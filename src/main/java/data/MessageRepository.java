@@ -9,6 +9,7 @@ import com.example.eaglerecovery.roomdb.MyDatabase;
 import java.util.List;
 
 import app.chat.ChatItem;
+import kotlin.coroutines.Continuation;
 
 /** The messages table's data access, as Room would generate it; call it off the main thread. */
 public final class MessageRepository {
@@ -43,9 +44,9 @@ public final class MessageRepository {
     }
 
     /** Room's suspending form of insert: stores the message at once and returns Unit. */
-    public final Object insert(ChatItem item, Q6.d_2 continuation) {
+    public final Object insert(ChatItem item, Continuation continuation) {
         insert(item);
-        return N6.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** One sender's messages, oldest first; the LiveData follows the table. */

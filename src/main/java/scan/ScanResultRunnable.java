@@ -35,7 +35,7 @@ public final class ScanResultRunnable implements Runnable {
         if (!results.isEmpty()) {
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
-                    new ActivityCallback(activity, 0).c();
+                    new ActivityCallback(activity, 0).invoke();
                 }
             }, 1000L);
         }

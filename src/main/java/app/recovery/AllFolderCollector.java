@@ -1,35 +1,36 @@
 package app.recovery;
 
-import Y6.p_2;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import model.FolderEntry;
 
-public final class AllFolderCollector extends S6.g_2 implements p_2 {
-    public final p_2 listener;
+public final class AllFolderCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function2 listener;
 
-    public AllFolderCollector(final p_2 listener, final Q6.d_2 continuation) {
+    public AllFolderCollector(final Function2 listener, final Continuation continuation) {
         super(2, continuation);
         this.listener = listener;
     }
 
     @Override
-    public final Object g(final Object o, final Object o2) {
-        ((AllFolderCollector) h((Q6.d_2) o2, o)).m(N6.i_2.a);
-        return N6.i_2.a;
+    public final Object invoke(final Object o, final Object o2) {
+        ((AllFolderCollector) create(o, (Continuation) o2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Q6.d_2 h(final Q6.d_2 continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new AllFolderCollector(this.listener, continuation);
     }
 
     @Override
-    public final Object m(final Object o) {
-        D2.a_2.w(o);
+    public final Object invokeSuspend(final Object o) {
+        kotlin.ResultKt.throwOnFailure(o);
         // Index 0 puts All before any folder group already in scannedFiles.
         MediaRecoveryScanner.scannedFiles.add(0, new FolderEntry("All", MediaRecoveryScanner.foundFiles));
         // The listener gets the whole found list with status "complete".
-        this.listener.g(MediaRecoveryScanner.foundFiles, "complete");
-        return N6.i_2.a;
+        this.listener.invoke(MediaRecoveryScanner.foundFiles, "complete");
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,34 +1,35 @@
 package app.recovery;
 
-import Y6.p_2;
-
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ErrorReporter extends S6.g_2 implements p_2 {
-    public final p_2 listener;
+public final class ErrorReporter extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function2 listener;
 
-    public ErrorReporter(final p_2 listener, final Q6.d_2 continuation) {
+    public ErrorReporter(final Function2 listener, final Continuation continuation) {
         super(2, continuation);
         this.listener = listener;
     }
 
     @Override
-    public final Object g(final Object o, final Object o2) {
-        ((ErrorReporter) h((Q6.d_2) o2, o)).m(N6.i_2.a);
-        return N6.i_2.a;
+    public final Object invoke(final Object o, final Object o2) {
+        ((ErrorReporter) create(o, (Continuation) o2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Q6.d_2 h(final Q6.d_2 continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new ErrorReporter(this.listener, continuation);
     }
 
     @Override
-    public final Object m(final Object o) {
-        D2.a_2.w(o);
+    public final Object invokeSuspend(final Object o) {
+        kotlin.ResultKt.throwOnFailure(o);
         // On error the listener always gets a new empty list, never the partial foundFiles, with
         // status "error".
-        this.listener.g(new ArrayList(), "error");
-        return N6.i_2.a;
+        this.listener.invoke(new ArrayList(), "error");
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package app.recovery;
 
-import Y6.p_2;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import models.FileEntry;
 import sorting.SortComparator;
 
@@ -11,27 +12,27 @@ import java.util.ArrayList;
 /**
  * Keeps the entries whose path still exists on disk and returns them sorted.
  */
-public final class ExistingFileFilter extends S6.g_2 implements p_2 {
+public final class ExistingFileFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList paths;
 
-    public ExistingFileFilter(final ArrayList list, final Q6.d_2 continuation) {
+    public ExistingFileFilter(final ArrayList list, final Continuation continuation) {
         super(2, continuation);
         this.paths = list;
     }
 
     @Override
-    public final Object g(final Object o, final Object o2) {
-        return ((ExistingFileFilter) h((Q6.d_2) o2, o)).m(N6.i_2.a);
+    public final Object invoke(final Object o, final Object o2) {
+        return ((ExistingFileFilter) create(o, (Continuation) o2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Q6.d_2 h(final Q6.d_2 continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new ExistingFileFilter(this.paths, continuation);
     }
 
     @Override
-    public final Object m(final Object o) {
-        D2.a_2.w(o);
+    public final Object invokeSuspend(final Object o) {
+        kotlin.ResultKt.throwOnFailure(o);
         // Keep only the entries whose file still exists, then sort them
         final ArrayList existing = new ArrayList();
         for (final Object next : this.paths) {

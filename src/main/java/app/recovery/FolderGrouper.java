@@ -1,7 +1,8 @@
 package app.recovery;
 
-import Y6.p_2;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import models.FileEntry;
 import model.FolderEntry;
 
@@ -16,25 +17,25 @@ import java.util.Map;
 /**
  * Splits foundFiles into one FolderEntry per parent folder name and appends them to scannedFiles.
  */
-public final class FolderGrouper extends S6.g_2 implements p_2 {
-    public FolderGrouper(final int arity, final Q6.d_2 continuation) {
+public final class FolderGrouper extends SuspendLambda implements Function2<Object, Object, Object> {
+    public FolderGrouper(final int arity, final Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final Object g(final Object o, final Object o2) {
-        ((FolderGrouper) h((Q6.d_2) o2, o)).m(N6.i_2.a);
-        return N6.i_2.a;
+    public final Object invoke(final Object o, final Object o2) {
+        ((FolderGrouper) create(o, (Continuation) o2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Q6.d_2 h(final Q6.d_2 continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new FolderGrouper(2, continuation);
     }
 
     @Override
-    public final Object m(final Object o) {
-        D2.a_2.w(o);
+    public final Object invokeSuspend(final Object o) {
+        kotlin.ResultKt.throwOnFailure(o);
         // Group the found files by the name of their parent folder
         final Iterable fileEntries = MediaRecoveryScanner.foundFiles;
         // Insertion order keeps groups in first-seen order. Groups are keyed by name only, so
@@ -64,6 +65,6 @@ public final class FolderGrouper extends S6.g_2 implements p_2 {
             // Each group is copied, so the map's lists do not reach scannedFiles.
             MediaRecoveryScanner.scannedFiles.add(new FolderEntry(folderName, new ArrayList(list)));
         }
-        return N6.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -99,7 +99,7 @@ object MediaRecoveryScanner {
                 withContext(Dispatchers.Main) {
                     // The callback runs on the main thread. The scan waits for it once per
                     // matching file.
-                    (PathRecorder(file, progress as Y6.l_2, null) as suspend CoroutineScope.() -> Unit)(this)
+                    (PathRecorder(file, progress, null) as suspend CoroutineScope.() -> Unit)(this)
                 }
                 // Report the file only once, on the first matching extension
                 break

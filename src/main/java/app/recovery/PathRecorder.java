@@ -1,7 +1,9 @@
 package app.recovery;
 
-import Y6.p_2;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import models.FileEntry;
 
@@ -11,31 +13,31 @@ import java.util.ArrayList;
 /**
  * Adds one file to the shared found list and reports the running total.
  */
-public final class PathRecorder extends S6.g_2 implements p_2 {
+public final class PathRecorder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
-    public final Y6.l_2 callback;
+    public final Function1 callback;
 
-    public PathRecorder(final File file, final Y6.l_2 callback, final Q6.d_2 continuation) {
+    public PathRecorder(final File file, final Function1 callback, final Continuation continuation) {
         super(2, continuation);
         this.file = file;
         this.callback = callback;
     }
 
     @Override
-    public final Object g(final Object o, final Object o2) {
-        ((PathRecorder) h((Q6.d_2) o2, o)).m(N6.i_2.a);
-        // Always returns the same unit value, whatever m produced.
-        return N6.i_2.a;
+    public final Object invoke(final Object o, final Object o2) {
+        ((PathRecorder) create(o, (Continuation) o2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        // Always returns the same unit value, whatever invokeSuspend produced.
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Q6.d_2 h(final Q6.d_2 continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new PathRecorder(this.file, this.callback, continuation);
     }
 
     @Override
-    public final Object m(final Object o) {
-        D2.a_2.w(o);
+    public final Object invokeSuspend(final Object o) {
+        kotlin.ResultKt.throwOnFailure(o);
         final ArrayList found = MediaRecoveryScanner.foundFiles;
         final String path = this.file.getPath();
         Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
@@ -43,7 +45,7 @@ public final class PathRecorder extends S6.g_2 implements p_2 {
         entry.path = path;
         found.add(entry);
         // Report the number of files found so far
-        this.callback.b(new Integer(MediaRecoveryScanner.foundFiles.size()));
-        return N6.i_2.a;
+        this.callback.invoke(new Integer(MediaRecoveryScanner.foundFiles.size()));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.recovery;
 
-import Y6.p_2;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import models.FileEntry;
 
@@ -14,27 +16,27 @@ import android.provider.MediaStore;
 /**
  * Collects MediaStore files that sit in a RecycleBin folder into the shared found list.
  */
-public final class RecycleBinScanner extends S6.g_2 implements p_2 {
+public final class RecycleBinScanner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
-    public RecycleBinScanner(final Context context, final Q6.d_2 continuation) {
+    public RecycleBinScanner(final Context context, final Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final Object g(final Object o, final Object o2) {
-        return ((RecycleBinScanner) h((Q6.d_2) o2, o)).m(N6.i_2.a);
+    public final Object invoke(final Object o, final Object o2) {
+        return ((RecycleBinScanner) create(o, (Continuation) o2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Q6.d_2 h(final Q6.d_2 continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new RecycleBinScanner(this.context, continuation);
     }
 
     @Override
-    public final Object m(final Object o) {
-        D2.a_2.w(o);
+    public final Object invokeSuspend(final Object o) {
+        kotlin.ResultKt.throwOnFailure(o);
         final Uri contentUri = MediaStore.Files.getContentUri("external");
         final String[] projection = { "_data" };
         String selection;
@@ -78,11 +80,11 @@ public final class RecycleBinScanner extends S6.g_2 implements p_2 {
                     throw e;
                 }
                 finally {
-                    D2.a_2.f(cursor, e);
+                    CloseableKt.closeFinally(cursor, e);
                 }
             }
-            D2.a_2.f(cursor, null);
-            return N6.i_2.a;
+            CloseableKt.closeFinally(cursor, null);
+            return kotlin.Unit.INSTANCE;
         }
         // Null means the query returned no cursor, and nothing was added.
         return null;

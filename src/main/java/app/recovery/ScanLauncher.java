@@ -1,37 +1,38 @@
 package app.recovery;
 
-import Y6.p_2;
-
 import i7.C_2;
 import i7.v_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ScanLauncher extends S6.g_2 implements p_2 {
+public final class ScanLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List files;
-    public final p_2 block;
+    public final Function2 block;
 
-    public ScanLauncher(final List list, final p_2 block, final Q6.d_2 continuation) {
+    public ScanLauncher(final List list, final Function2 block, final Continuation continuation) {
         super(2, continuation);
         this.files = list;
         this.block = block;
     }
 
     @Override
-    public final Object g(final Object o, final Object o2) {
-        return ((ScanLauncher) h((Q6.d_2) o2, o)).m(N6.i_2.a);
+    public final Object invoke(final Object o, final Object o2) {
+        return ((ScanLauncher) create(o, (Continuation) o2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Q6.d_2 h(final Q6.d_2 continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new ScanLauncher(this.files, this.block, continuation);
     }
 
     @Override
-    public final Object m(final Object o) {
-        D2.a_2.w(o);
+    public final Object invokeSuspend(final Object o) {
+        kotlin.ResultKt.throwOnFailure(o);
         // foundFiles becomes a copy, so later adds never change the caller's list; it must be
         // reset before the scan starts.
         MediaRecoveryScanner.foundFiles = new ArrayList((Collection) this.files);

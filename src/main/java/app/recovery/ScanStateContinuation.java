@@ -1,19 +1,23 @@
 package app.recovery;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
 // Suspended state of MediaRecoveryScanner.scanMedia.
-public final class ScanStateContinuation extends S6.c_2 {
-    public Y6.p_2 block;
+public final class ScanStateContinuation extends ContinuationImpl {
+    public Function2 block;
     public Object result;
     public int label;
     public final MediaRecoveryScanner scanner;
 
-    public ScanStateContinuation(final MediaRecoveryScanner scanner, final S6.c_2 continuation) {
+    public ScanStateContinuation(final MediaRecoveryScanner scanner, final Continuation continuation) {
         super(continuation);
         this.scanner = scanner;
     }
 
     @Override
-    public final Object m(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // All arguments are null, so scanMedia must rely on label and block saved in this object.

@@ -6,12 +6,13 @@ import com.example.eaglerecovery.activities.ScanningActivity;
 
 import app.ads.PlanDialog;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind decides the cast: 0 and 1 need a ScanningActivity, and any other value needs a
  * MainActivity. A mismatch throws ClassCastException.
  */
-public final class ActivityCallback implements Y6.a_2 {
+public final class ActivityCallback implements Function0 {
     public final int kind;
     public final BaseActivity activity;
 
@@ -21,8 +22,8 @@ public final class ActivityCallback implements Y6.a_2 {
     }
 
     @Override
-    public final Object c() {
-        N6.i_2 unit = N6.i_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BaseActivity baseActivity = this.activity;
         switch (this.kind) {
             case 0:

@@ -22,6 +22,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * for BackupPreviewActivity, and other modes handle duplicate contacts for DuplicateActivity.
  * first, second and callback are cast per mode.
  */
-public final class AdOrDuplicatesCallback implements Y6.l_2 {
+public final class AdOrDuplicatesCallback implements Function1 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -43,8 +44,8 @@ public final class AdOrDuplicatesCallback implements Y6.l_2 {
     }
 
     @Override
-    public final Object b(Object result) {
-        N6.i_2 unit = N6.i_2.a;
+    public final Object invoke(Object result) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         KeyEvent.Callback callback = this.callback;
         Object second = this.second;
         Object first = this.first;

@@ -19,8 +19,8 @@ import app.recover.ui.ChatListAdapter;
 import app.util.AppHelper;
 import com.example.eaglerecovery.databinding.ActivityAllChatsBinding;
 import app.chat.ChatItem;
-import N6.Unit;
-import Y6.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public final class AllChatsCallback implements Function1 {
 
     @Override
     public final Object invoke(Object data) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         AllChatsActivity activity = this.activity;
 
         switch (kind) {

@@ -15,7 +15,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        callback.c();
+        callback.invoke();
     }
 
     @Override

@@ -7,36 +7,40 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.example.eaglerecovery.activities.BackupPreviewActivity;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Finishes loading on BackupPreviewActivity. In duplicates mode it deletes the file at filePath,
  * then it hides the loader and fills the file adapter.
  */
-public final class BackupCleanupCoroutine extends S6.g_2 implements Y6.p_2 {
+public final class BackupCleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupPreviewActivity activity;
 
-    public BackupCleanupCoroutine(BackupPreviewActivity backupPreviewActivity, Q6.d_2 continuation) {
+    public BackupCleanupCoroutine(BackupPreviewActivity backupPreviewActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = backupPreviewActivity;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        i7.u_2 coroutineScope = (i7.u_2) obj;
-        BackupCleanupCoroutine backupCleanupCoroutine = (BackupCleanupCoroutine) h((Q6.d_2) obj2, coroutineScope);
-        N6.i_2 unit = N6.i_2.a;
-        backupCleanupCoroutine.m(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        BackupCleanupCoroutine backupCleanupCoroutine = (BackupCleanupCoroutine) create(coroutineScope, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        backupCleanupCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Q6.d_2 h(Q6.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BackupCleanupCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
-        D2.a_2.w(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         BackupPreviewActivity backupPreviewActivity = this.activity;
         if (backupPreviewActivity.isDuplicatesMode) {
             // The delete result is ignored, so a file that cannot be removed stays.
@@ -49,6 +53,6 @@ public final class BackupCleanupCoroutine extends S6.g_2 implements Y6.p_2 {
         }
         // The adapter is updated even when the list is empty.
         backupPreviewActivity.fileAdapter.updateList(backupPreviewActivity.duplicates);
-        return N6.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,26 +6,30 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.util.AppHelper;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class BackupFileLoaderCoroutine extends S6.g_2 implements Y6.p_2 {
+public final class BackupFileLoaderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupPreviewActivity activity;
 
-    public BackupFileLoaderCoroutine(BackupPreviewActivity backupPreviewActivity, Q6.d_2 continuation) {
+    public BackupFileLoaderCoroutine(BackupPreviewActivity backupPreviewActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = backupPreviewActivity;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        i7.u_2 coroutineScope = (i7.u_2) obj;
-        BackupFileLoaderCoroutine backupFileLoaderCoroutine = (BackupFileLoaderCoroutine) h((Q6.d_2) obj2, coroutineScope);
-        N6.i_2 unit = N6.i_2.a;
-        backupFileLoaderCoroutine.m(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        BackupFileLoaderCoroutine backupFileLoaderCoroutine = (BackupFileLoaderCoroutine) create(coroutineScope, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        backupFileLoaderCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Q6.d_2 h(Q6.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BackupFileLoaderCoroutine(this.activity, continuation);
     }
 
@@ -34,14 +38,14 @@ public final class BackupFileLoaderCoroutine extends S6.g_2 implements Y6.p_2 {
      * again appends them again. A null read leaves the list unchanged.
      */
     @Override
-    public final Object m(Object obj) {
-        D2.a_2.w(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         BackupPreviewActivity backupPreviewActivity = this.activity;
         // Reads filePath, which BackupCleanupCoroutine deletes in duplicates mode.
         ArrayList readJsonList = AppHelper.readJsonList(backupPreviewActivity, new File(backupPreviewActivity.filePath));
         if (readJsonList != null) {
             backupPreviewActivity.duplicates.addAll(readJsonList);
         }
-        return N6.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

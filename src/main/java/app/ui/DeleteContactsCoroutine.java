@@ -9,38 +9,43 @@ import java.util.Iterator;
 import java.util.List;
 
 import com.example.eaglerecovery.models.ContactEntry;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Removes one raw contact for each entry of the given list: the first with that phone number. An
  * empty list does nothing.
  */
-public final class DeleteContactsCoroutine extends S6.g_2 implements Y6.p_2 {
+public final class DeleteContactsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final List contacts;
 
-    public DeleteContactsCoroutine(Q6.d_2 continuation, Context context, List list) {
+    public DeleteContactsCoroutine(Continuation continuation, Context context, List list) {
         super(2, continuation);
         this.context = context;
         this.contacts = list;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        i7.u_2 coroutineScope = (i7.u_2) obj;
-        DeleteContactsCoroutine deleteContactsCoroutine = (DeleteContactsCoroutine) h((Q6.d_2) obj2, coroutineScope);
-        N6.i_2 unit = N6.i_2.a;
-        deleteContactsCoroutine.m(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        DeleteContactsCoroutine deleteContactsCoroutine = (DeleteContactsCoroutine) create(coroutineScope, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        deleteContactsCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Q6.d_2 h(Q6.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeleteContactsCoroutine(continuation, this.context, this.contacts);
     }
 
     @Override
-    public final Object m(Object obj) {
-        D2.a_2.w(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         ContentResolver contentResolver = this.context.getContentResolver();
         Iterator it = this.contacts.iterator();
         // Deletes one contact with the phone number of each entry
@@ -60,12 +65,12 @@ public final class DeleteContactsCoroutine extends S6.g_2 implements Y6.p_2 {
                     try {
                         throw th;
                     } finally {
-                        D2.a_2.f(query, th);
+                        CloseableKt.closeFinally(query, th);
                     }
                 }
-                D2.a_2.f(query, null);
+                CloseableKt.closeFinally(query, null);
             }
         }
-        return N6.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,15 +17,15 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
 import java.util.ArrayList;
 
 import app.util.AppHelper;
-import D2.ErrorReporter;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import S6.SuspendLambda;
-import Y6.Function2;
 import Z6.ContactsUpdater;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Dismisses the progress dialog and shows the loaded deleted contacts or the empty state. */
-public final class DeletedContactsLoadSuspend extends SuspendLambda implements Function2 {
+public final class DeletedContactsLoadSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the progress dialog shared with the coroutine that shows it.
      */
@@ -44,20 +44,20 @@ public final class DeletedContactsLoadSuspend extends SuspendLambda implements F
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        DeletedContactsLoadSuspend deletedContactsLoadSuspend = (DeletedContactsLoadSuspend) create((Continuation) completion, coroutineScope);
-        N6.Unit unit = N6.Unit.INSTANCE;
+        DeletedContactsLoadSuspend deletedContactsLoadSuspend = (DeletedContactsLoadSuspend) create(coroutineScope, (Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         deletedContactsLoadSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DeletedContactsLoadSuspend(continuation, this.dialogRef, this.activity);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ErrorReporter.w(result);
+        ResultKt.throwOnFailure(result);
         // The dialog is dismissed first, whether or not any contacts were found.
         Dialog dialog = (ProgressDialog) this.dialogRef.value;
         if (dialog != null) {
@@ -85,6 +85,6 @@ public final class DeletedContactsLoadSuspend extends SuspendLambda implements F
             ((ConstraintLayout) deletedContactsActivity.getBinding().emptyLayout).setVisibility(0);
             Toast.makeText(deletedContactsActivity, deletedContactsActivity.getString(2131951969), 1).show();
         }
-        return N6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import D2.ErrorReporter;
 import com.example.eaglerecovery.models.ContactEntry;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import S6.SuspendLambda;
-import Y6.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Returns the contacts with duplicate phone numbers removed, keeping the first of each. */
-public final class DistinctContactsSuspend extends SuspendLambda implements Function2 {
+public final class DistinctContactsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList list;
 
     /**
@@ -25,12 +25,12 @@ public final class DistinctContactsSuspend extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        DistinctContactsSuspend distinctContactsSuspend = (DistinctContactsSuspend) create((Continuation) completion, coroutineScope);
-        return distinctContactsSuspend.invokeSuspend(N6.Unit.INSTANCE);
+        DistinctContactsSuspend distinctContactsSuspend = (DistinctContactsSuspend) create(coroutineScope, (Continuation) completion);
+        return distinctContactsSuspend.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DistinctContactsSuspend(this.list, continuation);
     }
 
@@ -40,7 +40,7 @@ public final class DistinctContactsSuspend extends SuspendLambda implements Func
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        ErrorReporter.w(result);
+        ResultKt.throwOnFailure(result);
         HashSet seenPhones = new HashSet();
         ArrayList distinctContacts = new ArrayList();
         for (Object contact : this.list) {

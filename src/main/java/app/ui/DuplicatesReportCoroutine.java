@@ -1,12 +1,12 @@
 package app.ui;
 
-import S6.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import Y6.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import D2.ErrorReporter;
 
 import android.util.Log;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Coroutine body that logs how many duplicates there are and hands the same list to onResult.
  */
-public final class DuplicatesReportCoroutine extends SuspendLambda implements Function2 {
+public final class DuplicatesReportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList contacts;
     public final Function1 onResult;
 
@@ -30,21 +30,21 @@ public final class DuplicatesReportCoroutine extends SuspendLambda implements Fu
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call builds a fresh instance bound to the given continuation and runs it at once.
         // This instance only carries the captured values.
-        DuplicatesReportCoroutine duplicatesReportCoroutine = (DuplicatesReportCoroutine) create((Continuation) obj2, coroutineScope);
+        DuplicatesReportCoroutine duplicatesReportCoroutine = (DuplicatesReportCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         duplicatesReportCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DuplicatesReportCoroutine(this.contacts, this.onResult, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Runs first, so a failure result passed in stops the body before logging or calling back.
-        ErrorReporter.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList arrayList = this.contacts;
         Log.d("Duplicates", "Total duplicates found: " + arrayList.size());
         // The list is passed by reference, not copied, so later changes to it are visible to the

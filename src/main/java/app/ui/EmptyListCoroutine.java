@@ -1,19 +1,19 @@
 package app.ui;
 
-import S6.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import Y6.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import D2.ErrorReporter;
 
 import java.util.ArrayList;
 
 /**
  * Coroutine body that always answers its callback with a new empty list.
  */
-public final class EmptyListCoroutine extends SuspendLambda implements Function2 {
+public final class EmptyListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
 
     public EmptyListCoroutine(Function1 function1, Continuation continuation) {
@@ -25,20 +25,20 @@ public final class EmptyListCoroutine extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // A fresh instance per call keeps this one reusable as a template.
-        EmptyListCoroutine emptyListCoroutine = (EmptyListCoroutine) create((Continuation) obj2, coroutineScope);
+        EmptyListCoroutine emptyListCoroutine = (EmptyListCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         emptyListCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EmptyListCoroutine(this.callback, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ErrorReporter.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // A new list on each run, so receivers that add to it never share state between runs.
         this.callback.invoke(new ArrayList());
         return Unit.INSTANCE;

@@ -4,42 +4,46 @@ import com.example.eaglerecovery.utils.App;
 
 import java.io.File;
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that copies one file into App.MEDIA_DIR. It reports (success, path) to the callback
  * exactly once per run.
  */
-public final class FileCopyCoroutine extends S6.g_2 implements Y6.p_2 {
+public final class FileCopyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String path;
     public final MultiCaseFunction callback;
 
-    public FileCopyCoroutine(String path, MultiCaseFunction callback, Q6.d_2 completion) {
+    public FileCopyCoroutine(String path, MultiCaseFunction callback, Continuation completion) {
         super(2, completion);
         this.path = path;
         this.callback = callback;
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
-        i7.u_2 scope = (i7.u_2) p1;
-        // h builds a fresh instance bound to the completion, and m runs it at once.
-        FileCopyCoroutine coroutine = (FileCopyCoroutine) this.h((Q6.d_2) p2, scope);
-        N6.i_2 unit = N6.i_2.a;
-        coroutine.m(unit);
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope scope = (CoroutineScope) p1;
+        // create builds a fresh instance bound to the completion, and invokeSuspend runs it at once.
+        FileCopyCoroutine coroutine = (FileCopyCoroutine) this.create(scope, (Continuation) p2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Q6.d_2 h(Q6.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         MultiCaseFunction callback = this.callback;
         return new FileCopyCoroutine(this.path, callback, completion);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         MultiCaseFunction callback = this.callback;
-        D2.a_2.w(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         try {
             File sourceFile = new File(this.path);
@@ -59,8 +63,8 @@ public final class FileCopyCoroutine extends S6.g_2 implements Y6.p_2 {
                 Boolean failed = Boolean.FALSE;
                 String failedPath = destinationFile.getAbsolutePath();
                 Intrinsics.checkNotNullExpressionValue(failedPath, "getAbsolutePath(...)");
-                callback.g(failed, failedPath);
-                return N6.i_2.a;
+                callback.invoke(failed, failedPath);
+                return kotlin.Unit.INSTANCE;
             }
 
             File parentDir = destinationFile.getParentFile();
@@ -72,13 +76,13 @@ public final class FileCopyCoroutine extends S6.g_2 implements Y6.p_2 {
             Boolean copied = Boolean.TRUE;
             String copiedPath = destinationFile.getAbsolutePath();
             Intrinsics.checkNotNullExpressionValue(copiedPath, "getAbsolutePath(...)");
-            callback.g(copied, copiedPath);
+            callback.invoke(copied, copiedPath);
         } catch (IOException e) {
             e.printStackTrace();
             // On IOException the reported path is empty, unlike the missing-source case.
-            callback.g(Boolean.FALSE, "");
+            callback.invoke(Boolean.FALSE, "");
         }
 
-        return N6.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 
 import app.recover.ui.RecoveryAdapter;
 import com.example.eaglerecovery.databinding.ActivityLanguageBinding;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import models.FolderItem;
 
@@ -16,7 +17,7 @@ import models.FolderItem;
  * Callback for LanguageActivity. actionId 0 receives the loaded language list; any other value
  * receives the tapped row index.
  */
-public final class LanguageListCallback implements Y6.l_2 {
+public final class LanguageListCallback implements Function1 {
     public final int actionId;
     public final LanguageActivity activity;
 
@@ -28,8 +29,8 @@ public final class LanguageListCallback implements Y6.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        N6.i_2 unit = N6.i_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         LanguageActivity activity = this.activity;
         switch (actionId) {
             case 0 -> {

@@ -3,31 +3,35 @@ package app.ui;
 import android.content.Context;
 
 import app.util.AppHelper;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadContextCoroutine extends S6.g_2 implements Y6.p_2 {
+public final class LoadContextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
-    public LoadContextCoroutine(Context context, Q6.d_2 continuation) {
+    public LoadContextCoroutine(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        i7.u_2 coroutineScope = (i7.u_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Unlike its siblings, this returns the body's result, AppHelper.readContacts for the
         // stored context, instead of unit.
-        return ((LoadContextCoroutine) h((Q6.d_2) obj2, coroutineScope)).m(N6.i_2.a);
+        return ((LoadContextCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Q6.d_2 h(Q6.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadContextCoroutine(this.context, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
-        D2.a_2.w(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         return AppHelper.readContacts(this.context);
     }
 }

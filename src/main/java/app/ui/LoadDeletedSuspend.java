@@ -3,14 +3,14 @@ package app.ui;
 import com.example.eaglerecovery.activities.DeletedContactsActivity;
 
 import app.util.AppHelper;
-import D2.ErrorReporter;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import S6.SuspendLambda;
-import Y6.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Reads the contacts for the deleted contacts screen. */
-public final class LoadDeletedSuspend extends SuspendLambda implements Function2 {
+public final class LoadDeletedSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeletedContactsActivity activity;
 
     /**
@@ -24,12 +24,12 @@ public final class LoadDeletedSuspend extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        LoadDeletedSuspend loadDeletedSuspend = (LoadDeletedSuspend) create((Continuation) completion, coroutineScope);
-        return loadDeletedSuspend.invokeSuspend(N6.Unit.INSTANCE);
+        LoadDeletedSuspend loadDeletedSuspend = (LoadDeletedSuspend) create(coroutineScope, (Continuation) completion);
+        return loadDeletedSuspend.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadDeletedSuspend(this.activity, continuation);
     }
 
@@ -39,7 +39,7 @@ public final class LoadDeletedSuspend extends SuspendLambda implements Function2
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        ErrorReporter.w(result);
+        ResultKt.throwOnFailure(result);
         return AppHelper.readContacts(this.activity);
     }
 }

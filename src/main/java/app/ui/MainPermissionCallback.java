@@ -15,6 +15,7 @@ import com.example.eaglerecovery.activities.MainActivity;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -139,9 +140,9 @@ public final class MainPermissionCallback implements ActivityResultCallback, C2.
                 // consentForm callback runs if it is set.
                 if (Build.VERSION.SDK_INT >= 33) {
                     if (contactsGranted) {
-                        Y6.l_2 callback = this$0.consentForm;
+                        Function1 callback = this$0.consentForm;
                         if (callback != null) {
-                            callback.b(Boolean.TRUE);
+                            callback.invoke(Boolean.TRUE);
                             return;
                         }
                         return;
@@ -149,9 +150,9 @@ public final class MainPermissionCallback implements ActivityResultCallback, C2.
                     Toast.makeText(this$0, this$0.getString(2131951997), 0).show();
                     return;
                 } else if (contactsGranted && storageGranted) {
-                    Y6.l_2 callback = this$0.consentForm;
+                    Function1 callback = this$0.consentForm;
                     if (callback != null) {
-                        callback.b(Boolean.TRUE);
+                        callback.invoke(Boolean.TRUE);
                         return;
                     }
                     return;

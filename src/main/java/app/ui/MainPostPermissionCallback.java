@@ -6,12 +6,13 @@ import com.example.eaglerecovery.activities.BackupActivity;
 import com.example.eaglerecovery.activities.DeletedContactsActivity;
 import com.example.eaglerecovery.activities.DuplicateActivity;
 import com.example.eaglerecovery.activities.MainActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs after a granted contacts request and opens the screen chosen by actionId. The ids match
  * those set in MainMenuClickListener: 0 duplicates, 1 backup, anything else deleted contacts.
  */
-public final class MainPostPermissionCallback implements Y6.l_2 {
+public final class MainPostPermissionCallback implements Function1 {
     public final int actionId;
     public final MainActivity activity;
 
@@ -23,8 +24,8 @@ public final class MainPostPermissionCallback implements Y6.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        N6.i_2 unit = N6.i_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity this$0 = this.activity;
         // The Boolean value itself is unused. A null argument throws on getClass before any
         // navigation.

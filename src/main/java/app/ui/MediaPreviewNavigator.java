@@ -6,6 +6,7 @@ import com.example.eaglerecovery.activities.PreviewActivity;
 import com.example.eaglerecovery.activities.ScanningMediaPreviewActivity;
 import com.example.eaglerecovery.activities.SelectedLisPreviewActivity;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import models.FileEntry;
 
@@ -13,7 +14,7 @@ import models.FileEntry;
  * Opens a preview from ScanningMediaPreviewActivity. Kind 0 takes an Integer list position, and
  * any other kind takes a FileEntry whose path is passed on.
  */
-public final class MediaPreviewNavigator implements Y6.l_2 {
+public final class MediaPreviewNavigator implements Function1 {
     public final int kind;
     public final ScanningMediaPreviewActivity activity;
 
@@ -23,9 +24,9 @@ public final class MediaPreviewNavigator implements Y6.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int PREVIEW_TYPE_UNUSED;
-        N6.i_2 unit = N6.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ScanningMediaPreviewActivity scanningMediaPreviewActivity = this.activity;
         switch (this.kind) {
             case 0:

@@ -13,10 +13,10 @@ import com.google.android.ump.ConsentRequestParameters;
 
 import consentsdk.ConsentInfoUpdateTask;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import scan.ScanResultRunnable;
-import Y6.Function2;
 import N6.Pair;
-import N6.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public final class MultiCaseFunction implements Function2 {
                 } else {
                     activity.runOnUiThread(new ToastRunnable(activity, 1));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ArrayList results = (ArrayList) firstArg;
                 str = (String) secondArg;
@@ -72,7 +72,7 @@ public final class MultiCaseFunction implements Function2 {
                 if (!scanningActivity.isFinishing() && !scanningActivity.isDestroyed()) {
                     scanningActivity.runOnUiThread(new ScanResultRunnable(results, 13, scanningActivity));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 StartActivity startActivity = (StartActivity) target;
                 boolean firstFlag = ((Boolean) firstArg).booleanValue();
@@ -121,13 +121,13 @@ public final class MultiCaseFunction implements Function2 {
                 } else {
                     startActivity.initializeMobileAds();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 flag = ((Boolean) firstArg).booleanValue();
                 AdsConfig config = (AdsConfig) secondArg;
                 Log.d("RemoteConfig", flag + " =====   Fetched AdsConfig: " + config);
                 ((MultiCaseFunction) target).invoke(Boolean.valueOf(flag), config);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Finds the first delimiter occurring at or after the start index; yields (index, delimiter length)
                 CharSequence input = (CharSequence) firstArg;

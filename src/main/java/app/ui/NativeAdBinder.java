@@ -27,13 +27,13 @@ import com.example.eaglerecovery.databinding.ActivityFullyRecoveredBinding;
 import com.example.eaglerecovery.databinding.ActivityRecoveredBinding;
 import com.example.eaglerecovery.databinding.ActivitySelectedListPreviewBinding;
 import app.util.AppHelper;
-import N6.i_2;
-import Q6.d_2;
-import Y6.l_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Callback shared by several screens; caseId selects which screen's handling runs.
-public final class NativeAdBinder implements l_2 {
+public final class NativeAdBinder implements Function1 {
     /**
      * What target and argument must be depends on caseId. Ad cases take a view binding and the
      * inflated ad layout; 2 and 5 take an activity and an AppComponent; 10 takes
@@ -56,8 +56,8 @@ public final class NativeAdBinder implements l_2 {
      * container held, and the ad is bound to its R.id.ad_view child.
      */
     @Override
-    public final Object b(Object obj) {
-        i_2 unit = i_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.argument;
         Object obj3 = this.target;
         switch (this.caseId) {
@@ -395,7 +395,7 @@ public final class NativeAdBinder implements l_2 {
                 // Every caseId above 17 lands here. It returns whatever the repository's suspending
                 // insert returns instead of the shared value every other case returns. getClass()
                 // throws NullPointerException when the target is null.
-                d_2 continuation = (d_2) obj;
+                Continuation continuation = (Continuation) obj;
                 MessageRepository messageRepository = (MessageRepository) obj3;
                 messageRepository.getClass();
                 return messageRepository.insert((ChatItem) obj2, continuation);

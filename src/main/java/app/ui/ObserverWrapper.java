@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer that forwards each value to an AllChatsCallback (mode 0) or a SwitchCallback (other
@@ -8,9 +9,9 @@ import androidx.lifecycle.Observer;
  */
 public final class ObserverWrapper implements Observer {
     public final int mode;
-    public final Y6.l_2 listener;
+    public final Function1 listener;
 
-    public ObserverWrapper(Y6.l_2 listener, int mode) {
+    public ObserverWrapper(Function1 listener, int mode) {
         this.mode = mode;
         this.listener = listener;
     }
@@ -19,12 +20,12 @@ public final class ObserverWrapper implements Observer {
     public final void onChanged(Object t) {
         switch (this.mode) {
             case 0: {
-                ((AllChatsCallback) this.listener).b(t);
+                ((AllChatsCallback) this.listener).invoke(t);
                 return;
             }
 
             default: {
-                ((SwitchCallback) this.listener).b(t);
+                ((SwitchCallback) this.listener).invoke(t);
             }
         }
     }
@@ -32,7 +33,7 @@ public final class ObserverWrapper implements Observer {
     /**
      * Both branches return the same field.
      */
-    public final Y6.l_2 getListener() {
+    public final Function1 getListener() {
         switch (this.mode) {
             case 0:
                 return this.listener;

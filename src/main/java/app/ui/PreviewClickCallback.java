@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.example.eaglerecovery.activities.PreviewActivity;
 import com.example.eaglerecovery.activities.SelectedLisPreviewActivity;
 
-import Y6.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import models.FileEntry;
 
@@ -29,7 +29,7 @@ public final class PreviewClickCallback implements Function1 {
      */
     @Override
     public final Object invoke(Object value) {
-        N6.Unit unit = N6.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SelectedLisPreviewActivity selectedLisPreviewActivity = this.activity;
         int currentMode = this.mode;
         FileEntry it = (FileEntry) value;

@@ -1,16 +1,15 @@
 package app.ui;
 
 import java.util.List;
-
-import D2.a_2;
-import N6.i_2;
-import Q6.d_2;
-import S6.g_2;
-import Y6.p_2;
-import i7.u_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine body that hands the loaded list to the result handler.
-public final class RecoveredListLoader extends g_2 implements p_2 {
+public final class RecoveredListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * activity holds a result handler, not an activity. files is handed to its b unchanged, so
      * that handler's caseId must accept a List.
@@ -18,31 +17,31 @@ public final class RecoveredListLoader extends g_2 implements p_2 {
     public final RecoveredResultHandler activity;
     public final Object files;
 
-    public RecoveredListLoader(RecoveredResultHandler recoveredResultHandler, List list, d_2 continuation) {
+    public RecoveredListLoader(RecoveredResultHandler recoveredResultHandler, List list, Continuation continuation) {
         super(2, continuation);
         this.activity = recoveredResultHandler;
         this.files = list;
     }
 
     @Override
-    public final Object g(Object obj, Object continuation) {
-        u_2 scope = (u_2) obj;
-        RecoveredListLoader loader = (RecoveredListLoader) h((d_2) continuation, scope);
-        i_2 unit = i_2.a;
-        loader.m(unit);
+    public final Object invoke(Object obj, Object continuation) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        RecoveredListLoader loader = (RecoveredListLoader) create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 h(d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each continuation gets a fresh loader with the same handler and list.
         return new RecoveredListLoader(this.activity, (List) this.files, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
-        a_2.w(obj);
-        this.activity.b(this.files);
-        return i_2.a;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        this.activity.invoke(this.files);
+        return Unit.INSTANCE;
     }
 }

@@ -23,12 +23,12 @@ import java.util.List;
 import app.recover.ui.RecoveryAdapter;
 import com.example.eaglerecovery.databinding.ActivityRecoveredBinding;
 import app.util.AppHelper;
-import N6.i_2;
-import Y6.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Result callback of RecoveredActivity; caseId selects what is done with the result.
-public final class RecoveredResultHandler implements l_2 {
+public final class RecoveredResultHandler implements Function1 {
     /**
      * caseId 0 expects a List of loaded items; 1, 2, 3 and every other value expect a File to open
      * in preview. Passing the wrong type for the case throws ClassCastException.
@@ -42,12 +42,12 @@ public final class RecoveredResultHandler implements l_2 {
     }
 
     /**
-     * Every case returns the same object held in i_2.a; the input matters only for what is done to
+     * Every case returns the same object held in Unit.INSTANCE; the input matters only for what is done to
      * the activity.
      */
     @Override
-    public final Object b(Object obj) {
-        i_2 unit = i_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         RecoveredActivity recoveredActivity = this.activity;
         switch (this.caseId) {
             case 0:

@@ -5,12 +5,13 @@ import android.widget.TextView;
 import com.example.eaglerecovery.activities.ScanningActivity;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 stores a newly supplied interstitial and resets interstitialShown to false. Other kinds
  * show scan progress.
  */
-public final class ScanningProgressCallback implements Y6.l_2 {
+public final class ScanningProgressCallback implements Function1 {
     public final int kind;
     public final ScanningActivity activity;
 
@@ -20,7 +21,7 @@ public final class ScanningProgressCallback implements Y6.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 InterstitialAd interstitialAd = (InterstitialAd) obj;
@@ -35,6 +36,6 @@ public final class ScanningProgressCallback implements Y6.l_2 {
                 ((TextView) this.activity.getBinding().progressText).setText(String.valueOf(intValue));
                 break;
         }
-        return N6.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,10 +26,11 @@ import com.example.eaglerecovery.databinding.ActivitySelectedListPreviewBinding;
 import com.example.eaglerecovery.databinding.ActivityDeletedContactsBinding;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 // Puts the placeholder into the screen's shimmer layout and requests its native ad; mode selects the screen.
-public final class ShimmerAdLoadCallback implements Y6.p_2 {
+public final class ShimmerAdLoadCallback implements Function2 {
     public final int mode;
     public final Object target;
     public final BaseActivity activity;
@@ -47,8 +48,8 @@ public final class ShimmerAdLoadCallback implements Y6.p_2 {
      * value.
      */
     @Override
-    public final Object g(Object view, Object adView) {
-        N6.i_2 unit = N6.i_2.a;
+    public final Object invoke(Object view, Object adView) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BaseActivity activity = this.activity;
         Object target = this.target;
         int mode = this.mode;

@@ -3,15 +3,15 @@ package app.ui;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 
-import D2.ErrorReporter;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import S6.SuspendLambda;
-import Y6.Function2;
 import Z6.ContactsUpdater;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Shows the progress dialog held by the given reference, if any. */
-public final class ShowProgressSuspend extends SuspendLambda implements Function2 {
+public final class ShowProgressSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The holder is read when the coroutine runs, not when it is created.
      */
@@ -28,12 +28,12 @@ public final class ShowProgressSuspend extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        ShowProgressSuspend showProgressSuspend = (ShowProgressSuspend) create((Continuation) completion, coroutineScope);
-        return showProgressSuspend.invokeSuspend(N6.Unit.INSTANCE);
+        ShowProgressSuspend showProgressSuspend = (ShowProgressSuspend) create(coroutineScope, (Continuation) completion);
+        return showProgressSuspend.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShowProgressSuspend(this.dialogRef, continuation);
     }
 
@@ -43,11 +43,11 @@ public final class ShowProgressSuspend extends SuspendLambda implements Function
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        ErrorReporter.w(result);
+        ResultKt.throwOnFailure(result);
         Dialog dialog = (ProgressDialog) this.dialogRef.value;
         if (dialog != null) {
             dialog.show();
-            return N6.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         return null;
     }

@@ -27,7 +27,7 @@ import i7.Dispatchers;
 import com.example.eaglerecovery.models.ContactEntry;
 import app.chat.ChatItem;
 import com.example.eaglerecovery.databinding.ActivityChatPreviewBinding;
-import Y6.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Single-argument callback whose behaviour is chosen by {@code mode}. */
@@ -56,7 +56,7 @@ public final class SwitchCallback implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Bitmap profileBitmap;
-        N6.Unit unit = N6.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object targetObject = target;
         switch (mode) {
             case 0:

@@ -1,11 +1,11 @@
 package app.ui;
 
-import S6.SuspendLambda;
-import Y6.Function2;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import D2.ErrorReporter;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -13,7 +13,7 @@ import android.widget.Toast;
 /**
  * Coroutine body that shows a long toast with a fixed string resource.
  */
-public final class ToastCoroutine extends SuspendLambda implements Function2 {
+public final class ToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public ToastCoroutine(Context context, Continuation continuation) {
@@ -25,20 +25,20 @@ public final class ToastCoroutine extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call builds a fresh instance bound to the given continuation and runs it at once.
-        ToastCoroutine toastCoroutine = (ToastCoroutine) create((Continuation) obj2, coroutineScope);
+        ToastCoroutine toastCoroutine = (ToastCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         toastCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ToastCoroutine(this.context, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ErrorReporter.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = this.context;
         // Duration 1 is Toast.LENGTH_LONG. The toast needs a thread with a Looper, so the scope
         // has to run on the main thread.

@@ -1,38 +1,43 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Delivers the stored enabled flag to the SwitchCallback, boxed as a Boolean.
  */
-public final class ToggleCoroutine extends S6.g_2 implements Y6.p_2 {
+public final class ToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SwitchCallback callback;
     public final boolean enabled;
 
-    public ToggleCoroutine(SwitchCallback switchCallback, boolean z, Q6.d_2 continuation) {
+    public ToggleCoroutine(SwitchCallback switchCallback, boolean z, Continuation continuation) {
         super(2, continuation);
         this.callback = switchCallback;
         this.enabled = z;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        i7.u_2 coroutineScope = (i7.u_2) obj;
-        ToggleCoroutine toggleCoroutine = (ToggleCoroutine) h((Q6.d_2) obj2, coroutineScope);
-        N6.i_2 unit = N6.i_2.a;
-        toggleCoroutine.m(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        ToggleCoroutine toggleCoroutine = (ToggleCoroutine) create(coroutineScope, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        toggleCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Q6.d_2 h(Q6.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument is ignored. Only the callback, the flag and the new continuation
         // carry over.
         return new ToggleCoroutine(this.callback, this.enabled, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
-        D2.a_2.w(obj);
-        this.callback.b(Boolean.valueOf(this.enabled));
-        return N6.i_2.a;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
+        this.callback.invoke(Boolean.valueOf(this.enabled));
+        return kotlin.Unit.INSTANCE;
     }
 }

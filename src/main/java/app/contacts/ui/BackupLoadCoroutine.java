@@ -1,45 +1,40 @@
 package app.contacts.ui;
 
-import Y6.p_2;
-
-import D2.a_2;
-
-import i7.u_2;
 import i7.v_2;
-
-import N6.i_2;
-
-import Q6.d_2;
-
-import S6.g_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads the backup tab (on the IO dispatcher): reads the contacts backup file afresh, then shows
  * it on the main thread.
  */
-public final class BackupLoadCoroutine extends g_2 implements p_2 {
+public final class BackupLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactsBackupFragment fragment;
 
-    public BackupLoadCoroutine(ContactsBackupFragment fragment, d_2 continuation) {
+    public BackupLoadCoroutine(ContactsBackupFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final d_2 h(d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BackupLoadCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((BackupLoadCoroutine) h((d_2) obj2, (u_2) obj)).m(i_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BackupLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
-        a_2.w(obj);
-        new RestoreBackupCoroutine(this.fragment, null).m(i_2.a);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        new RestoreBackupCoroutine(this.fragment, null).invokeSuspend(Unit.INSTANCE);
         v_2.j(v_2.a(n7.o_2.a), null, new ContactsScreenUpdate(this.fragment, null), 3);
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,50 +1,44 @@
 package app.contacts.ui;
 
-import Y6.p_2;
-
 import android.view.View;
-
-import D2.a_2;
 
 import com.example.eaglerecovery.databinding.ContactsFragmentBinding;
 
-import i7.u_2;
-
-import N6.i_2;
-
-import Q6.d_2;
-
-import S6.g_2;
-
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Same steps as ContactsScreenUpdate, but for ContactsFragment; here the binding is read once and
  * checked once.
  */
-public final class ContactsFragmentUpdate extends g_2 implements p_2 {
+public final class ContactsFragmentUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactsFragment fragment;
 
-    public ContactsFragmentUpdate(ContactsFragment fragment, d_2 continuation) {
+    public ContactsFragmentUpdate(ContactsFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final d_2 h(d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ContactsFragmentUpdate(this.fragment, continuation);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((ContactsFragmentUpdate) h((d_2) obj2, (u_2) obj)).m(i_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ContactsFragmentUpdate) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
-        a_2.w(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ContactsFragment fragment = this.fragment;
         ContactsFragmentBinding contactsFragmentBinding = fragment.binding;
         if (contactsFragmentBinding == null) {
@@ -60,6 +54,6 @@ public final class ContactsFragmentUpdate extends g_2 implements p_2 {
         // Reads the field now, so after a reload this is the new list.
         ArrayList contacts = fragment.contacts;
         fragment.adapter.submitList(contacts);
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,50 +1,44 @@
 package app.contacts.ui;
 
-import Y6.p_2;
-
 import android.view.View;
-
-import D2.a_2;
 
 import com.example.eaglerecovery.databinding.ContactsBackupFragmentBinding;
 
-import i7.u_2;
-
-import N6.i_2;
-
-import Q6.d_2;
-
-import S6.g_2;
-
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Ends the load for ContactsBackupFragment: it hides the loading view and hands the list to the
  * adapter.
  */
-public final class ContactsScreenUpdate extends g_2 implements p_2 {
+public final class ContactsScreenUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactsBackupFragment fragment;
 
-    public ContactsScreenUpdate(ContactsBackupFragment contactsBackupFragment, d_2 continuation) {
+    public ContactsScreenUpdate(ContactsBackupFragment contactsBackupFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = contactsBackupFragment;
     }
 
     @Override
-    public final d_2 h(d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ContactsScreenUpdate(this.fragment, continuation);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((ContactsScreenUpdate) h((d_2) obj2, (u_2) obj)).m(i_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ContactsScreenUpdate) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
-        a_2.w(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ContactsBackupFragment fragment = this.fragment;
 
         ContactsBackupFragmentBinding backupFragmentBinding = fragment.binding;
@@ -66,6 +60,6 @@ public final class ContactsScreenUpdate extends g_2 implements p_2 {
         }
         ArrayList contacts = fragment.contacts;
         fragment.adapter.submitList(contacts);
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,47 +1,41 @@
 package app.contacts.ui;
 
-import Y6.p_2;
-
 import app.util.AppHelper;
-
-import D2.a_2;
-
-import i7.u_2;
-
-import N6.i_2;
-
-import Q6.d_2;
-
-import S6.g_2;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Replaces the fragment's list with the contacts found in the backup file under the recovery
  * directory.
  */
-public final class RestoreBackupCoroutine extends g_2 implements p_2 {
+public final class RestoreBackupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactsBackupFragment fragment;
 
-    public RestoreBackupCoroutine(ContactsBackupFragment contactsBackupFragment, d_2 continuation) {
+    public RestoreBackupCoroutine(ContactsBackupFragment contactsBackupFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = contactsBackupFragment;
     }
 
     @Override
-    public final d_2 h(d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RestoreBackupCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((RestoreBackupCoroutine) h((d_2) obj2, (u_2) obj)).m(i_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RestoreBackupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
-        a_2.w(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // Fixed file name, including its space; the path is joined with a leading slash.
         File file = new File(AppHelper.getRecoveryDirectoryPath().concat("/Contacts Backup.json"));
         ContactsBackupFragment fragment = this.fragment;
@@ -54,6 +48,6 @@ public final class RestoreBackupCoroutine extends g_2 implements p_2 {
                 fragment.contacts.addAll(readJsonList);
             }
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ClickHandler implements View.OnClickListener {
                 LanguageListCallback languageListCallback = (LanguageListCallback) recoveryAdapter.listener;
                 // With no callback set, the click is ignored.
                 if (languageListCallback != null) {
-                    languageListCallback.b(Integer.valueOf(position));
+                    languageListCallback.invoke(Integer.valueOf(position));
                     return;
                 }
                 return;

@@ -21,6 +21,7 @@ import java.io.File;
 import java.util.ArrayList;
 import com.example.eaglerecovery.databinding.ItemFileBinding;
 import com.example.eaglerecovery.databinding.ItemLanguageBinding;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and layout, so one instance never mixes them.
  */
 public final class RecoveryAdapter extends RecyclerView.Adapter {
-    public Y6.l_2 listener;
+    public Function1 listener;
     // Selects which list (and item layout) this adapter serves
     public final int type;
     /**

@@ -155,7 +155,7 @@ public final class LanguageActivity extends BaseActivity {
                                         String string14 = getString(2131951631);
                                         Intrinsics.checkNotNullExpressionValue(string14, "getString(...)");
                                         arrayList.add(new FolderItem(2131231143, string14, "vi"));
-                                        languageListCallback.b(arrayList);
+                                        languageListCallback.invoke(arrayList);
                                         ActivityLanguageBinding binding2 = getBinding();
                                         // The on-screen back icon gets listener variant 0 and the
                                         // apply card gets variant 1. Because onBackPressed clicks

@@ -89,7 +89,7 @@ public final class MainActivity extends BaseActivity {
      * passes whatever value it holds at that moment.
      */
     public String identifier = "";
-    public Y6.l_2 consentForm;
+    public Function1 consentForm;
     public AdsConfig adsConfig;
     public final MainPermissionCallback scanResultListener = new MainPermissionCallback(this, 4);
 

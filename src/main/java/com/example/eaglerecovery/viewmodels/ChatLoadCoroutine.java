@@ -1,33 +1,36 @@
 package com.example.eaglerecovery.viewmodels;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import viewmodel.AllChatsViewModel;
 
 /**
  * Reloads the chats list: the messages table is reported changed, so the screen's LiveData runs
  * its query again.
  */
-public final class ChatLoadCoroutine extends S6.g_2 implements Y6.p_2 {
+public final class ChatLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AllChatsViewModel viewModel;
 
-    public ChatLoadCoroutine(AllChatsViewModel viewModel, Q6.d_2 continuation) {
+    public ChatLoadCoroutine(AllChatsViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
-        return ((ChatLoadCoroutine) h((Q6.d_2) continuation, scope)).m(N6.i_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ChatLoadCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Q6.d_2 h(Q6.d_2 continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ChatLoadCoroutine(this.viewModel, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
-        D2.a_2.w(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         this.viewModel.repository.database.getInvalidationTracker().notifyObserversByTableNames("messages");
-        return N6.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import java.util.Set;
 import app.recovery.MediaRecoveryScanner;
 import app.recovery.TimeRange;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -56,9 +57,9 @@ public class ScanRulesTest {
         put(App.MEDIA_DIR, "recovered.jpg", 5, 0);
 
         List<Object> counts = new ArrayList<>();
-        Y6.l_2 progress = new Y6.l_2() {
+        Function1 progress = new Function1() {
             @Override
-            public Object b(Object count) {
+            public Object invoke(Object count) {
                 counts.add(count);
                 return null;
             }
