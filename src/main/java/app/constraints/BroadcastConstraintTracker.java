@@ -42,5 +42,5 @@ public abstract class BroadcastConstraintTracker extends ConstraintTracker {
 
     public abstract IntentFilter createIntentFilter();
 
-    public abstract void onReceive(Intent context);
+    public abstract void onReceive(Intent intent);
 }

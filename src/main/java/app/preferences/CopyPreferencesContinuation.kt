@@ -2,7 +2,7 @@ package app.preferences
 
 import java.util.Collections
 
-// Runs [block] on a copy of these preferences whose flag starts cleared
+// Runs [block] on a copy of these preferences which starts out unfrozen
 internal suspend inline fun MutablePreferences.copyPreferences(
     block: suspend MutablePreferences.() -> Unit,
 ): MutablePreferences {

@@ -1,6 +1,6 @@
 package app.preferences
 
-// Runs [block] on these preferences and sets the flag on the preferences it returns
+// Runs [block] on these preferences and sets the frozen flag on what it returns
 public suspend inline fun MutablePreferences.setFlag(
     block: suspend MutablePreferences.() -> MutablePreferences,
 ): MutablePreferences {

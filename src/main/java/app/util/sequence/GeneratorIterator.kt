@@ -1,7 +1,5 @@
 package app.util.sequence
 
-import app.ui.ContactListFunction
-
 internal class GeneratorIterator<T>(
     private val seq: GeneratorSequence<T>
 ) : Iterator<T> {
@@ -11,7 +9,7 @@ internal class GeneratorIterator<T>(
     private fun calcNext() {
         // The first value comes from getInitialValue, and each later one is derived from the
         // previous value. A null result ends the sequence.
-        nextValue = if (nextState == -2) seq.getInitialValue() else (seq.getNextValue as ContactListFunction)(nextValue!!) as T?
+        nextValue = if (nextState == -2) seq.getInitialValue() else seq.getNextValue(nextValue!!)
         nextState = if (nextValue == null) 0 else 1
     }
 
