@@ -21,12 +21,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.eaglerecovery.R;
 import com.example.eaglerecovery.utils.SharePrefs;
 import com.google.android.material.card.MaterialCardView;
-
-import androidx.viewbinding.ViewBindings;
 
 import androidx.core.view.WindowCompat;
 

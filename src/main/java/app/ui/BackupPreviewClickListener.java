@@ -1,12 +1,13 @@
 package app.ui;
 
-import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
 
 import com.example.eaglerecovery.R;
 import com.example.eaglerecovery.activities.BackupPreviewActivity;

@@ -1,6 +1,7 @@
 package com.example.eaglerecovery.activities;
 
 import androidx.room.RoomDatabase;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.room.RoomSQLiteQuery;
 
@@ -9,7 +10,6 @@ import collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
-import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;

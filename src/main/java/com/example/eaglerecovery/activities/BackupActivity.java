@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util.AppHelper;
 
 import android.os.Bundle;
-import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -21,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.contacts.ui.ContactsBackupFragment;

@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
@@ -22,6 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.recover.ui.ContactsAdapter;
 import app.recover.ui.RecoveryAdapter;

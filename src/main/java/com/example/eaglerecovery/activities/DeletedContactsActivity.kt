@@ -3,7 +3,6 @@ package com.example.eaglerecovery.activities
 import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Bundle
-import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
@@ -17,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 
 import com.example.eaglerecovery.R
 import com.example.eaglerecovery.databinding.ActivityDeletedContactsBinding

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
@@ -12,6 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.SimpleActionClickListener;
 

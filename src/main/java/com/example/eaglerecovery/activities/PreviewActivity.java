@@ -8,7 +8,6 @@ import app.util.AppHelper;
 
 import android.net.Uri;
 import android.os.Bundle;
-import androidx.viewbinding.ViewBindings;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,6 +23,7 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;

@@ -3,12 +3,12 @@ package com.example.eaglerecovery.activities;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
-import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.eaglerecovery.databinding.ActivitySettingsBinding;
 
