@@ -1,14 +1,13 @@
 package app.constraints;
 
-import receivers.ReceiverCallback;
-
-import androidx.work.Logger;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import androidx.work.Logger;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
+import receivers.ReceiverCallback;
 
 /**
  * Watches a constraint through a broadcast receiver. Subclasses supply the intent filter and

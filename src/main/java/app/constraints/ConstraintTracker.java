@@ -1,17 +1,15 @@
 package app.constraints;
 
-import androidx.work.Logger;
-
 import android.content.Context;
 
+import androidx.work.Logger;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import runnables.ConstraintUpdateRunnable;
+import work.constraints.ConstraintController;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
-
-import androidx.work.impl.utils.taskexecutor.TaskExecutor;
-
-import work.constraints.ConstraintController;
 
 /**
  * Holds one shared constraint state and its listeners. Every change to either is made under lock.

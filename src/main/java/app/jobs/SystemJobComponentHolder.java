@@ -1,10 +1,9 @@
 package app.jobs;
 
-import androidx.work.Logger;
-
 import android.content.ComponentName;
 import android.content.Context;
 
+import androidx.work.Logger;
 import androidx.work.impl.background.systemjob.SystemJobService;
 
 public final class SystemJobComponentHolder {

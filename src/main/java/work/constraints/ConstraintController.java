@@ -1,12 +1,10 @@
 package work.constraints;
 
 import androidx.work.Logger;
-
 import androidx.work.impl.constraints.WorkConstraintsCallback;
+import androidx.work.impl.model.WorkSpec;
 
 import app.constraints.ConstraintTracker;
-
-import androidx.work.impl.model.WorkSpec;
 
 import java.util.ArrayList;
 import java.util.Collection;

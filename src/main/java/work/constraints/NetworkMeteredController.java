@@ -1,13 +1,13 @@
 package work.constraints;
 
-import androidx.work.Logger;
-import androidx.work.NetworkType;
-
 import android.os.Build;
 
+import androidx.work.Logger;
+import androidx.work.NetworkType;
 import androidx.work.impl.constraints.NetworkState;
-import app.constraints.ConstraintTracker;
 import androidx.work.impl.model.WorkSpec;
+
+import app.constraints.ConstraintTracker;
 
 public final class NetworkMeteredController extends ConstraintController {
    public static final String TAG = Logger.tagWithPrefix("NetworkMeteredCtrlr");

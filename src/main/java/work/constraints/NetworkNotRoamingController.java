@@ -2,10 +2,10 @@ package work.constraints;
 
 import androidx.work.Logger;
 import androidx.work.NetworkType;
-
 import androidx.work.impl.constraints.NetworkState;
-import app.constraints.ConstraintTracker;
 import androidx.work.impl.model.WorkSpec;
+
+import app.constraints.ConstraintTracker;
 
 public final class NetworkNotRoamingController extends ConstraintController {
    static {

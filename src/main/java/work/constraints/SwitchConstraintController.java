@@ -3,10 +3,10 @@ package work.constraints;
 import android.os.Build;
 
 import androidx.work.NetworkType;
-
 import androidx.work.impl.constraints.NetworkState;
-import app.constraints.ConstraintTracker;
 import androidx.work.impl.model.WorkSpec;
+
+import app.constraints.ConstraintTracker;
 
 // One controller class for several constraints, chosen by the constraint number.
 public final class SwitchConstraintController extends ConstraintController {
