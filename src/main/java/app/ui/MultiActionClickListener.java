@@ -101,7 +101,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
                 // The delete runs asynchronously and is not awaited. The adapter refresh and icon
                 // reset below happen before the deletion finishes.
-                i7.v_2.j(androidx.lifecycle.P_2.f(viewModel), Dispatchers.b, new ChatDeleteCoroutine(viewModel, keys, null), 2);
+                i7.v_2.j(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), Dispatchers.b, new ChatDeleteCoroutine(viewModel, keys, null), 2);
 
                 ChatListAdapter adapter = activity.adapter;
                 if (adapter != null) {

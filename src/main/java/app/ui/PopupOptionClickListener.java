@@ -33,7 +33,7 @@ public final class PopupOptionClickListener implements View.OnClickListener {
 
                 // Without a view model nothing is launched and the popup stays open.
                 if (viewModel != null) {
-                    i7.v_2.j(androidx.lifecycle.P_2.f(viewModel), i7.C_2.b, new ChatLoadCoroutine(viewModel, null), 2);
+                    i7.v_2.j(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), i7.C_2.b, new ChatLoadCoroutine(viewModel, null), 2);
                     this.popupWindow.dismiss();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -1,6 +1,6 @@
 package com.example.eaglerecovery.activities;
 
-import errors.NotImplementedException;
+import kotlin.NotImplementedError;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -145,12 +145,12 @@ public final class ScanningActivity extends BaseActivity implements MediaScanLis
 
     @Override
     public final void onProgress() {
-        throw new NotImplementedException();
+        throw new NotImplementedError();
     }
 
     @Override
     public final void onFileFound(String type, String str) {
-        throw new NotImplementedException();
+        throw new NotImplementedError();
     }
 
     @Override
