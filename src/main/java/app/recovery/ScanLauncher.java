@@ -1,14 +1,17 @@
 package app.recovery;
 
-import i7.C_2;
-import i7.v_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ScanLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List files;
@@ -36,6 +39,6 @@ public final class ScanLauncher extends SuspendLambda implements Function2<Objec
         // foundFiles becomes a copy, so later adds never change the caller's list; it must be
         // reset before the scan starts.
         MediaRecoveryScanner.foundFiles = new ArrayList((Collection) this.files);
-        return v_2.j(v_2.a(C_2.b), null, ScanStartContinuationKt.scanStartContinuation(this.block), 3);
+        return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ScanStartContinuationKt.scanStartContinuation(this.block));
     }
 }

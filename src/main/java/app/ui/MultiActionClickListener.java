@@ -3,6 +3,11 @@ package app.ui;
 import com.example.eaglerecovery.databinding.ActivityPreviewBinding;
 import com.example.eaglerecovery.databinding.ActivityOnboardingBinding;
 import com.example.eaglerecovery.databinding.ActivityRecoveredMediaPreviewBinding;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import models.FileEntry;
 import com.example.eaglerecovery.databinding.ActivityAllChatsBinding;
 import viewmodel.AllChatsViewModel;
@@ -10,7 +15,6 @@ import viewmodel.ChatDeleteCoroutine;
 import app.chat.ChatItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import i7.Dispatchers;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -101,7 +105,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
                 // The delete runs asynchronously and is not awaited. The adapter refresh and icon
                 // reset below happen before the deletion finishes.
-                i7.v_2.j(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), Dispatchers.b, new ChatDeleteCoroutine(viewModel, keys, null), 2);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ChatDeleteCoroutine(viewModel, keys, null));
 
                 ChatListAdapter adapter = activity.adapter;
                 if (adapter != null) {
@@ -128,7 +132,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     progressDialog.setCanceledOnTouchOutside(false);
                     progressDialog.show();
 
-                    i7.v_2.j(i7.v_2.a(Dispatchers.b), null, DeleteContactsJobKt.deleteContactsJob(progressDialog, backupActivity, backupActivity), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, DeleteContactsJobKt.deleteContactsJob(progressDialog, backupActivity, backupActivity));
                 } else {
                     try {
                         // A file that stays is reported with a toast. The dialog is dismissed and

@@ -7,6 +7,9 @@ import app.recover.ui.ChatListAdapter;
 
 import com.example.eaglerecovery.activities.AllChatsActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import viewmodel.AllChatsViewModel;
 import com.example.eaglerecovery.viewmodels.ChatLoadCoroutine;
 
@@ -33,7 +36,7 @@ public final class PopupOptionClickListener implements View.OnClickListener {
 
                 // Without a view model nothing is launched and the popup stays open.
                 if (viewModel != null) {
-                    i7.v_2.j(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), i7.C_2.b, new ChatLoadCoroutine(viewModel, null), 2);
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ChatLoadCoroutine(viewModel, null));
                     this.popupWindow.dismiss();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -10,11 +10,15 @@ import androidx.core.content.FileProvider;
 
 import com.example.eaglerecovery.activities.PreviewActivity;
 
-import i7.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.Locale;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Action 0 goes back, action 1 launches PreviewLoadCoroutine, and every other value shares the
@@ -40,8 +44,7 @@ public final class PreviewActionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 int i2 = PreviewActivity.defaultValue;
-                p7.d_2 dispatchers = Dispatchers.a;
-                i7.v_2.j(i7.v_2.a(n7.o_2.a), null, new PreviewLoadCoroutine(previewActivity), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviewLoadCoroutine(previewActivity));
                 break;
 
             default:

@@ -12,7 +12,12 @@ import com.example.eaglerecovery.activities.RecoveredMediaPreviewActivity;
 
 import java.io.File;
 import java.util.Locale;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click handler for RecoveredMediaPreviewActivity. kind 0 goes back, 1 shares the file at path,
@@ -78,7 +83,7 @@ public final class RecoveredMediaClickListener implements View.OnClickListener {
                 SwitchCallback switchCallback = new SwitchCallback(3, recoveredMediaPreviewActivity);
                 // Deletion goes through FileDeleter, given a kind-3 SwitchCallback bound to this
                 // activity.
-                i7.v_2.j(i7.v_2.a(i7.C_2.b), null, new FileDeleter(path, switchCallback), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileDeleter(path, switchCallback));
                 return;
         }
     }

@@ -14,6 +14,11 @@ import com.example.eaglerecovery.databinding.ActivityDeletedContactsBinding;
 import app.contacts.ui.ContactsFragment;
 import app.contacts.ui.LoadContactsCoroutine;
 import app.contacts.ui.ShowToastCoroutine;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The app's click listener for small one-line actions. action picks what a click does and the
@@ -56,9 +61,9 @@ public final class SimpleActionClickListener implements View.OnClickListener {
             case 16:
                 ContactsFragment fragment = (ContactsFragment) target;
                 if (fragment.contacts.isEmpty()) {
-                    i7.v_2.j(i7.v_2.a(n7.o_2.a), null, new ShowToastCoroutine(fragment, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowToastCoroutine(fragment, null));
                 } else {
-                    i7.v_2.j(i7.v_2.a(i7.C_2.b), null, new LoadContactsCoroutine(fragment, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadContactsCoroutine(fragment, null));
                 }
                 return;
             default:

@@ -22,13 +22,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.example.eaglerecovery.databinding.ActivityDuplicateBinding;
-import i7.BuildersKt;
-import i7.Dispatchers;
 import com.example.eaglerecovery.models.ContactEntry;
 import app.chat.ChatItem;
 import com.example.eaglerecovery.databinding.ActivityChatPreviewBinding;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /** Single-argument callback whose behaviour is chosen by {@code mode}. */
 public final class SwitchCallback implements Function1 {
@@ -151,7 +154,7 @@ public final class SwitchCallback implements Function1 {
                 if (((Boolean) value).booleanValue()) {
                     ContactsBackupFragment contactsBackupFragment = (ContactsBackupFragment) targetObject;
                     contactsBackupFragment.getClass();
-                    BuildersKt.j(BuildersKt.a(Dispatchers.b), null, new BackupLoadCoroutine(contactsBackupFragment, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackupLoadCoroutine(contactsBackupFragment, null));
                 }
                 return unit;
         }

@@ -1,12 +1,16 @@
 package app.contacts.ui;
 
-import i7.v_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Loads the backup tab (on the IO dispatcher): reads the contacts backup file afresh, then shows
@@ -34,7 +38,7 @@ public final class BackupLoadCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         new RestoreBackupCoroutine(this.fragment, null).invokeSuspend(Unit.INSTANCE);
-        v_2.j(v_2.a(n7.o_2.a), null, new ContactsScreenUpdate(this.fragment, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactsScreenUpdate(this.fragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -23,12 +23,15 @@ import com.example.eaglerecovery.databinding.ContactsBackupFragmentBinding;
 
 import androidx.fragment.app.Fragment;
 
-import i7.C_2;
-import i7.v_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ContactsBackupFragment extends Fragment {
     public ContactsBackupFragmentBinding binding;
@@ -92,7 +95,7 @@ public final class ContactsBackupFragment extends Fragment {
                             recyclerView.setAdapter(this.adapter);
 
                             // The load starts before backupLauncher is assigned.
-                            v_2.j(v_2.a(C_2.b), null, new BackupLoadCoroutine(this, null), 3);
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackupLoadCoroutine(this, null));
 
                             this.backupLauncher = new SwitchCallback(4, this);
 

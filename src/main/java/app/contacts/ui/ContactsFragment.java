@@ -23,13 +23,16 @@ import com.example.eaglerecovery.databinding.ContactsFragmentBinding;
 
 import androidx.fragment.app.Fragment;
 
-import i7.C_2;
-import i7.v_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import app.ui.SimpleActionClickListener;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Displays the contacts list.
@@ -107,7 +110,7 @@ public final class ContactsFragment extends Fragment {
                                     cardView.setOnClickListener(new SimpleActionClickListener(16, this));
 
                                     // Load Contacts
-                                    v_2.j(v_2.a(C_2.b), null, new InitialLoadCoroutine(this, null), 3);
+                                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoadCoroutine(this, null));
 
                                     // Return layout root view
                                     ContactsFragmentBinding contactsFragmentBinding = this.binding;

@@ -1,12 +1,16 @@
 package app.contacts.ui;
 
-import i7.v_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Loads the contacts tab (on the IO dispatcher): reads the phone's contacts, then shows them on
@@ -34,7 +38,7 @@ public final class InitialLoadCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         new ReloadContactsCoroutine(this.fragment, null).invokeSuspend(Unit.INSTANCE);
-        v_2.j(v_2.a(n7.o_2.a), null, new ContactsFragmentUpdate(this.fragment, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactsFragmentUpdate(this.fragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -4,18 +4,21 @@ import android.content.Context;
 
 import app.ui.ContactsBackupWriter;
 
-import i7.C_2;
-import i7.v_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Hands the fragment's contacts and requireContext() result to a ContactsBackupWriter; h and g rebuild a fresh
@@ -48,11 +51,11 @@ public final class LoadContactsCoroutine extends SuspendLambda implements Functi
         ArrayList contacts = fragment.contacts;
         Intrinsics.checkNotNullParameter(contacts, "contacts");
         // Work is handed off here; invokeSuspend returns without waiting for the writer.
-        v_2.j(
-                v_2.a(C_2.b),
-                null,
-                new ContactsBackupWriter(contacts, context),
-                3);
+        BuildersKt.launch(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new ContactsBackupWriter(contacts, context));
         return Unit.INSTANCE;
     }
 }

@@ -31,14 +31,17 @@ import app.ui.LoadBackupJobKt;
 import app.ui.NativeAdBinder;
 import app.ui.ShimmerAdLoadCallback;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import text.StringsKt;
 
 import com.example.eaglerecovery.di.AppComponent;
 
-import i7.BuildersKt;
-import i7.Dispatchers;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
@@ -170,7 +173,7 @@ public final class BackupPreviewActivity extends BaseActivity {
                                                             RecyclerView recyclerView = listView;
                                                             listView.setLayoutManager(linearLayoutManager);
                                                             recyclerView.setAdapter(fileAdapter);
-                                                            BuildersKt.launch(BuildersKt.scopeOf(Dispatchers.IO), null, LoadBackupJobKt.loadBackupJob(this), 3);
+                                                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, LoadBackupJobKt.loadBackupJob(this));
                                                         }
 
                                                         ActivityBackupPreviewBinding binding2 = this.getBinding();

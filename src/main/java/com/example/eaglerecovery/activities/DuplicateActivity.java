@@ -26,10 +26,13 @@ import app.ui.NativeAdBinder;
 import app.ui.SwitchCallback;
 import app.util.AppHelper;
 import com.example.eaglerecovery.databinding.ActivityDuplicateBinding;
-import i7.BuildersKt;
-import i7.Dispatchers;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Duplicate contacts: the phone's contacts that share a number, found behind a progress dialog
@@ -131,7 +134,7 @@ public final class DuplicateActivity extends BaseActivity {
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.show();
-        BuildersKt.launch(BuildersKt.scopeOf(Dispatchers.IO), null, new DeleteContactsCoroutine(null, this, toDelete), 3)
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteContactsCoroutine(null, this, toDelete))
                 .invokeOnCompletion(cause -> {
                     runOnUiThread(() -> {
                         progressDialog.dismiss();

@@ -2,6 +2,7 @@ package com.example.eaglerecovery.activities;
 
 import com.example.eaglerecovery.databinding.ActivityRecoveredBinding;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
@@ -25,13 +26,15 @@ import app.ui.MediaFileLister;
 
 import app.recover.ui.RecoveryAdapter;
 
-import i7.Dispatchers;
-import i7.BuildersKt;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Lists recovered files of the type passed in the "type" extra. Tapping a result opens
@@ -118,10 +121,10 @@ public final class RecoveredActivity extends BaseActivity {
                       Intrinsics.checkNotNullParameter(type, "type");
                       // Lists the files of this type on the IO dispatcher.
                         BuildersKt.launch(
-                              BuildersKt.scopeOf(Dispatchers.IO),
-                              null,
-                              new MediaFileLister(type, callback),
-                              3);
+                              CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+                              EmptyCoroutineContext.INSTANCE,
+                              CoroutineStart.DEFAULT,
+                              new MediaFileLister(type, callback));
                     // onCreate returns while the listing is still running. The list fills in later
                     // through the callback.
                     return;

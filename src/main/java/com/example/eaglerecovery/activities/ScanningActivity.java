@@ -36,9 +36,9 @@ import app.scan.MediaScanListener;
 
 import com.example.eaglerecovery.databinding.ActivityScanningBinding;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.Builders;
-
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
@@ -140,7 +140,7 @@ public final class ScanningActivity extends BaseActivity implements MediaScanLis
         }
         androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
         // Launched into the activity's lifecycle scope, so repeated calls add jobs to the same scope.
-        Builders.launch(scope, CoroutineDispatchers.BACKGROUND, ScanStartJobKt.scanStartJob(this), 2);
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, ScanStartJobKt.scanStartJob(this));
     }
 
     @Override
