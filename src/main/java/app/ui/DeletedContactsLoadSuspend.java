@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import app.util.AppHelper;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import Z6.ContactsUpdater;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -29,12 +29,12 @@ public final class DeletedContactsLoadSuspend extends SuspendLambda implements F
     /**
      * Holds the progress dialog shared with the coroutine that shows it.
      */
-    public final ContactsUpdater dialogRef;
+    public final ObjectRef dialogRef;
     public final DeletedContactsActivity activity;
 
-    public DeletedContactsLoadSuspend(Continuation continuation, ContactsUpdater contactsUpdater, DeletedContactsActivity deletedContactsActivity) {
+    public DeletedContactsLoadSuspend(Continuation continuation, ObjectRef dialogRef, DeletedContactsActivity deletedContactsActivity) {
         super(2, continuation);
-        this.dialogRef = contactsUpdater;
+        this.dialogRef = dialogRef;
         this.activity = deletedContactsActivity;
     }
 
@@ -59,7 +59,7 @@ public final class DeletedContactsLoadSuspend extends SuspendLambda implements F
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // The dialog is dismissed first, whether or not any contacts were found.
-        Dialog dialog = (ProgressDialog) this.dialogRef.value;
+        Dialog dialog = (ProgressDialog) this.dialogRef.element;
         if (dialog != null) {
             dialog.dismiss();
         }

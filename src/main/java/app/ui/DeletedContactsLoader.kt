@@ -1,10 +1,12 @@
 package app.ui
 
+import android.app.ProgressDialog
 import android.util.Log
 import app.util.AppHelper
 import com.example.eaglerecovery.models.ContactEntry
 import com.example.eaglerecovery.activities.DeletedContactsActivity
 import java.io.File
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -15,13 +17,13 @@ import kotlinx.coroutines.withContext
  * excludeContacts and shows the result.
  */
 class DeletedContactsLoader(
-    private val contactsUpdater: Z6.n_2,
+    private val dialogRef: Ref.ObjectRef<ProgressDialog?>,
     private val activity: DeletedContactsActivity
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             withContext(Dispatchers.Main) {
-                (ShowProgressSuspend(contactsUpdater, null) as suspend CoroutineScope.() -> Unit)(this)
+                (ShowProgressSuspend(dialogRef, null) as suspend CoroutineScope.() -> Unit)(this)
             }
             val backupContacts = ArrayList<ContactEntry>()
             val backupContactsFileString = AppHelper.getRecoveryDirectoryPath()
@@ -62,12 +64,12 @@ class DeletedContactsLoader(
                 contact.selected = true
 
             withContext(Dispatchers.Main) {
-                (DeletedContactsLoadSuspend(null, contactsUpdater, activity) as suspend CoroutineScope.() -> Unit)(this)
+                (DeletedContactsLoadSuspend(null, dialogRef, activity) as suspend CoroutineScope.() -> Unit)(this)
             }
         } catch (e: Exception) {
             e.printStackTrace()
             withContext(Dispatchers.Main) {
-                (DismissProgressSuspend(contactsUpdater, null) as suspend CoroutineScope.() -> Unit)(this)
+                (DismissProgressSuspend(dialogRef, null) as suspend CoroutineScope.() -> Unit)(this)
             }
         }
     }

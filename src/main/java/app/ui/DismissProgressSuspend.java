@@ -5,7 +5,7 @@ import android.app.ProgressDialog;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import Z6.ContactsUpdater;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,11 +15,11 @@ public final class DismissProgressSuspend extends SuspendLambda implements Funct
     /**
      * The holder is read when the coroutine runs, not when it is created.
      */
-    public final ContactsUpdater dialogRef;
+    public final ObjectRef dialogRef;
 
-    public DismissProgressSuspend(ContactsUpdater contactsUpdater, Continuation continuation) {
+    public DismissProgressSuspend(ObjectRef dialogRef, Continuation continuation) {
         super(2, continuation);
-        this.dialogRef = contactsUpdater;
+        this.dialogRef = dialogRef;
     }
 
     /**
@@ -44,7 +44,7 @@ public final class DismissProgressSuspend extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        Dialog dialog = (ProgressDialog) this.dialogRef.value;
+        Dialog dialog = (ProgressDialog) this.dialogRef.element;
         if (dialog != null) {
             dialog.dismiss();
             return kotlin.Unit.INSTANCE;

@@ -5,7 +5,7 @@ import android.app.ProgressDialog;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import Z6.ContactsUpdater;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,11 +15,11 @@ public final class ShowProgressSuspend extends SuspendLambda implements Function
     /**
      * The holder is read when the coroutine runs, not when it is created.
      */
-    public final ContactsUpdater dialogRef;
+    public final ObjectRef dialogRef;
 
-    public ShowProgressSuspend(ContactsUpdater contactsUpdater, Continuation continuation) {
+    public ShowProgressSuspend(ObjectRef dialogRef, Continuation continuation) {
         super(2, continuation);
-        this.dialogRef = contactsUpdater;
+        this.dialogRef = dialogRef;
     }
 
     /**
@@ -44,7 +44,7 @@ public final class ShowProgressSuspend extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        Dialog dialog = (ProgressDialog) this.dialogRef.value;
+        Dialog dialog = (ProgressDialog) this.dialogRef.element;
         if (dialog != null) {
             dialog.show();
             return kotlin.Unit.INSTANCE;

@@ -4,18 +4,18 @@ import com.example.eaglerecovery.activities.StartActivity;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import Z6.ContactsUpdater;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /** Clears the held ad and opens the next screen once the ad is closed or fails to show. */
 public final class StartAdCallback extends FullScreenContentCallback {
     /**
      * The same holder that StartAdsLoader passes to the splash load callback.
      */
-    public final ContactsUpdater dialogRef;
+    public final ObjectRef dialogRef;
     public final StartActivity activity;
 
-    public StartAdCallback(ContactsUpdater contactsUpdater, StartActivity startActivity) {
-        this.dialogRef = contactsUpdater;
+    public StartAdCallback(ObjectRef dialogRef, StartActivity startActivity) {
+        this.dialogRef = dialogRef;
         this.activity = startActivity;
     }
 
@@ -25,14 +25,14 @@ public final class StartAdCallback extends FullScreenContentCallback {
      */
     @Override
     public final void onAdDismissedFullScreenContent() {
-        this.dialogRef.value = null;
+        this.dialogRef.element = null;
         int defaultValue = StartActivity.defaultValue;
         this.activity.openNextScreen();
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError error) {
-        this.dialogRef.value = null;
+        this.dialogRef.element = null;
         int defaultValue = StartActivity.defaultValue;
         this.activity.openNextScreen();
     }

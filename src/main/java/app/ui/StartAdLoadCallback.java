@@ -1,6 +1,6 @@
 package app.ui;
 
-import Z6.ContactsUpdater;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.example.eaglerecovery.activities.StartActivity;
@@ -12,10 +12,10 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
  * stores the ad and hands it on.
  */
 public final class StartAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
-    public final ContactsUpdater owner;
+    public final ObjectRef owner;
     public final StartActivity activity;
 
-    public StartAdLoadCallback(ContactsUpdater owner, StartActivity activity) {
+    public StartAdLoadCallback(ObjectRef owner, StartActivity activity) {
         this.owner = owner;
         this.activity = activity;
     }
@@ -23,7 +23,7 @@ public final class StartAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
         // After a failed load no ad is kept, and the start screen continues without one.
-        this.owner.value = null;
+        this.owner.element = null;
         StartActivity startActivity = this.activity;
         int defaultValue = StartActivity.defaultValue;
         startActivity.openNextScreen();
@@ -32,7 +32,7 @@ public final class StartAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
     public final void onAdLoaded(AppOpenAd ad) {
         Intrinsics.checkNotNullParameter(ad, "ad");
-        this.owner.value = ad;
+        this.owner.element = ad;
         StartActivity startActivity = this.activity;
         // StartAdCallback shares the same owner as this callback. It is attached before the call
         // below is made.

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ads.AppOpenAdManager;
-import Z6.ContactsUpdater;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobileads.AdsInitManager;
@@ -50,10 +50,10 @@ public final class StartAdsLoader implements AdsInitManager.InitListener {
                 InterstitialAd.load(startActivity, interstitialId, adRequest, new MultiAdLoadCallback(1, startActivity));
             } else {
                 // Empty holder shared with the load callback.
-                ContactsUpdater contactsUpdater = new ContactsUpdater();
+                ObjectRef adRef = new ObjectRef();
                 String adUnitId = startActivity.getResources().getString(2131951990);
                 AdRequest splashRequest = new AdRequest.Builder().build();
-                AppOpenAd.load(startActivity, adUnitId, splashRequest, new StartAdLoadCallback(contactsUpdater, startActivity));
+                AppOpenAd.load(startActivity, adUnitId, splashRequest, new StartAdLoadCallback(adRef, startActivity));
             }
         } else {
             startActivity.openNextScreen();

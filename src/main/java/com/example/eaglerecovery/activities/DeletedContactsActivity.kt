@@ -37,6 +37,7 @@ import app.recovery.MediaRecoveryScanner
 
 import io.supercharge.shimmerlayout.ShimmerLayout
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -163,7 +164,7 @@ class DeletedContactsActivity : BaseActivity() {
             setCanceledOnTouchOutside(false)
         }
         // The loader runs off the main thread on the IO dispatcher.
-        CoroutineScope(Dispatchers.IO).launch(block = DeletedContactsLoader(Z6.n_2().apply { value = progressDialog }, this@DeletedContactsActivity))
+        CoroutineScope(Dispatchers.IO).launch(block = DeletedContactsLoader(Ref.ObjectRef<ProgressDialog?>().apply { element = progressDialog }, this@DeletedContactsActivity))
         contactAdapter.listener = SwitchCallback(1, this)
         // Matched by the unregister call in onDestroy.
         MediaRecoveryScanner.registerActivity(this)
