@@ -1,8 +1,13 @@
-// Stand-in for kotlin.ranges.IntRange under the name the code imports; see d7.c_2.
+// Stand-in for kotlin.ranges.IntRange under the name the code imports: D = first, E = last.
 package ranges;
 
-public final class IntRange extends d7.c_2 {
+public final class IntRange extends kotlin.ranges.IntProgression {
+    public final int D;
+    public final int E;
+
     public IntRange(int start, int endInclusive) {
         super(start, endInclusive, 1);
+        this.D = getFirst();
+        this.E = getLast();
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for kotlin.text's private DelimitedRangesSequence (the ranges between delimiters, as split walks them)
-// under the name the code imports; getNextMatch(input, fromIndex) gives N6.Pair(index, length) or null.
+// under the name the code imports; getNextMatch(input, fromIndex) gives kotlin.Pair(index, length) or null.
 package text;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function2;
 import kotlin.sequences.Sequence;
-import N6.Pair;
+import kotlin.Pair;
 import ranges.IntRange;
 
 public final class DelimitedRangesSequence implements Sequence {
@@ -34,8 +34,8 @@ public final class DelimitedRangesSequence implements Sequence {
                         nextItem = new IntRange(currentStartIndex, input.length() - 1);
                         nextSearchIndex = -1;
                     } else {
-                        int index = (Integer) match.D;
-                        int length = (Integer) match.E;
+                        int index = (Integer) match.getFirst();
+                        int length = (Integer) match.getSecond();
                         nextItem = new IntRange(currentStartIndex, index - 1);
                         currentStartIndex = index + length;
                         nextSearchIndex = currentStartIndex + (length == 0 ? 1 : 0);

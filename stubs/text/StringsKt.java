@@ -1,7 +1,6 @@
-// Stand-in for kotlin.text.StringsKt under the names the code uses (also g7.k): z = indexOf, B = indexOf with
+// Stand-in for kotlin.text.StringsKt under the names the code uses: z = indexOf, B = indexOf with
 // Kotlin's default-argument mask (2: startIndex 0, 4: ignoreCase false), D and lastIndexOf = lastIndexOf from the
-// end, case-sensitive (the code passes mask 6: both left out), E = String.regionMatches, F = regionMatches from 0,
-// w = contains.
+// end, case-sensitive (the code passes mask 6: both left out).
 package text;
 
 public class StringsKt {
@@ -9,10 +8,6 @@ public class StringsKt {
     }
 
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
-    }
-
-    public static boolean w(CharSequence text, CharSequence other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
 
@@ -30,13 +25,5 @@ public class StringsKt {
 
     public static int D(CharSequence text, String string, int mask) {
         return kotlin.text.StringsKt.lastIndexOf(text, string, kotlin.text.StringsKt.getLastIndex(text), false);
-    }
-
-    public static boolean E(int thisOffset, int otherOffset, int length, String text, String other, boolean ignoreCase) {
-        return kotlin.text.StringsKt.regionMatches(text, thisOffset, other, otherOffset, length, ignoreCase);
-    }
-
-    public static boolean F(int otherOffset, int length, CharSequence other, String text, boolean ignoreCase) {
-        return kotlin.text.StringsKt.regionMatches(text, 0, other, otherOffset, length, ignoreCase);
     }
 }

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
@@ -109,7 +110,7 @@ public final class BillingListener implements n_2 {
             Log.d("BillingCheck", "ProductDetails List Size: " + productDetailsList.size());
             ActivityHelper activityHelper = helper;
             if (billingResult.a == 0 && !productDetailsList.isEmpty()) {
-               m_2 productDetails = (m_2) O6.f_2.V(productDetailsList);
+               m_2 productDetails = (m_2) CollectionsKt.firstOrNull(productDetailsList);
                if (productDetails != null) {
                   StringBuilder sb = new StringBuilder("Product Found: ");
                   sb.append(productDetails.c);
@@ -119,7 +120,7 @@ public final class BillingListener implements n_2 {
                   k pricingPhases;
                   ArrayList phaseList;
                   j pricingPhase;
-                  sb.append((offers == null || (offer = (l_2) O6.f_2.V(offers)) == null || (pricingPhases = offer.b) == null || (phaseList = pricingPhases.a) == null || (pricingPhase = (j) O6.f_2.V(phaseList)) == null) ? null : pricingPhase.a);
+                  sb.append((offers == null || (offer = (l_2) CollectionsKt.firstOrNull(offers)) == null || (pricingPhases = offer.b) == null || (phaseList = pricingPhases.a) == null || (pricingPhase = (j) CollectionsKt.firstOrNull(phaseList)) == null) ? null : pricingPhase.a);
                   Log.d("BillingCheck", sb.toString());
                   Activity activity = (Activity) activityHelper.activity;
                   Intrinsics.checkNotNull(activity);
@@ -139,7 +140,7 @@ public final class BillingListener implements n_2 {
             Log.d("BillingCheck", "ProductDetails List Size: " + productDetailsList.size());
             ActivityHelper activityHelper = helper;
             if (billingResult.a == 0 && !productDetailsList.isEmpty()) {
-               m_2 productDetails = (m_2) O6.f_2.V(productDetailsList);
+               m_2 productDetails = (m_2) CollectionsKt.firstOrNull(productDetailsList);
                if (productDetails != null) {
                   StringBuilder sb = new StringBuilder("Product Found: ");
                   sb.append(productDetails.c);
@@ -149,7 +150,7 @@ public final class BillingListener implements n_2 {
                   k pricingPhases;
                   ArrayList phaseList;
                   j pricingPhase;
-                  sb.append((offers == null || (offer = (l_2) O6.f_2.V(offers)) == null || (pricingPhases = offer.b) == null || (phaseList = pricingPhases.a) == null || (pricingPhase = (j) O6.f_2.V(phaseList)) == null) ? null : pricingPhase.a);
+                  sb.append((offers == null || (offer = (l_2) CollectionsKt.firstOrNull(offers)) == null || (pricingPhases = offer.b) == null || (phaseList = pricingPhases.a) == null || (pricingPhase = (j) CollectionsKt.firstOrNull(phaseList)) == null) ? null : pricingPhase.a);
                   Log.d("BillingCheck", sb.toString());
                   Activity activity = (Activity) activityHelper.activity;
                   Intrinsics.checkNotNull(activity);
@@ -167,7 +168,7 @@ public final class BillingListener implements n_2 {
             Log.d("BillingCheck", "ProductDetails List Size: " + productDetailsList.size());
             ActivityHelper activityHelper = helper;
             if (billingResult.a == 0 && !productDetailsList.isEmpty()) {
-               m_2 productDetails = (m_2) O6.f_2.V(productDetailsList);
+               m_2 productDetails = (m_2) CollectionsKt.firstOrNull(productDetailsList);
                if (productDetails != null) {
                   StringBuilder sb = new StringBuilder("Product Found: ");
                   sb.append(productDetails.c);
@@ -177,7 +178,7 @@ public final class BillingListener implements n_2 {
                   k pricingPhases;
                   ArrayList phaseList;
                   j pricingPhase;
-                  sb.append((offers == null || (offer = (l_2) O6.f_2.V(offers)) == null || (pricingPhases = offer.b) == null || (phaseList = pricingPhases.a) == null || (pricingPhase = (j) O6.f_2.V(phaseList)) == null) ? null : pricingPhase.a);
+                  sb.append((offers == null || (offer = (l_2) CollectionsKt.firstOrNull(offers)) == null || (pricingPhases = offer.b) == null || (phaseList = pricingPhases.a) == null || (pricingPhase = (j) CollectionsKt.firstOrNull(phaseList)) == null) ? null : pricingPhase.a);
                   Log.d("BillingCheck", sb.toString());
                   Activity activity = (Activity) activityHelper.activity;
                   Intrinsics.checkNotNull(activity);
@@ -203,7 +204,7 @@ public final class BillingListener implements n_2 {
                   ArrayList phaseList;
                   j pricingPhase;
                   String price;
-                  if (offers == null || (offer = (l_2) O6.f_2.V(offers)) == null || (pricingPhases = offer.b) == null || (phaseList = pricingPhases.a) == null || (pricingPhase = (j) O6.f_2.V(phaseList)) == null || (price = pricingPhase.a) == null) {
+                  if (offers == null || (offer = (l_2) CollectionsKt.firstOrNull(offers)) == null || (pricingPhases = offer.b) == null || (phaseList = pricingPhases.a) == null || (pricingPhase = (j) CollectionsKt.firstOrNull(phaseList)) == null || (price = pricingPhase.a) == null) {
                      price = "N/A";
                   }
                   Context context = (ContextWrapper) activityHelper.context;

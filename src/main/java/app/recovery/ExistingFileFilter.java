@@ -1,5 +1,6 @@
 package app.recovery;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -41,6 +42,6 @@ public final class ExistingFileFilter extends SuspendLambda implements Function2
             }
         }
         // An empty input, or one where no file exists, gives an empty result.
-        return O6.f_2.X(existing, new SortComparator(6));
+        return CollectionsKt.sortedWith(existing, new SortComparator(6));
     }
 }

@@ -5,6 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import models.FileEntry;
 
 import android.content.Context;
@@ -65,7 +66,7 @@ public final class RecycleBinScanner extends SuspendLambda implements Function2<
                     // query had no filter.
                     if (Build.VERSION.SDK_INT < 29) {
                         Intrinsics.checkNotNull(string);
-                        if (!g7.k.w(string, "/RecycleBin/", false)) {
+                        if (!StringsKt.contains(string, "/RecycleBin/", false)) {
                             continue;
                         }
                     }

@@ -20,6 +20,7 @@ import app.util.AppHelper;
 import com.example.eaglerecovery.databinding.ActivityAllChatsBinding;
 import app.chat.ChatItem;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,10 +70,10 @@ public final class AllChatsCallback implements Function1 {
                 // Lists of two or more are reversed after de-duplication. For example, keys [a, b,
                 // a, c] become [a, b, c] and then [c, b, a].
                 if (size <= 1) {
-                    finalList = O6.f_2.Z(uniqueList);
+                    finalList = CollectionsKt.toList(uniqueList);
                 } else {
                     // Otherwise, reverse the list
-                    finalList = O6.f_2.a0(uniqueList);
+                    finalList = CollectionsKt.toMutableList(uniqueList);
                     Collections.reverse(finalList);
                 }
 

@@ -6,6 +6,8 @@ import java.io.File;
 import java.io.IOException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ConstantsKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -72,12 +74,17 @@ public final class FileCopyCoroutine extends SuspendLambda implements Function2<
                 parentDir.mkdirs();
             }
 
-            W6.b_2.v(sourceFile, destinationFile);
+            FilesKt.copyTo(sourceFile, destinationFile, false, ConstantsKt.DEFAULT_BUFFER_SIZE);
             Boolean copied = Boolean.TRUE;
             String copiedPath = destinationFile.getAbsolutePath();
             Intrinsics.checkNotNullExpressionValue(copiedPath, "getAbsolutePath(...)");
             callback.invoke(copied, copiedPath);
-        } catch (IOException e) {
+        } catch (Exception e) {
+            // copyTo declares no checked exception, so its IOException is caught as Exception;
+            // any other exception goes on up.
+            if (!(e instanceof IOException)) {
+                throw e;
+            }
             e.printStackTrace();
             // On IOException the reported path is empty, unlike the missing-source case.
             callback.invoke(Boolean.FALSE, "");

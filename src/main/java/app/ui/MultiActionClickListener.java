@@ -3,6 +3,7 @@ package app.ui;
 import com.example.eaglerecovery.databinding.ActivityPreviewBinding;
 import com.example.eaglerecovery.databinding.ActivityOnboardingBinding;
 import com.example.eaglerecovery.databinding.ActivityRecoveredMediaPreviewBinding;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -94,7 +95,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                ArrayList keys = new ArrayList(O6.h_2.R(selected));
+                ArrayList keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(selected, 10));
                 Iterator iterator = selected.iterator();
 
                 while (iterator.hasNext()) {

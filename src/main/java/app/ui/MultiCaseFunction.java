@@ -13,10 +13,13 @@ import com.google.android.ump.ConsentRequestParameters;
 
 import consentsdk.ConsentInfoUpdateTask;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 import scan.ScanResultRunnable;
-import N6.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -131,7 +134,7 @@ public final class MultiCaseFunction implements Function2 {
             default:
                 // Finds the first delimiter occurring at or after the start index; yields (index, delimiter length)
                 CharSequence input = (CharSequence) firstArg;
-                // Unlike the multi-delimiter path below, the start index goes to g7.k.B unclamped.
+                // Unlike the multi-delimiter path below, the start index goes to kotlin.text.indexOf unclamped.
                 int intCount = (Integer) secondArg;
 
                 Intrinsics.checkNotNullParameter(input, "$this$DelimitedRangesSequence");
@@ -165,7 +168,7 @@ public final class MultiCaseFunction implements Function2 {
                     }
 
                     String singleDelim = delim;
-                    int index = g7.k.B(intCount, 4, input, singleDelim, false);
+                    int index = StringsKt.indexOf(input, singleDelim, intCount, false);
                     if (index >= 0) {
                         Integer idx = index;
                         result = new Pair(idx, singleDelim);
@@ -174,10 +177,10 @@ public final class MultiCaseFunction implements Function2 {
                 } else {
                     // A negative start is treated as 0.
                     int from = intCount >= 0 ? intCount : 0;
-                    d7.a_2 range = new d7.c_2(from, input.length(), 1);
+                    IntProgression range = new IntRange(from, input.length());
                     if (input instanceof String) {
                         int start = from;
-                        int end = range.E;
+                        int end = range.getLast();
                         if (start <= end) {
                             while (true) {
                                 // Delimiters are tried in iteration order at each position, so
@@ -191,7 +194,7 @@ public final class MultiCaseFunction implements Function2 {
                                         Object o = iterator2.next();
                                         String candidate = (String) o;
                                         int len = candidate.length();
-                                        if (g7.k.E(0, start, len, candidate, (String) input, false)) {
+                                        if (StringsKt.regionMatches(candidate, 0, (String) input, start, len, false)) {
                                             curDelim = (String) o;
                                             break;
                                         }
@@ -218,7 +221,7 @@ public final class MultiCaseFunction implements Function2 {
 
                         // Same scan as above, for CharSequence inputs that are not String.
                         int k = from;
-                        int l = range.E;
+                        int l = range.getLast();
                         if (k <= l) {
                             while (true) {
                                 Iterator<String> iter2 = delimiters.iterator();
@@ -227,7 +230,7 @@ public final class MultiCaseFunction implements Function2 {
                                     Object element = iter2.next();
                                     String delimElement = (String) element;
                                     int delimLen = delimElement.length();
-                                    if (g7.k.F(k, delimLen, input, delimElement, false)) {
+                                    if (StringsKt.regionMatches(delimElement, 0, input, k, delimLen, false)) {
                                         found2 = delimElement;
                                         break;
                                     }
@@ -250,8 +253,8 @@ public final class MultiCaseFunction implements Function2 {
 
                 // The matched delimiter in the pair is replaced by its length.
                 if (result != null) {
-                    String matchedString = (String) result.E;
-                    return new Pair(result.D, (Integer) matchedString.length());
+                    String matchedString = (String) result.getSecond();
+                    return new Pair(result.getFirst(), (Integer) matchedString.length());
                 }
                 return null;
         }

@@ -11,6 +11,7 @@ import androidx.core.content.FileProvider;
 import com.example.eaglerecovery.activities.PreviewActivity;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -63,7 +64,7 @@ public final class PreviewActionClickListener implements View.OnClickListener {
                     Uri uri = FileProvider.getUriForFile(previewActivity, previewActivity.getPackageName() + ".fileprovider", file);
 
                     Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
-                    String lowerCase = W6.b_2.w(file).toLowerCase(Locale.ROOT);
+                    String lowerCase = FilesKt.getExtension(file).toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(lowerCase);
                     if (mimeTypeFromExtension == null) {

@@ -13,6 +13,7 @@ import com.example.eaglerecovery.activities.RecoveredMediaPreviewActivity;
 import java.io.File;
 import java.util.Locale;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -53,7 +54,7 @@ public final class RecoveredMediaClickListener implements View.OnClickListener {
                     Uri uri2 = FileProvider.getUriForFile(recoveredMediaPreviewActivity, recoveredMediaPreviewActivity.getPackageName() + ".fileprovider", file);
                     Intrinsics.checkNotNullExpressionValue(uri2, "getUriForFile(...)");
                     // Lowered so that an upper-case extension such as JPG is looked up as jpg.
-                    String lowerCase = W6.b_2.w(file).toLowerCase(Locale.ROOT);
+                    String lowerCase = FilesKt.getExtension(file).toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     MimeTypeMap singleton = MimeTypeMap.getSingleton();
                     String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);

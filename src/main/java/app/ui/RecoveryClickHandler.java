@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import app.recovery.MediaRecoveryScanner;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,7 +57,7 @@ public final class RecoveryClickHandler implements View.OnClickListener {
                     Log.e("TAG", "fileDefaultPreviewFromMobile: " + uri);
                     // MimeTypeMap expects lowercase extensions. Locale.ROOT keeps the casing
                     // independent of the device language.
-                    String extension = W6.b_2.w(file).toLowerCase(Locale.ROOT);
+                    String extension = FilesKt.getExtension(file).toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
                     MimeTypeMap singleton = MimeTypeMap.getSingleton();
                     String mimeType = singleton.getMimeTypeFromExtension(extension);
