@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.example.eaglerecovery.activities.DeletedContactsActivity;
 
 import com.example.eaglerecovery.models.ContactEntry;
-import text.TextMatching;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public final class DeletedContactsSearchWatcher implements TextWatcher {
             ArrayList arrayList2 = new ArrayList();
             // Keep only the contacts whose name matches the typed text, ignoring case.
             for (Object obj : arrayList) {
-                if (TextMatching.matches(((ContactEntry) obj).name, String.valueOf(editable), true)) {
+                if (StringsKt.contains(((ContactEntry) obj).name, String.valueOf(editable), true)) {
                     arrayList2.add(obj);
                 }
             }

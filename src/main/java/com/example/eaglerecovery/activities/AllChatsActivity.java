@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBindings;
 
 import androidx.room.RoomSQLiteQuery;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 

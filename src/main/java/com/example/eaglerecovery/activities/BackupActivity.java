@@ -35,7 +35,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
@@ -120,7 +120,7 @@ public final class BackupActivity extends BaseActivity {
                                             throw null;
                                         }
 
-                                        List fragments = ArraysKt.listOf(new Fragment[]{allFrag, this.backupContactsFragment});
+                                        List fragments = CollectionsKt.listOf(new Fragment[]{allFrag, this.backupContactsFragment});
                                         BackupPagerAdapter backupPagerAdapter = new BackupPagerAdapter(this, fragments);
                                         ((ViewPager2) this.getBinding().viewPager).setAdapter(backupPagerAdapter);
                                         ActivityBackupBinding tabsBinding = this.getBinding();

@@ -38,7 +38,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.example.eaglerecovery.di.AppComponent;
 
@@ -162,7 +162,7 @@ public final class BackupPreviewActivity extends BaseActivity {
                                                             this.filePath = String.valueOf(stringExtra);
                                                             ActivityBackupPreviewBinding titleBinding = this.getBinding();
                                                             path = this.filePath;
-                                                            int index = StringsKt.lastIndexOf(path, "/", 6);
+                                                            int index = StringsKt.lastIndexOf(path, "/", StringsKt.getLastIndex(path), false);
                                                             if (index != -1) {
                                                                 path = path.substring(index + 1, path.length());
                                                             }

@@ -46,7 +46,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import androidx.core.content.ContextCompat;
 

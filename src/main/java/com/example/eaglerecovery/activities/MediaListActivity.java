@@ -27,6 +27,7 @@ import com.example.eaglerecovery.ads.MediaListAdHelper;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
+import app.ui.DelimitedRangesSequence;
 import app.ui.MediaListRunnable;
 import app.ui.MultiAdLoadCallback;
 import app.ui.MultiCaseFunction;
@@ -34,14 +35,12 @@ import app.ui.MultiCaseFunction;
 import app.recover.ui.ActivityHost;
 import app.recover.ui.MediaAdapter;
 
-import text.DelimitedRangesSequence;
-import text.StringsKt;
-
-import collections.ArraysKt;
-import collections.CollectionsKt;
-import ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.Intrinsics;
-import sequences.SequenceIterable;
+import kotlin.sequences.SequencesKt;
 
 import app.scan.MediaScanListener;
 import app.scan.MediaScanTask;
@@ -276,21 +275,21 @@ public final class MediaListActivity extends AppCompatActivity implements MediaS
                             // The delimiter is the literal "/", so this branch is not taken and the
                             // else branch does the split.
                             if (delimiter.length() == 0) {
-                                List delimiterList = ArraysKt.H(delimiters);
+                                List delimiterList = ArraysKt.asList(delimiters);
                                 MultiCaseFunction rangeFinder = new MultiCaseFunction(4, delimiterList);
                                 DelimitedRangesSequence rangeSequence = new DelimitedRangesSequence(sourcePath, rangeFinder);
-                                SequenceIterable rangeIterable = new SequenceIterable(rangeSequence);
-                                int capacity = CollectionsKt.R(rangeIterable);
+                                Iterable rangeIterable = SequencesKt.asIterable(rangeSequence);
+                                int capacity = CollectionsKt.collectionSizeOrDefault(rangeIterable, 10);
                                 ArrayList<String> parts = new ArrayList<>(capacity);
                                 segmentList = parts;
                                 Iterator iterator = rangeIterable.iterator();
                                 while (iterator.hasNext()) {
                                     IntRange range = (IntRange) iterator.next();
-                                    int end = range.E + 1;
-                                    parts.add(sourcePath.subSequence(range.D, end).toString());
+                                    int end = range.getLast() + 1;
+                                    parts.add(sourcePath.subSequence(range.getFirst(), end).toString());
                                 }
                             } else {
-                                int index = StringsKt.z(sourcePath, delimiter, 0, false);
+                                int index = StringsKt.indexOf(sourcePath, delimiter, 0, false);
                                 if (index != -1) {
                                     ArrayList<String> parts = new ArrayList<>(10);
                                     int start = 0;
@@ -300,12 +299,12 @@ public final class MediaListActivity extends AppCompatActivity implements MediaS
                                     do {
                                         parts.add(sourcePath.subSequence(start, index).toString());
                                         start = delimiter.length() + index;
-                                        index = StringsKt.z(sourcePath, delimiter, start, false);
+                                        index = StringsKt.indexOf(sourcePath, delimiter, start, false);
                                     } while (index != -1);
                                     parts.add(sourcePath.subSequence(start, sourcePath.length()).toString());
                                     segmentList = parts;
                                 } else {
-                                    segmentList = kotlin.collections.CollectionsKt.listOf(sourcePath.toString());
+                                    segmentList = CollectionsKt.listOf(sourcePath.toString());
                                 }
                             }
                             String[] segments = segmentList.toArray(new String[0]);
@@ -402,29 +401,29 @@ public final class MediaListActivity extends AppCompatActivity implements MediaS
      */
     public static String getFileExtension(String url) {
         String path = "";
-        if (StringsKt.B(0, 6, url, "?", false) <= -1) {
+        if (StringsKt.indexOf(url, "?", 0, false) <= -1) {
                 path = url;
             } else {
                 int start = 0;
-                String withoutQuery = url.substring(start, StringsKt.B(0, 6, url, "?", false));
+                String withoutQuery = url.substring(start, StringsKt.indexOf(url, "?", 0, false));
                 Intrinsics.checkNotNullExpressionValue(withoutQuery, "substring(...)");
                 path = withoutQuery;
             }
 
             Object noExtension = null;
-            if (StringsKt.D(path, ".", 6) != -1) {
-                int dotIndex = StringsKt.D(path, ".", 6);
+            if (StringsKt.lastIndexOf(path, ".", StringsKt.getLastIndex(path), false) != -1) {
+                int dotIndex = StringsKt.lastIndexOf(path, ".", StringsKt.getLastIndex(path), false);
                 url = path.substring(dotIndex + 1);
                 Intrinsics.checkNotNullExpressionValue(url, "substring(...)");
                 path = url;
-                if (StringsKt.B(0, 6, url, "%", false) > -1) {
-                    path = url.substring(0, StringsKt.B(0, 6, url, "%", false));
+                if (StringsKt.indexOf(url, "%", 0, false) > -1) {
+                    path = url.substring(0, StringsKt.indexOf(url, "%", 0, false));
                     Intrinsics.checkNotNullExpressionValue(path, "substring(...)");
                 }
 
                 String extension = path;
-                if (StringsKt.B(0, 6, path, "/", false) > -1) {
-                    extension = path.substring(0, StringsKt.B(0, 6, path, "/", false));
+                if (StringsKt.indexOf(path, "/", 0, false) > -1) {
+                    extension = path.substring(0, StringsKt.indexOf(path, "/", 0, false));
                     Intrinsics.checkNotNullExpressionValue(extension, "substring(...)");
                 }
 

@@ -30,7 +30,7 @@ import app.ui.ScanningProgressCallback;
 import app.ui.ScanStartJobKt;
 import app.ui.ShimmerAdLoadCallback;
 
-import text.StringMatching;
+import kotlin.text.StringsKt;
 
 import app.scan.MediaScanListener;
 
@@ -104,28 +104,28 @@ public final class ScanningActivity extends BaseActivity implements MediaScanLis
         // The branches produce these flags: first, isImageVideo only; second, isImageVideo and
         // isVideo; third, isAudio only; fourth and fallback, all false. The preview title checks
         // isVideo only when isImageVideo is true.
-        if (StringMatching.matches(this.identifier, getString(2131951834), false)) {
+        if (StringsKt.equals(this.identifier, getString(2131951834), false)) {
             ActivityScanningBinding textBinding = getBinding();
             ((TextView) textBinding.titleText).setText(getString(2131951999));
             ((TextView) textBinding.descriptionText).setText(getString(2131952050));
             this.isImageVideo = true;
             this.isVideo = false;
             this.isAudio = false;
-        } else if (StringMatching.matches(this.identifier, getString(2131951835), false)) {
+        } else if (StringsKt.equals(this.identifier, getString(2131951835), false)) {
             ActivityScanningBinding textBinding = getBinding();
             ((TextView) textBinding.titleText).setText(getString(2131952073));
             ((TextView) textBinding.descriptionText).setText(getString(2131952051));
             this.isImageVideo = true;
             this.isVideo = true;
             this.isAudio = false;
-        } else if (StringMatching.matches(this.identifier, getString(2131951832), false)) {
+        } else if (StringsKt.equals(this.identifier, getString(2131951832), false)) {
             ActivityScanningBinding textBinding = getBinding();
             ((TextView) textBinding.titleText).setText(getString(2131951676));
             ((TextView) textBinding.descriptionText).setText(getString(2131952048));
             this.isImageVideo = false;
             this.isVideo = false;
             this.isAudio = true;
-        } else if (StringMatching.matches(this.identifier, getString(2131951833), false)) {
+        } else if (StringsKt.equals(this.identifier, getString(2131951833), false)) {
             ActivityScanningBinding textBinding = getBinding();
             ((TextView) textBinding.titleText).setText(getString(2131951740));
             ((TextView) textBinding.descriptionText).setText(getString(2131952049));

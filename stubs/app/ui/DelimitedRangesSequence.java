@@ -1,13 +1,14 @@
-// Stand-in for kotlin.text's private DelimitedRangesSequence (the ranges between delimiters, as split walks them)
-// under the name the code imports; getNextMatch(input, fromIndex) gives kotlin.Pair(index, length) or null.
-package text;
+// A copy of kotlin.text's DelimitedRangesSequence, which the Kotlin standard library keeps private: the
+// ranges between delimiters, as split walks them. getNextMatch(input, fromIndex) (MultiCaseFunction kind 4)
+// gives kotlin.Pair(index, length) or null.
+package app.ui;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function2;
 import kotlin.sequences.Sequence;
 import kotlin.Pair;
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 public final class DelimitedRangesSequence implements Sequence {
     private final CharSequence input;
