@@ -196,7 +196,7 @@ public final class TaskRunnable implements Runnable {
                 } else {
                     consentsdk.ConsentFormSource formSource = (consentsdk.ConsentFormSource) ((consentsdk.Provider) consentsdk.ConsentComponent.get(activity).formSource).get();
                     consentsdk.ThreadCheck.requireMainThread();
-                    g4.m_2 successListener = new g4.m_2(activity, handler);
+                    consentsdk.ConsentFormPiece successListener = new consentsdk.ConsentFormPiece(activity, handler);
                     consentsdk.LoadFailureForwarder failureListener = new consentsdk.LoadFailureForwarder(handler);
                     formSource.getClass();
                     consentsdk.ThreadCheck.requireMainThread();
@@ -219,13 +219,13 @@ public final class TaskRunnable implements Runnable {
                         consentsdk.FormDependency dependency = (consentsdk.FormDependency)component.formDependency;
                         consentsdk.Provider executorProvider = (consentsdk.Provider)component.backgroundExecutor;
                         consentsdk.ConsentFormLoaderFactory dependencyFactory = new consentsdk.ConsentFormLoaderFactory(contextRef,contextProvider,viewDependency,dependency,formComponent,executorProvider,8);
-                        g4.m_2 pair = new g4.m_2(contextProvider,dependencyFactory);
+                        consentsdk.ConsentFormPiece pair = new consentsdk.ConsentFormPiece(contextProvider,dependencyFactory);
                         consentsdk.Provider loaderDependency = (consentsdk.Provider)component.loaderDependency;
                         consentsdk.ConsentFormLoaderFactory formBuilder = new consentsdk.ConsentFormLoaderFactory(contextRef,loaderDependency,contextProvider,executorProvider,formHolder,pair,7);
                         consentsdk.Provider formProvider = consentsdk.Provider.once(formBuilder);
                         // Delegate on the new component must be unset; assigning it a second time throws
                         // IllegalStateException.
-                        if ((consentsdk.Provider)formComponent.delegate != null) {
+                        if (formComponent.delegate != null) {
                             throw new IllegalStateException();
                         } else {
                             formComponent.delegate = formProvider;
