@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -95,15 +96,15 @@ public final class AllChatsCallback implements Function1 {
                     // With no chats, the ad container and default icon are hidden and the
                     // empty-state animation is shown.
                     ActivityAllChatsBinding binding2 = activity.getBinding();
-                    ((FrameLayout) binding2.adContainer).setVisibility(4);
-                    ((ImageView) binding2.menuIcon).setVisibility(8);
-                    ((LinearLayout) binding2.emptyLayout).setVisibility(0);
+                    ((FrameLayout) binding2.adContainer).setVisibility(View.INVISIBLE);
+                    ((ImageView) binding2.menuIcon).setVisibility(View.GONE);
+                    ((LinearLayout) binding2.emptyLayout).setVisibility(View.VISIBLE);
                     ((LottieAnimationView) binding2.emptyAnimation).playAnimation();
                 } else {
                     ActivityAllChatsBinding binding3 = activity.getBinding();
-                    ((ImageView) binding3.menuIcon).setVisibility(0);
-                    ((LinearLayout) binding3.emptyLayout).setVisibility(8);
-                    ((FrameLayout) binding3.adContainer).setVisibility(0);
+                    ((ImageView) binding3.menuIcon).setVisibility(View.VISIBLE);
+                    ((LinearLayout) binding3.emptyLayout).setVisibility(View.GONE);
+                    ((FrameLayout) binding3.adContainer).setVisibility(View.VISIBLE);
 
                     ActivityAllChatsBinding binding4 = activity.getBinding();
                     boolean isPurchased = activity.getSharePrefs().getIS_PURCHASED();
@@ -117,7 +118,7 @@ public final class AllChatsCallback implements Function1 {
                     } else if (isPurchased || !activity.hasLoaded) {
                         Guideline guideline = (Guideline) binding4.guideline;
                         guideline.setGuidelinePercent(1.0f);
-                        adContainer.setVisibility(8);
+                        adContainer.setVisibility(View.GONE);
                     }
                 }
 
@@ -142,8 +143,8 @@ public final class AllChatsCallback implements Function1 {
                         chatAdapter.adsEnabled = true;
                         chatAdapter.refresh();
                     }
-                    ((ImageView) activity.getBinding().menuIcon).setVisibility(4);
-                    ((ImageView) activity.getBinding().deleteIcon).setVisibility(0);
+                    ((ImageView) activity.getBinding().menuIcon).setVisibility(View.INVISIBLE);
+                    ((ImageView) activity.getBinding().deleteIcon).setVisibility(View.VISIBLE);
                 } else {
                     int defaultInt3 = AllChatsActivity.DEFAULT_INT2;
                 }

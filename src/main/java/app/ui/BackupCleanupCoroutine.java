@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -46,10 +47,10 @@ public final class BackupCleanupCoroutine extends SuspendLambda implements Funct
             // The delete result is ignored, so a file that cannot be removed stays.
             new File(backupPreviewActivity.filePath).delete();
         }
-        ((LinearLayout) backupPreviewActivity.getBinding().loadingLayout).setVisibility(8);
+        ((LinearLayout) backupPreviewActivity.getBinding().loadingLayout).setVisibility(View.GONE);
         // With no entries, the empty view keeps whatever visibility it already had.
         if (backupPreviewActivity.duplicates.size() > 0) {
-            ((ConstraintLayout) backupPreviewActivity.getBinding().emptyLayout).setVisibility(8);
+            ((ConstraintLayout) backupPreviewActivity.getBinding().emptyLayout).setVisibility(View.GONE);
         }
         // The adapter is updated even when the list is empty.
         backupPreviewActivity.fileAdapter.updateList(backupPreviewActivity.duplicates);

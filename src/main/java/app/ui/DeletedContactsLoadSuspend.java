@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -67,7 +68,7 @@ public final class DeletedContactsLoadSuspend extends SuspendLambda implements F
         ArrayList contacts = deletedContactsActivity.deletedContacts;
         // Touches views throughout, so this must run on the main thread.
         if (!contacts.isEmpty()) {
-            ((ConstraintLayout) deletedContactsActivity.getBinding().emptyLayout).setVisibility(8);
+            ((ConstraintLayout) deletedContactsActivity.getBinding().emptyLayout).setVisibility(View.GONE);
             deletedContactsActivity.getContactAdapter().k(contacts);
             ActivityDeletedContactsBinding binding = deletedContactsActivity.getBinding();
             boolean isPurchased = deletedContactsActivity.getSharePrefs().getIS_PURCHASED();
@@ -78,11 +79,11 @@ public final class DeletedContactsLoadSuspend extends SuspendLambda implements F
                 AppHelper.inflateAdPlaceholder(deletedContactsActivity, (ShimmerLayout) binding.shimmerLayout, frameLayout, new ShimmerAdLoadCallback(binding, deletedContactsActivity, 4));
             } else {
                 ((Guideline) binding.guideline).setGuidelinePercent(1.0f);
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
             }
         } else {
-            ((ImageView) deletedContactsActivity.getBinding().searchIcon).setVisibility(4);
-            ((ConstraintLayout) deletedContactsActivity.getBinding().emptyLayout).setVisibility(0);
+            ((ImageView) deletedContactsActivity.getBinding().searchIcon).setVisibility(View.INVISIBLE);
+            ((ConstraintLayout) deletedContactsActivity.getBinding().emptyLayout).setVisibility(View.VISIBLE);
             Toast.makeText(deletedContactsActivity, deletedContactsActivity.getString(2131951969), 1).show();
         }
         return kotlin.Unit.INSTANCE;

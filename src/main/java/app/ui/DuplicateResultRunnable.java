@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Dialog;
 import android.util.Log;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -44,15 +45,15 @@ public final class DuplicateResultRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 DEFAULT_INT4 = BackupPreviewActivity.DEFAULT_INT4;
-                ((LinearLayout) backupPreviewActivity.getBinding().loadingLayout).setVisibility(8);
-                ((ConstraintLayout) backupPreviewActivity.getBinding().emptyLayout).setVisibility(8);
+                ((LinearLayout) backupPreviewActivity.getBinding().loadingLayout).setVisibility(View.GONE);
+                ((ConstraintLayout) backupPreviewActivity.getBinding().emptyLayout).setVisibility(View.GONE);
                 ((TextView) backupPreviewActivity.getBinding().titleText).setText(backupPreviewActivity.getString(R.string.duplicate_contact));
                 // Case 0 shows selectedItems in the duplicates adapter and keeps the empty view
                 // hidden.
                 ArrayList arrayList = backupPreviewActivity.selectedItems;
                 backupPreviewActivity.duplicatesAdapter.updateItems(arrayList);
                 ((LottieAnimationView) appComponent.lottie).setProgress(0.99f);
-                ((ProgressBar) appComponent.progressBar).setVisibility(8);
+                ((ProgressBar) appComponent.progressBar).setVisibility(View.GONE);
                 // Both branches set Lottie to 0.99 of its 0–1 range and dismiss the dialog after
                 // hiding the loader.
                 dialog.dismiss();
@@ -61,11 +62,11 @@ public final class DuplicateResultRunnable implements Runnable {
             default:
                 // Unlike case 0, this branch makes the empty view visible and adds a short toast.
                 DEFAULT_INT4 = BackupPreviewActivity.DEFAULT_INT4;
-                ((LinearLayout) backupPreviewActivity.getBinding().loadingLayout).setVisibility(8);
-                ((ConstraintLayout) backupPreviewActivity.getBinding().emptyLayout).setVisibility(0);
+                ((LinearLayout) backupPreviewActivity.getBinding().loadingLayout).setVisibility(View.GONE);
+                ((ConstraintLayout) backupPreviewActivity.getBinding().emptyLayout).setVisibility(View.VISIBLE);
                 ((TextView) backupPreviewActivity.getBinding().titleText).setText(backupPreviewActivity.getString(R.string.no_duplicate_contact));
                 ((LottieAnimationView) appComponent.lottie).setProgress(0.99f);
-                ((ProgressBar) appComponent.progressBar).setVisibility(8);
+                ((ProgressBar) appComponent.progressBar).setVisibility(View.GONE);
                 dialog.dismiss();
                 str = "No duplicate contacts found";
                 Log.d("Duplicates", str);

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Dialog;
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -45,14 +46,14 @@ public final class DuplicateScanRunnable implements Runnable {
         DuplicateActivity duplicateActivity = this.activity;
         switch (this.variant) {
             case 0: {
-                // Visibility 8 is View.GONE and 0 is View.VISIBLE. Loading is hidden and the empty
+                // Loading is hidden and the empty
                 // state is shown with its message.
                 int noFlag = DuplicateActivity.NO_FLAG;
-                ((LinearLayout) duplicateActivity.getBinding().loadingLayout).setVisibility(8);
-                ((ConstraintLayout) duplicateActivity.getBinding().emptyStateLayout).setVisibility(0);
+                ((LinearLayout) duplicateActivity.getBinding().loadingLayout).setVisibility(View.GONE);
+                ((ConstraintLayout) duplicateActivity.getBinding().emptyStateLayout).setVisibility(View.VISIBLE);
                 ((TextView) duplicateActivity.getBinding().emptyText).setText(duplicateActivity.getString(2131951971));
                 ((LottieAnimationView) appComponent.animationView).setProgress(0.99f);
-                ((ProgressBar) appComponent.progressBar).setVisibility(8);
+                ((ProgressBar) appComponent.progressBar).setVisibility(View.GONE);
                 // The wait dialog is dismissed in both branches, only after the views are updated.
                 dialog.dismiss();
                 Log.d("Duplicates", "No duplicate contacts found");
@@ -73,15 +74,15 @@ public final class DuplicateScanRunnable implements Runnable {
                     AppHelper.inflateAdPlaceholder(duplicateActivity, binding.shimmerLayout, adContainer, new ShimmerAdLoadCallback(binding, duplicateActivity, 5));
                 } else {
                     ((Guideline) binding.guideline).setGuidelinePercent(1.0f);
-                    adContainer.setVisibility(8);
+                    adContainer.setVisibility(View.GONE);
                 }
-                ((LinearLayout) duplicateActivity.getBinding().loadingLayout).setVisibility(8);
-                ((ConstraintLayout) duplicateActivity.getBinding().emptyStateLayout).setVisibility(8);
+                ((LinearLayout) duplicateActivity.getBinding().loadingLayout).setVisibility(View.GONE);
+                ((ConstraintLayout) duplicateActivity.getBinding().emptyStateLayout).setVisibility(View.GONE);
                 // The adapter receives the activity's own list, not a copy.
                 ArrayList items = duplicateActivity.items;
                 duplicateActivity.adapter.setItems(items);
                 ((LottieAnimationView) appComponent.animationView).setProgress(0.99f);
-                ((ProgressBar) appComponent.progressBar).setVisibility(8);
+                ((ProgressBar) appComponent.progressBar).setVisibility(View.GONE);
                 dialog.dismiss();
                 Log.d("Duplicates", "Duplicate contacts found");
                 break;

@@ -117,8 +117,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
 
                 ActivityAllChatsBinding allChatsBinding = (ActivityAllChatsBinding) holder;
-                ((ImageView) allChatsBinding.deleteIcon).setVisibility(8);
-                ((ImageView) allChatsBinding.menuIcon).setVisibility(0);
+                ((ImageView) allChatsBinding.deleteIcon).setVisibility(View.GONE);
+                ((ImageView) allChatsBinding.menuIcon).setVisibility(View.VISIBLE);
                 break;
 
             case 1:
@@ -164,7 +164,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (textual.length() > 0) {
                     ((EditText) searchBinding.searchInput).getText().clear();
                 } else {
-                    ((MaterialCardView) searchBinding.searchCard).setVisibility(8);
+                    ((MaterialCardView) searchBinding.searchCard).setVisibility(View.GONE);
                     ((DeletedContactsActivity) holder).hideKeyboard();
                 }
                 break;

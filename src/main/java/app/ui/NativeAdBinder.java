@@ -69,11 +69,11 @@ public final class NativeAdBinder implements Function1 {
                 if (nativeAd == null) {
                     FrameLayout frameLayout = (FrameLayout) backupBinding.adContainer;
                     Intrinsics.checkNotNullExpressionValue(frameLayout, "frameLayout");
-                    frameLayout.setVisibility(8);
+                    frameLayout.setVisibility(View.GONE);
                     ((Guideline) backupBinding.guideline).setGuidelinePercent(1.0f);
                 } else {
                     ((ShimmerLayout) backupBinding.shimmerLayout).stopShimmerAnimation();
-                    ((ShimmerLayout) backupBinding.shimmerLayout).setVisibility(8);
+                    ((ShimmerLayout) backupBinding.shimmerLayout).setVisibility(View.GONE);
                     ((FrameLayout) backupBinding.adContainer).removeAllViews();
                     // removeAllViews runs first so a repeated callback replaces the ad instead of
                     // stacking it. The argument view must not already have a parent, or addView
@@ -93,11 +93,11 @@ public final class NativeAdBinder implements Function1 {
                 if (nativeAd2 == null) {
                     FrameLayout frameLayout2 = (FrameLayout) backupPreviewBinding.adContainer;
                     Intrinsics.checkNotNullExpressionValue(frameLayout2, "frameLayout");
-                    frameLayout2.setVisibility(8);
+                    frameLayout2.setVisibility(View.GONE);
                     ((Guideline) backupPreviewBinding.guideline).setGuidelinePercent(1.0f);
                 } else {
                     ((ShimmerLayout) backupPreviewBinding.shimmerLayout).stopShimmerAnimation();
-                    ((ShimmerLayout) backupPreviewBinding.shimmerLayout).setVisibility(8);
+                    ((ShimmerLayout) backupPreviewBinding.shimmerLayout).setVisibility(View.GONE);
                     ((FrameLayout) backupPreviewBinding.adContainer).removeAllViews();
                     View view2 = (View) obj2;
                     ((FrameLayout) backupPreviewBinding.adContainer).addView(view2);
@@ -119,11 +119,11 @@ public final class NativeAdBinder implements Function1 {
                 if (nativeAd3 == null) {
                     FrameLayout frameLayout3 = (FrameLayout) chatPreviewBinding.adContainer;
                     Intrinsics.checkNotNullExpressionValue(frameLayout3, "frameLayout");
-                    frameLayout3.setVisibility(8);
+                    frameLayout3.setVisibility(View.GONE);
                     ((Guideline) chatPreviewBinding.guideline).setGuidelinePercent(1.0f);
                 } else {
                     ((ShimmerLayout) chatPreviewBinding.shimmerLayout).stopShimmerAnimation();
-                    ((ShimmerLayout) chatPreviewBinding.shimmerLayout).setVisibility(8);
+                    ((ShimmerLayout) chatPreviewBinding.shimmerLayout).setVisibility(View.GONE);
                     ((FrameLayout) chatPreviewBinding.adContainer).removeAllViews();
                     View view3 = (View) obj2;
                     ((FrameLayout) chatPreviewBinding.adContainer).addView(view3);
@@ -140,11 +140,11 @@ public final class NativeAdBinder implements Function1 {
                     // object.
                     FrameLayout frameLayout4 = (FrameLayout) deletedContactsBinding.adContainer;
                     Intrinsics.checkNotNullExpressionValue(frameLayout4, "frameLayout");
-                    frameLayout4.setVisibility(8);
+                    frameLayout4.setVisibility(View.GONE);
                     ((Guideline) deletedContactsBinding.guideline).setGuidelinePercent(1.0f);
                 } else {
                     ((ShimmerLayout) deletedContactsBinding.shimmerLayout).stopShimmerAnimation();
-                    ((ShimmerLayout) deletedContactsBinding.shimmerLayout).setVisibility(8);
+                    ((ShimmerLayout) deletedContactsBinding.shimmerLayout).setVisibility(View.GONE);
                     ((FrameLayout) deletedContactsBinding.adContainer).removeAllViews();
                     View view4 = (View) obj2;
                     ((FrameLayout) deletedContactsBinding.adContainer).addView(view4);
@@ -164,11 +164,11 @@ public final class NativeAdBinder implements Function1 {
                 if (nativeAd5 == null) {
                     FrameLayout frameLayout5 = duplicateBinding.adContainer;
                     Intrinsics.checkNotNullExpressionValue(frameLayout5, "frameLayout");
-                    frameLayout5.setVisibility(8);
+                    frameLayout5.setVisibility(View.GONE);
                     ((Guideline) duplicateBinding.guideline).setGuidelinePercent(1.0f);
                 } else {
                     duplicateBinding.shimmerLayout.stopShimmerAnimation();
-                    duplicateBinding.shimmerLayout.setVisibility(8);
+                    duplicateBinding.shimmerLayout.setVisibility(View.GONE);
                     duplicateBinding.adContainer.removeAllViews();
                     View view5 = (View) obj2;
                     duplicateBinding.adContainer.addView(view5);
@@ -185,10 +185,10 @@ public final class NativeAdBinder implements Function1 {
                 if (nativeAd6 == null) {
                     FrameLayout frameLayout6 = (FrameLayout) fullyRecoveredBinding.adContainer;
                     Intrinsics.checkNotNullExpressionValue(frameLayout6, "frameLayout");
-                    frameLayout6.setVisibility(8);
+                    frameLayout6.setVisibility(View.GONE);
                 } else {
                     ((ShimmerLayout) fullyRecoveredBinding.shimmerLayout).stopShimmerAnimation();
-                    ((ShimmerLayout) fullyRecoveredBinding.shimmerLayout).setVisibility(8);
+                    ((ShimmerLayout) fullyRecoveredBinding.shimmerLayout).setVisibility(View.GONE);
                     ((FrameLayout) fullyRecoveredBinding.adContainer).removeAllViews();
                     View view6 = (View) obj2;
                     ((FrameLayout) fullyRecoveredBinding.adContainer).addView(view6);
@@ -203,10 +203,10 @@ public final class NativeAdBinder implements Function1 {
                 if (nativeAd7 == null) {
                     FrameLayout frameLayout7 = (FrameLayout) languageBinding.adContainer;
                     Intrinsics.checkNotNullExpressionValue(frameLayout7, "frameLayout");
-                    frameLayout7.setVisibility(8);
+                    frameLayout7.setVisibility(View.GONE);
                 } else {
                     ((ShimmerLayout) languageBinding.shimmerLayout).stopShimmerAnimation();
-                    ((ShimmerLayout) languageBinding.shimmerLayout).setVisibility(8);
+                    ((ShimmerLayout) languageBinding.shimmerLayout).setVisibility(View.GONE);
                     ((FrameLayout) languageBinding.adContainer).removeAllViews();
                     View view7 = (View) obj2;
                     ((FrameLayout) languageBinding.adContainer).addView(view7);
@@ -222,10 +222,10 @@ public final class NativeAdBinder implements Function1 {
                 // A missing ad leaves the container INVISIBLE (4), keeping its space, unlike the
                 // GONE (8) used in most other cases.
                 if (nativeAd8 == null) {
-                    frameLayout8.setVisibility(4);
+                    frameLayout8.setVisibility(View.INVISIBLE);
                 } else {
                     homeBinding.shimmerLayout.stopShimmerAnimation();
-                    homeBinding.shimmerLayout.setVisibility(8);
+                    homeBinding.shimmerLayout.setVisibility(View.GONE);
                     frameLayout8.removeAllViews();
                     // Wrap-content (-2) in both directions with gravity 17 (Gravity.CENTER)
                     // centers the ad in the container instead of filling it.
@@ -263,10 +263,10 @@ public final class NativeAdBinder implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(frameLayout9, "frameLayout");
                     // INVISIBLE (4) keeps the space the ad would take, unlike case 0, which hides
                     // the same container with GONE and moves the guideline.
-                    frameLayout9.setVisibility(4);
+                    frameLayout9.setVisibility(View.INVISIBLE);
                 } else {
                     ((ShimmerLayout) onboardingBinding.shimmerLayout).stopShimmerAnimation();
-                    ((ShimmerLayout) onboardingBinding.shimmerLayout).setVisibility(8);
+                    ((ShimmerLayout) onboardingBinding.shimmerLayout).setVisibility(View.GONE);
                     ((FrameLayout) onboardingBinding.adContainer).removeAllViews();
                     View view9 = (View) obj2;
                     ((FrameLayout) onboardingBinding.adContainer).addView(view9);
@@ -283,10 +283,10 @@ public final class NativeAdBinder implements Function1 {
                     // container.
                     FrameLayout frameLayout10 = (FrameLayout) previewBinding.adContainer;
                     Intrinsics.checkNotNullExpressionValue(frameLayout10, "frameLayout");
-                    frameLayout10.setVisibility(8);
+                    frameLayout10.setVisibility(View.GONE);
                 } else {
                     ((ShimmerLayout) previewBinding.shimmerLayout).stopShimmerAnimation();
-                    ((ShimmerLayout) previewBinding.shimmerLayout).setVisibility(8);
+                    ((ShimmerLayout) previewBinding.shimmerLayout).setVisibility(View.GONE);
                     ((FrameLayout) previewBinding.adContainer).removeAllViews();
                     View view10 = (View) obj2;
                     ((FrameLayout) previewBinding.adContainer).addView(view10);
@@ -302,11 +302,11 @@ public final class NativeAdBinder implements Function1 {
                     // Case 13 repeats the handling of case 0 on the recovered screen's binding.
                     FrameLayout frameLayout11 = (FrameLayout) recoveredBinding.adContainer;
                     Intrinsics.checkNotNullExpressionValue(frameLayout11, "frameLayout");
-                    frameLayout11.setVisibility(8);
+                    frameLayout11.setVisibility(View.GONE);
                     ((Guideline) recoveredBinding.guideline).setGuidelinePercent(1.0f);
                 } else {
                     ((ShimmerLayout) recoveredBinding.shimmerLayout).stopShimmerAnimation();
-                    ((ShimmerLayout) recoveredBinding.shimmerLayout).setVisibility(8);
+                    ((ShimmerLayout) recoveredBinding.shimmerLayout).setVisibility(View.GONE);
                     ((FrameLayout) recoveredBinding.adContainer).removeAllViews();
                     View view11 = (View) obj2;
                     ((FrameLayout) recoveredBinding.adContainer).addView(view11);
@@ -323,10 +323,10 @@ public final class NativeAdBinder implements Function1 {
                     // no ad arrives.
                     FrameLayout frameLayout12 = scanningBinding.adContainer;
                     Intrinsics.checkNotNullExpressionValue(frameLayout12, "frameLayout");
-                    frameLayout12.setVisibility(8);
+                    frameLayout12.setVisibility(View.GONE);
                 } else {
                     scanningBinding.shimmerLayout.stopShimmerAnimation();
-                    scanningBinding.shimmerLayout.setVisibility(8);
+                    scanningBinding.shimmerLayout.setVisibility(View.GONE);
                     scanningBinding.adContainer.removeAllViews();
                     View view12 = (View) obj2;
                     scanningBinding.adContainer.addView(view12);
@@ -341,11 +341,11 @@ public final class NativeAdBinder implements Function1 {
                 if (nativeAd13 == null) {
                     FrameLayout frameLayout13 = (FrameLayout) scannedFilesBinding.adContainer;
                     Intrinsics.checkNotNullExpressionValue(frameLayout13, "frameLayout");
-                    frameLayout13.setVisibility(8);
+                    frameLayout13.setVisibility(View.GONE);
                     ((Guideline) scannedFilesBinding.guideline).setGuidelinePercent(1.0f);
                 } else {
                     ((ShimmerLayout) scannedFilesBinding.shimmerLayout).stopShimmerAnimation();
-                    ((ShimmerLayout) scannedFilesBinding.shimmerLayout).setVisibility(8);
+                    ((ShimmerLayout) scannedFilesBinding.shimmerLayout).setVisibility(View.GONE);
                     ((FrameLayout) scannedFilesBinding.adContainer).removeAllViews();
                     View view13 = (View) obj2;
                     ((FrameLayout) scannedFilesBinding.adContainer).addView(view13);
@@ -360,11 +360,11 @@ public final class NativeAdBinder implements Function1 {
                 if (nativeAd14 == null) {
                     FrameLayout frameLayout14 = (FrameLayout) selectedListBinding.adContainer;
                     Intrinsics.checkNotNullExpressionValue(frameLayout14, "frameLayout");
-                    frameLayout14.setVisibility(8);
+                    frameLayout14.setVisibility(View.GONE);
                     ((Guideline) selectedListBinding.guideline).setGuidelinePercent(1.0f);
                 } else {
                     ((ShimmerLayout) selectedListBinding.shimmerLayout).stopShimmerAnimation();
-                    ((ShimmerLayout) selectedListBinding.shimmerLayout).setVisibility(8);
+                    ((ShimmerLayout) selectedListBinding.shimmerLayout).setVisibility(View.GONE);
                     ((FrameLayout) selectedListBinding.adContainer).removeAllViews();
                     View view14 = (View) obj2;
                     ((FrameLayout) selectedListBinding.adContainer).addView(view14);
@@ -379,10 +379,10 @@ public final class NativeAdBinder implements Function1 {
                 if (nativeAd15 == null) {
                     FrameLayout frameLayout15 = (FrameLayout) typeSelectionBinding.adContainer;
                     Intrinsics.checkNotNullExpressionValue(frameLayout15, "frameLayout");
-                    frameLayout15.setVisibility(8);
+                    frameLayout15.setVisibility(View.GONE);
                 } else {
                     ((ShimmerLayout) typeSelectionBinding.shimmerLayout).stopShimmerAnimation();
-                    ((ShimmerLayout) typeSelectionBinding.shimmerLayout).setVisibility(8);
+                    ((ShimmerLayout) typeSelectionBinding.shimmerLayout).setVisibility(View.GONE);
                     ((FrameLayout) typeSelectionBinding.adContainer).removeAllViews();
                     View view15 = (View) obj2;
                     ((FrameLayout) typeSelectionBinding.adContainer).addView(view15);

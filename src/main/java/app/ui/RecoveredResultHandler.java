@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -110,7 +111,7 @@ public final class RecoveredResultHandler implements Function1 {
                     // 1.0 so the list takes the full height, and the container becomes GONE (8).
                     if (recoveredActivity.getSharePrefs().getIS_PURCHASED() || !recoveredActivity.getSharePrefs().getAdsConfig().getRecoveredMediaPreviewNative().isShow()) {
                         ((Guideline) binding2.guideline).setGuidelinePercent(1.0f);
-                        ((FrameLayout) binding2.adContainer).setVisibility(8);
+                        ((FrameLayout) binding2.adContainer).setVisibility(View.GONE);
                     } else {
                         ShimmerLayout shimmerLayout = (ShimmerLayout) binding2.shimmerLayout;
                         FrameLayout frameLayout = (FrameLayout) binding2.adContainer;
@@ -121,7 +122,7 @@ public final class RecoveredResultHandler implements Function1 {
                     // Nothing recovered: the empty layout is made VISIBLE (0) and its animation is
                     // chosen by type, falling back to the photo one for an unmatched type.
                     ActivityRecoveredBinding binding3 = recoveredActivity.getBinding();
-                    ((ConstraintLayout) binding3.emptyLayout).setVisibility(0);
+                    ((ConstraintLayout) binding3.emptyLayout).setVisibility(View.VISIBLE);
                     String str2 = recoveredActivity.type;
                     if (Intrinsics.areEqual(str2, recoveredActivity.getString(R.string.photos))) {
                         ((LottieAnimationView) binding3.emptyAnimation).setAnimation(R.raw.recovered_photo_animation);

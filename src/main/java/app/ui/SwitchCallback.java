@@ -3,6 +3,7 @@ package app.ui;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Log;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -134,7 +135,7 @@ public final class SwitchCallback implements Function1 {
                 String duplicateString = duplicateActivity.getString(2131952059);
                 ((TextView) duplicateBinding.selectAllText).setText(duplicateString);
                 ((ImageView) duplicateActivity.getBinding().selectAllIcon).setImageResource(2131231020);
-                ((ImageView) duplicateActivity.getBinding().deleteIcon).setVisibility(0);
+                ((ImageView) duplicateActivity.getBinding().deleteIcon).setVisibility(View.VISIBLE);
                 return unit;
             case 3:
                 boolean booleanValue = ((Boolean) value).booleanValue();

@@ -49,7 +49,7 @@ public final class ItemClickListener implements View.OnClickListener {
             if (selected) {
                 mediaItem.selected = !selected;
                 if (selected) {
-                    mediaViewHolder.checkBox.setVisibility(8);
+                    mediaViewHolder.checkBox.setVisibility(View.GONE);
                     // remove(Integer) removes by value, not by index. The break must follow it at
                     // once, because the iterator fails once the list has changed.
                     Iterator it = mediaAdapter.selection.iterator();
@@ -61,7 +61,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    mediaViewHolder.checkBox.setVisibility(0);
+                    mediaViewHolder.checkBox.setVisibility(View.VISIBLE);
                     mediaAdapter.selection.add(Integer.valueOf(position));
                 }
                 if (mediaAdapter.getSelectedItems().size() <= 0) {
@@ -78,7 +78,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 boolean wasSelected = mediaItem.selected;
                 mediaItem.selected = !wasSelected;
                 if (wasSelected) {
-                    mediaViewHolder.checkBox.setVisibility(8);
+                    mediaViewHolder.checkBox.setVisibility(View.GONE);
                     Iterator it1 = mediaAdapter.selection.iterator();
                     while (it1.hasNext()) {
                         Integer num1 = (Integer) it1.next();
@@ -88,7 +88,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    mediaViewHolder.checkBox.setVisibility(0);
+                    mediaViewHolder.checkBox.setVisibility(View.VISIBLE);
                     mediaAdapter.selection.add(Integer.valueOf(position));
                 }
                 if (mediaAdapter.getSelectedItems().size() <= 0) {
@@ -105,7 +105,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     boolean wasSelected = mediaItem.selected;
                     mediaItem.selected = !wasSelected;
                     if (wasSelected) {
-                        mediaViewHolder.checkBox.setVisibility(8);
+                        mediaViewHolder.checkBox.setVisibility(View.GONE);
                         Iterator it2 = mediaAdapter.selection.iterator();
                         while (it2.hasNext()) {
                             Integer num2 = (Integer) it2.next();
@@ -115,7 +115,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             }
                         }
                     } else {
-                        mediaViewHolder.checkBox.setVisibility(0);
+                        mediaViewHolder.checkBox.setVisibility(View.VISIBLE);
                         mediaAdapter.selection.add(Integer.valueOf(position));
                     }
                     if (mediaAdapter.getSelectedItems().size() <= 0) {
@@ -132,7 +132,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 boolean wasSelected = mediaItem.selected;
                 mediaItem.selected = !wasSelected;
                 if (wasSelected) {
-                    mediaViewHolder.checkBox.setVisibility(8);
+                    mediaViewHolder.checkBox.setVisibility(View.GONE);
                     Iterator it3 = mediaAdapter.selection.iterator();
                     while (it3.hasNext()) {
                         Integer num3 = (Integer) it3.next();
@@ -142,7 +142,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    mediaViewHolder.checkBox.setVisibility(0);
+                    mediaViewHolder.checkBox.setVisibility(View.VISIBLE);
                     mediaAdapter.selection.add(Integer.valueOf(position));
                 }
                 if (mediaAdapter.getSelectedItems().size() <= 0) {
@@ -168,11 +168,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (Intrinsics.areEqual(mediaListActivity.sourceType, "Photos") && Intrinsics.areEqual(mediaListActivity.restoredFlag, "restored")) {
                     View toolbarView = mediaListActivity.toolbar;
                     if (toolbarView != null) {
-                        toolbarView.setVisibility(8);
+                        toolbarView.setVisibility(View.GONE);
                     }
                     ViewPager viewPager = mediaListActivity.viewPager;
                     if (viewPager != null) {
-                        viewPager.setVisibility(0);
+                        viewPager.setVisibility(View.VISIBLE);
                     }
                     ArrayList arrayList = mediaListActivity.mediaItems;
                     ImagePagerAdapter imagePagerAdapter = new ImagePagerAdapter();

@@ -37,7 +37,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             mediaItem.selected = !wasSelected;
             MediaViewHolder mediaViewHolder = holder;
             if (wasSelected) {
-                mediaViewHolder.checkBox.setVisibility(8);
+                mediaViewHolder.checkBox.setVisibility(View.GONE);
                 // Removes the first entry equal to position. remove(Integer) removes by value, not
                 // by index, and the break is needed because the iterator fails once the list has
                 // changed.
@@ -50,7 +50,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                     }
                 }
             } else {
-                mediaViewHolder.checkBox.setVisibility(0);
+                mediaViewHolder.checkBox.setVisibility(View.VISIBLE);
                 mediaAdapter.selection.add(Integer.valueOf(position));
             }
             if (mediaAdapter.getSelectedItems().size() > 0) {

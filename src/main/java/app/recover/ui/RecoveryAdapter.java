@@ -122,7 +122,7 @@ public final class RecoveryAdapter extends RecyclerView.Adapter {
                 ((ImageView) folderBinding.iconView).setBackgroundResource(folderItem.iconRes);
                 ((TextView) folderBinding.titleView).setText(folderItem.title);
                 boolean showBadge = folderItem.selected;
-                ((ImageView) folderBinding.badgeView).setVisibility(!showBadge ? 4 : 0);
+                ((ImageView) folderBinding.badgeView).setVisibility(!showBadge ? View.INVISIBLE : View.VISIBLE);
                 // The listener captures the position i as it was at bind time.
                 ClickHandler folderClickListener = new ClickHandler(this, i, 0);
                 ((RelativeLayout) folderBinding.rootLayout).setOnClickListener(folderClickListener);
@@ -134,7 +134,7 @@ public final class RecoveryAdapter extends RecyclerView.Adapter {
                 File file = (File) obj4;
                 ItemFileBinding imageBinding = imageViewHolder.binding;
                 com.bumptech.glide.Glide.with(((MaterialCardView) imageBinding.cardView).getContext()).load(file).centerCrop().into((ImageView) imageBinding.contentView);
-                ((CardView) imageBinding.accessoryView).setVisibility(8);
+                ((CardView) imageBinding.accessoryView).setVisibility(View.GONE);
                 return;
             case 4:
                 DocumentViewHolder documentViewHolder = (DocumentViewHolder) holder;

@@ -140,7 +140,7 @@ public final class BackupActivity extends BaseActivity {
                                             AppHelper.inflateAdPlaceholder(this, (ShimmerLayout) adBinding.shimmerLayout, AdsConfig, new ShimmerAdLoadCallback(adBinding, this, 1));
                                         } else {
                                             ((Guideline) adBinding.guideline).setGuidelinePercent(1.0F);
-                                            AdsConfig.setVisibility(8);
+                                            AdsConfig.setVisibility(View.GONE);
                                         }
                                         return;
                                     }

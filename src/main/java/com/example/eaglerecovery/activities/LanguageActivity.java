@@ -100,9 +100,9 @@ public final class LanguageActivity extends BaseActivity {
                                         // false, which shows the button (0 is View.VISIBLE) and
                                         // marks the title selected.
                                         if (getIntent().getBooleanExtra("fromSplash", false)) {
-                                            ((ImageView) getBinding().backButton).setVisibility(8);
+                                            ((ImageView) getBinding().backButton).setVisibility(View.GONE);
                                         } else {
-                                            ((ImageView) getBinding().backButton).setVisibility(0);
+                                            ((ImageView) getBinding().backButton).setVisibility(View.VISIBLE);
                                             ((TextView) getBinding().titleView).setSelected(true);
                                         }
                                         LanguageListCallback languageListCallback = new LanguageListCallback(this, 0);
@@ -177,7 +177,7 @@ public final class LanguageActivity extends BaseActivity {
                                             // placeholder.
                                             return;
                                         }
-                                        frameLayout2.setVisibility(8);
+                                        frameLayout2.setVisibility(View.GONE);
                                         return;
                                     }
                                 }

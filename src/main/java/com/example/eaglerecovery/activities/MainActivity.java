@@ -285,7 +285,7 @@ public final class MainActivity extends BaseActivity {
                                                                                                     if (getSharePrefs().getIS_PURCHASED()) {
                                                                                                         ActivityMainBinding mainBinding = this.binding;
                                                                                                         if (mainBinding != null) {
-                                                                                                            ((LottieAnimationView) mainBinding.premiumAnimation).setVisibility(8);
+                                                                                                            ((LottieAnimationView) mainBinding.premiumAnimation).setVisibility(View.GONE);
                                                                                                         } else {
                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
@@ -368,7 +368,7 @@ public final class MainActivity extends BaseActivity {
                                                                                                         // 4 is View.INVISIBLE, so the container keeps its
                                                                                                         // layout space, unlike the GONE used when the
                                                                                                         // language screen hides its ad.
-                                                                                                        mainBinding3.adContainer.setVisibility(4);
+                                                                                                        mainBinding3.adContainer.setVisibility(View.INVISIBLE);
                                                                                                     }
                                                                                                     // These three launchers are registered at the end of
                                                                                                     // onCreate, still before the activity is started. If

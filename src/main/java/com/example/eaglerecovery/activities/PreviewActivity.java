@@ -202,7 +202,7 @@ public final class PreviewActivity extends BaseActivity {
                                         if (booleanExtra2) {
                                           com.bumptech.glide.Glide.with(this).load(path).into(imageView5);
                                           if (isVideo) {
-                                            imageView5.setVisibility(8);
+                                            imageView5.setVisibility(View.GONE);
                                             playMedia(path);
                                           }
                                         } else {
@@ -246,7 +246,7 @@ public final class PreviewActivity extends BaseActivity {
                                               new ShimmerAdLoadCallback(
                                                   binding2, this, 8));
                                         } else {
-                                          frameLayout2.setVisibility(8);
+                                          frameLayout2.setVisibility(View.GONE);
                                         }
 
                                         // Registration happens only after the whole layout is

@@ -149,7 +149,7 @@ public final class RecoveredMediaPreviewActivity extends BaseActivity {
                         if (booleanExtra) {
                           com.bumptech.glide.Glide.with(this).load(path).into(imageView6);
                           if (isVideo) {
-                            imageView6.setVisibility(8);
+                            imageView6.setVisibility(View.GONE);
                             playMedia(path);
                           }
                         } else {

@@ -92,14 +92,14 @@ public final class ScanningActivity extends BaseActivity implements MediaScanLis
         // Purchased users, or a config with this native slot off, get the ad frame hidden (8 is
         // View.GONE). Otherwise a placeholder is inflated into the frame using the shimmer layout.
         if (getSharePrefs().getIS_PURCHASED() || !getSharePrefs().getAdsConfig().getMediaScanningNative().isShow()) {
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
         } else {
             AppHelper.inflateAdPlaceholder(this, adBinding.shimmerLayout, frameLayout, new ShimmerAdLoadCallback(adBinding, this, 10));
         }
         // The result area is hidden and the count reset to "0" on every call, before the new job
         // is launched below.
         ActivityScanningBinding statusBinding = getBinding();
-        ((ConstraintLayout) statusBinding.resultLayout).setVisibility(8);
+        ((ConstraintLayout) statusBinding.resultLayout).setVisibility(View.GONE);
         ((TextView) statusBinding.countText).setText("0");
         // The branches produce these flags: first, isImageVideo only; second, isImageVideo and
         // isVideo; third, isAudio only; fourth and fallback, all false. The preview title checks

@@ -162,7 +162,7 @@ public final class ScanningMediaPreviewActivity extends BaseActivity {
                                     // the frame is hidden (8 is View.GONE).
                                     if (getSharePrefs().getIS_PURCHASED() || !getSharePrefs().getAdsConfig().getMediaScannedNative().isShow()) {
                                         ((Guideline) binding.guideline).setGuidelinePercent(1.0f);
-                                        frameLayout2.setVisibility(8);
+                                        frameLayout2.setVisibility(View.GONE);
                                     } else {
                                         AppHelper.inflateAdPlaceholder(this, (ShimmerLayout) binding.shimmerLayout, frameLayout2, new ShimmerAdLoadCallback(binding, this, 11));
                                     }

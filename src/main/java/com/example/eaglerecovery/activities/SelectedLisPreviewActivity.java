@@ -164,7 +164,7 @@ public final class SelectedLisPreviewActivity extends BaseActivity {
                                     // is hidden (8 is View.GONE).
                                     if (getSharePrefs().getIS_PURCHASED() || !getSharePrefs().getAdsConfig().getMediaPreviewNative().isShow()) {
                                         ((Guideline) binding.guideline).setGuidelinePercent(1.0f);
-                                        frameLayout2.setVisibility(8);
+                                        frameLayout2.setVisibility(View.GONE);
                                     } else {
                                         AppHelper.inflateAdPlaceholder(this, (ShimmerLayout) binding.shimmerLayout, frameLayout2, new ShimmerAdLoadCallback(binding, this, 12));
                                     }

@@ -149,7 +149,7 @@ public final class TypeSelectionActivity extends BaseActivity {
                                                                                                         } else {
                                                                                                             // 8 is View.GONE, so the empty ad container takes no
                                                                                                             // space.
-                                                                                                            frameLayout2.setVisibility(8);
+                                                                                                            frameLayout2.setVisibility(View.GONE);
                                                                                                         }
                                                                                                         return;
                                                                                                     }
