@@ -140,7 +140,7 @@ public final class PlanDialog {
                                                                                             // The WindowInsetsController API exists only from
                                                                                             // API 30 on. Older devices skip this block and keep
                                                                                             // the system bars that the full-screen theme leaves.
-                                                                                            if (Build.VERSION.SDK_INT >= 30) {
+                                                                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                                                                                 Window window = this.dialog.getWindow();
                                                                                                 // getWindow and getInsetsController can return null,
                                                                                                 // in which case the bars are left alone and the

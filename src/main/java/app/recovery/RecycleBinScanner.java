@@ -43,7 +43,7 @@ public final class RecycleBinScanner extends SuspendLambda implements Function2<
         String selection;
         String[] selectionArgs;
         // From API 29 the query filters by relative path; older versions filter the paths below
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             selection = "relative_path LIKE ?";
             // The pattern matches RecycleBin anywhere in relative_path, so a folder such as
             // RecycleBinOld also matches.
@@ -64,7 +64,7 @@ public final class RecycleBinScanner extends SuspendLambda implements Function2<
                     final String string = cursor.getString(columnIndexOrThrow);
                     // Below API 29 each path is checked here against /RecycleBin/, because the
                     // query had no filter.
-                    if (Build.VERSION.SDK_INT < 29) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         Intrinsics.checkNotNull(string);
                         if (!StringsKt.contains(string, "/RecycleBin/", false)) {
                             continue;

@@ -98,7 +98,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 } else {
                     // From API 33 the storage permissions are left out of the request. Below it
                     // they are asked for together with the contacts ones.
-                    String[] permissions = Build.VERSION.SDK_INT >= 33
+                    String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                             ? new String[]{"android.permission.WRITE_CONTACTS", "android.permission.READ_CONTACTS"}
                             : new String[]{"android.permission.WRITE_CONTACTS", "android.permission.READ_CONTACTS", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
                     ActivityResultLauncher launcher = this$0.notificationLauncher;
@@ -118,7 +118,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 if (ContextCompat.checkSelfPermission(this$0, "android.permission.READ_CONTACTS") == 0 && MainActivity.hasStoragePermission(this$0)) {
                     this$0.startActivity(new Intent(this$0, BackupActivity.class));
                 } else {
-                    String[] permissions = Build.VERSION.SDK_INT >= 33
+                    String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                             ? new String[]{"android.permission.WRITE_CONTACTS", "android.permission.READ_CONTACTS"}
                             : new String[]{"android.permission.WRITE_CONTACTS", "android.permission.READ_CONTACTS", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
                     ActivityResultLauncher launcher = this$0.notificationLauncher;
@@ -134,7 +134,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 if (ContextCompat.checkSelfPermission(this$0, "android.permission.READ_CONTACTS") == 0 && MainActivity.hasStoragePermission(this$0)) {
                     this$0.startActivity(new Intent(this$0, DeletedContactsActivity.class));
                 } else {
-                    String[] permissions = Build.VERSION.SDK_INT >= 33
+                    String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                             ? new String[]{"android.permission.WRITE_CONTACTS", "android.permission.READ_CONTACTS"}
                             : new String[]{"android.permission.WRITE_CONTACTS", "android.permission.READ_CONTACTS", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
                     ActivityResultLauncher launcher = this$0.notificationLauncher;

@@ -138,7 +138,7 @@ public final class MainPermissionCallback implements ActivityResultCallback, C2.
                 // From API 33 the contacts grant alone is enough, matching the shorter request
                 // made there. Below it, storage must be granted too. On success the pending
                 // consentForm callback runs if it is set.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (contactsGranted) {
                         Function1 callback = this$0.consentForm;
                         if (callback != null) {

@@ -43,10 +43,10 @@ public final class SettingsClickListener implements View.OnClickListener, Activi
         if (!allowed(activity, row)) {
             activity.pendingRow = row;
             if (row == 1 || row == 4) {
-                activity.permissionLauncher.launch(Build.VERSION.SDK_INT >= 33
+                activity.permissionLauncher.launch(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                         ? new String[]{"android.permission.WRITE_CONTACTS", "android.permission.READ_CONTACTS"}
                         : new String[]{"android.permission.WRITE_CONTACTS", "android.permission.READ_CONTACTS", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
-            } else if (Build.VERSION.SDK_INT > 30) {
+            } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
                 Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
                 intent.setData(Uri.parse("package:" + activity.getPackageName()));
                 activity.allFilesAccessLauncher.launch(intent);
@@ -101,7 +101,7 @@ public final class SettingsClickListener implements View.OnClickListener, Activi
             case 1:
             case 4:
                 return ContextCompat.checkSelfPermission(activity, "android.permission.READ_CONTACTS") == 0
-                        && (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0);
+                        && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0);
             case 3:
             case 5:
                 return MainActivity.hasStoragePermission(activity);

@@ -160,7 +160,7 @@ public class MultiTypeHolder implements SuccessContinuation, ActivityResultCallb
             case 21:
                 Looper looperMainLooper = Looper.getMainLooper();
                 Handler handler;
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     handler = Handler.createAsync(looperMainLooper);
                 } else {
                     // Before API 28 the async Handler constructor is only reachable through reflection.
@@ -467,7 +467,7 @@ public class MultiTypeHolder implements SuccessContinuation, ActivityResultCallb
     public MultiTypeHolder(Uri uri, ClipDescription clipDescription, Uri linkUri) {
         this.kind = 17;
         // API 25 and up use ContentInfoApi25. Older versions use ContentInfoHolder.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.value = new ContentInfoApi25(uri, clipDescription, linkUri);
         } else {
             this.value = new ContentInfoHolder(uri, clipDescription, linkUri, 16);

@@ -25,7 +25,7 @@ public final class NetworkMeteredController extends ConstraintController {
    public final boolean isConstrained(Object state) {
       NetworkState networkState = (NetworkState)state;
       boolean result;
-      if (Build.VERSION.SDK_INT < 26) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
          Logger logger = Logger.get();
          Throwable[] noErrors = new Throwable[0];
          logger.debug(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.", noErrors);

@@ -32,7 +32,7 @@ public final class SwitchConstraintController extends ConstraintController {
             break;
          case 3:
             NetworkType networkType = workSpec.constraints.getRequiredNetworkType();
-            z = networkType == NetworkType.UNMETERED || Build.VERSION.SDK_INT >= 30 && networkType == NetworkType.TEMPORARILY_UNMETERED;
+            z = networkType == NetworkType.UNMETERED || Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && networkType == NetworkType.TEMPORARILY_UNMETERED;
             break;
          default:
             z = workSpec.constraints.requiresStorageNotLow();
@@ -53,7 +53,7 @@ public final class SwitchConstraintController extends ConstraintController {
             break;
          case 2: {
             NetworkState networkState = (NetworkState)state;
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                z = !networkState.isConnected() || !networkState.isValidated();
             } else {
                z = !networkState.isConnected();

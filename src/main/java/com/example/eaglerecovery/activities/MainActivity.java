@@ -130,7 +130,7 @@ public final class MainActivity extends BaseActivity {
     public final void requestStoragePermission() {
         if (hasStoragePermission(this)) {
             navigateAfterPermission();
-        } else if (Build.VERSION.SDK_INT > 30) {
+        } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
             // Newer versions send the user to the all-files access settings screen
             Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
             // The "package:" data URI points the settings screen at this app rather than the
@@ -415,7 +415,7 @@ public final class MainActivity extends BaseActivity {
     public static boolean hasStoragePermission(Context context) {
         // From API 31 (where requestStoragePermission asks for it) all-files access only. Below
         // that, both the write and read permissions must be granted.
-        if (Build.VERSION.SDK_INT > 30) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
             return Environment.isExternalStorageManager();
         }
         if (ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
