@@ -55,7 +55,7 @@ public final class BackupCompletionCoroutine extends SuspendLambda implements Fu
         this.dialog.dismiss();
         BackupPreviewActivity backupPreviewActivity = this.activity;
         // The text comes from the activity's resources, while the toast uses the passed context.
-        Toast.makeText(this.context, backupPreviewActivity.getString(R.string.recover_event_success), 0).show();
+        Toast.makeText(this.context, backupPreviewActivity.getString(R.string.recover_event_success), Toast.LENGTH_SHORT).show();
         backupPreviewActivity.finish();
         return kotlin.Unit.INSTANCE;
     }

@@ -97,7 +97,7 @@ public final class DeletedContactsClickListener implements View.OnClickListener 
                             // The toast appears only when cachedContacts ends up empty; otherwise
                             // the restore screen opens.
                             if (deleteList.isEmpty()) {
-                                Toast.makeText(deletedContactsActivity, deletedContactsActivity.getString(2131952003), 1).show();
+                                Toast.makeText(deletedContactsActivity, deletedContactsActivity.getString(2131952003), Toast.LENGTH_LONG).show();
                             } else {
                                 Log.e("DeletedContactsActivity", "deleteList: " + deleteList.size());
                                 deletedContactsActivity.openRestoreScreen();

@@ -84,7 +84,7 @@ public final class DeletedContactsLoadSuspend extends SuspendLambda implements F
         } else {
             ((ImageView) deletedContactsActivity.getBinding().searchIcon).setVisibility(View.INVISIBLE);
             ((ConstraintLayout) deletedContactsActivity.getBinding().emptyLayout).setVisibility(View.VISIBLE);
-            Toast.makeText(deletedContactsActivity, deletedContactsActivity.getString(2131951969), 1).show();
+            Toast.makeText(deletedContactsActivity, deletedContactsActivity.getString(2131951969), Toast.LENGTH_LONG).show();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -70,7 +70,7 @@ public final class DuplicateResultRunnable implements Runnable {
                 dialog.dismiss();
                 str = "No duplicate contacts found";
                 Log.d("Duplicates", str);
-                Toast.makeText(backupPreviewActivity, backupPreviewActivity.getString(R.string.no_duplicate_contact), 0).show();
+                Toast.makeText(backupPreviewActivity, backupPreviewActivity.getString(R.string.no_duplicate_contact), Toast.LENGTH_SHORT).show();
                 // Returns early, so the shared log call below runs only for case 0, and each
                 // branch logs exactly once.
                 return;

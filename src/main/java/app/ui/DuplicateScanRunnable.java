@@ -59,7 +59,7 @@ public final class DuplicateScanRunnable implements Runnable {
                 Log.d("Duplicates", "No duplicate contacts found");
                 // Duration 0 is Toast.LENGTH_SHORT. The same message appears both on screen and in
                 // the toast.
-                Toast.makeText(duplicateActivity, duplicateActivity.getString(2131951971), 0).show();
+                Toast.makeText(duplicateActivity, duplicateActivity.getString(2131951971), Toast.LENGTH_SHORT).show();
                 break;
             }
             default: {

@@ -123,7 +123,7 @@ public final class MainPermissionCallback implements ActivityResultCallback, C2.
                 if (storageGranted) {
                     this$0.navigateAfterPermission();
                 } else {
-                    Toast.makeText(this$0, this$0.getString(2131951997), 0).show();
+                    Toast.makeText(this$0, this$0.getString(2131951997), Toast.LENGTH_SHORT).show();
                 }
             }
             case 1 -> {
@@ -147,7 +147,7 @@ public final class MainPermissionCallback implements ActivityResultCallback, C2.
                         }
                         return;
                     }
-                    Toast.makeText(this$0, this$0.getString(2131951997), 0).show();
+                    Toast.makeText(this$0, this$0.getString(2131951997), Toast.LENGTH_SHORT).show();
                     return;
                 } else if (contactsGranted && storageGranted) {
                     Function1 callback = this$0.consentForm;
@@ -157,7 +157,7 @@ public final class MainPermissionCallback implements ActivityResultCallback, C2.
                     }
                     return;
                 } else {
-                    Toast.makeText(this$0, this$0.getString(2131951997), 0).show();
+                    Toast.makeText(this$0, this$0.getString(2131951997), Toast.LENGTH_SHORT).show();
                     return;
                 }
             }
@@ -170,7 +170,7 @@ public final class MainPermissionCallback implements ActivityResultCallback, C2.
                 if (Environment.isExternalStorageManager()) {
                     this$0.navigateAfterPermission();
                 } else {
-                    Toast.makeText(this$0, this$0.getString(2131951997), 0).show();
+                    Toast.makeText(this$0, this$0.getString(2131951997), Toast.LENGTH_SHORT).show();
                 }
             }
             default -> {

@@ -25,11 +25,11 @@ public final class RecoveredMediaToastRunnable implements Runnable {
             case 0:
                 int i = RecoveredMediaPreviewActivity.defaultValue;
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(recoveredMediaPreviewActivity, recoveredMediaPreviewActivity.getString(R.string.error_occurred), 0).show();
+                Toast.makeText(recoveredMediaPreviewActivity, recoveredMediaPreviewActivity.getString(R.string.error_occurred), Toast.LENGTH_SHORT).show();
                 return;
             default:
                 int i2 = RecoveredMediaPreviewActivity.defaultValue;
-                Toast.makeText(recoveredMediaPreviewActivity, recoveredMediaPreviewActivity.getString(R.string.image_deleted), 0).show();
+                Toast.makeText(recoveredMediaPreviewActivity, recoveredMediaPreviewActivity.getString(R.string.image_deleted), Toast.LENGTH_SHORT).show();
                 return;
         }
     }

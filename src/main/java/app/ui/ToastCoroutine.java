@@ -42,7 +42,7 @@ public final class ToastCoroutine extends SuspendLambda implements Function2<Obj
         Context context = this.context;
         // Duration 1 is Toast.LENGTH_LONG. The toast needs a thread with a Looper, so the scope
         // has to run on the main thread.
-        Toast.makeText(context, context.getString(2131951806), 1).show();
+        Toast.makeText(context, context.getString(2131951806), Toast.LENGTH_LONG).show();
         return Unit.INSTANCE;
     }
 }

@@ -24,13 +24,13 @@ public final class ToastRunnable implements Runnable {
             case 0:
                 {
                     Context context = activity;
-                    Toast.makeText(context, context.getString(2131952082), 0).show();
+                    Toast.makeText(context, context.getString(2131952082), Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:
                 {
                     Context context = activity;
-                    Toast.makeText(context, context.getString(2131951748), 0).show();
+                    Toast.makeText(context, context.getString(2131951748), Toast.LENGTH_SHORT).show();
                     return;
                 }
         }

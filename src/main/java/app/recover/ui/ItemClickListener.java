@@ -203,7 +203,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         mediaListActivity.startActivity(intent);
                     } catch (ActivityNotFoundException exception) {
-                        Toast.makeText(mediaListActivity, "No App for this type of file.", 1).show();
+                        Toast.makeText(mediaListActivity, "No App for this type of file.", Toast.LENGTH_LONG).show();
                     }
                 } else if (Intrinsics.areEqual(mediaListActivity.sourceType, "Audios") && Intrinsics.areEqual(mediaListActivity.restoredFlag, "restored")) {
                     try {
@@ -218,7 +218,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         intent2.addFlags(805306368 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         mediaListActivity.startActivity(intent2);
                     } catch (ActivityNotFoundException exception2) {
-                        Toast.makeText(mediaListActivity, "No App for this type of file.", 1).show();
+                        Toast.makeText(mediaListActivity, "No App for this type of file.", Toast.LENGTH_LONG).show();
                     }
                 } else if (Intrinsics.areEqual(mediaListActivity.sourceType, "Documents") && Intrinsics.areEqual(mediaListActivity.restoredFlag, "restored")) {
                     try {
@@ -242,7 +242,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         intent3.setFlags(268435456 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         mediaListActivity.startActivity(intent3);
                     } catch (ActivityNotFoundException exception3) {
-                        Toast.makeText(mediaListActivity, "No App for this type of file.", 1).show();
+                        Toast.makeText(mediaListActivity, "No App for this type of file.", Toast.LENGTH_LONG).show();
                     }
                 }
             }
