@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 import android.view.animation.Animation;
@@ -93,7 +94,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 boolean z = MainActivity.isPermissionPrompted;
                 // Duplicates need only contacts access. Backup and deleted contacts below also
                 // require storage.
-                if (ContextCompat.checkSelfPermission(this$0, "android.permission.READ_CONTACTS") == 0) {
+                if (ContextCompat.checkSelfPermission(this$0, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED) {
                     this$0.startActivity(new Intent(this$0, DuplicateActivity.class));
                 } else {
                     // From API 33 the storage permissions are left out of the request. Below it
@@ -115,7 +116,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 8 -> {
                 MainActivity this$0 = activity;
                 boolean z = MainActivity.isPermissionPrompted;
-                if (ContextCompat.checkSelfPermission(this$0, "android.permission.READ_CONTACTS") == 0 && MainActivity.hasStoragePermission(this$0)) {
+                if (ContextCompat.checkSelfPermission(this$0, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED && MainActivity.hasStoragePermission(this$0)) {
                     this$0.startActivity(new Intent(this$0, BackupActivity.class));
                 } else {
                     String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
@@ -131,7 +132,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 9 -> {
                 MainActivity this$0 = activity;
                 boolean z = MainActivity.isPermissionPrompted;
-                if (ContextCompat.checkSelfPermission(this$0, "android.permission.READ_CONTACTS") == 0 && MainActivity.hasStoragePermission(this$0)) {
+                if (ContextCompat.checkSelfPermission(this$0, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED && MainActivity.hasStoragePermission(this$0)) {
                     this$0.startActivity(new Intent(this$0, DeletedContactsActivity.class));
                 } else {
                     String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU

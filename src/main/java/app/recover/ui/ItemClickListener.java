@@ -213,9 +213,8 @@ public final class ItemClickListener implements View.OnClickListener {
                         Intent intent2 = new Intent();
                         intent2.setAction("android.intent.action.VIEW");
                         intent2.setDataAndType(uri2, "audio/*");
-                        // 0x30000000 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP; the player
-                        // may also read the content URI.
-                        intent2.addFlags(805306368 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        // The player starts in a new task, single top, and may also read the content URI.
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         mediaListActivity.startActivity(intent2);
                     } catch (ActivityNotFoundException exception2) {
                         Toast.makeText(mediaListActivity, "No App for this type of file.", Toast.LENGTH_LONG).show();
@@ -237,9 +236,9 @@ public final class ItemClickListener implements View.OnClickListener {
                         // share paths. getUriForFile throws IllegalArgumentException for
                         // a file outside its configured paths, and that is not caught here.
                         intent3.setDataAndType(FileProvider.getUriForFile(mediaListActivity.getApplicationContext(), mediaListActivity.getPackageName() + ".fileprovider", file), mimeTypeFromExtension2);
-                        // FLAG_ACTIVITY_NEW_TASK, and the viewer may read the content URI. setFlags
+                        // A new task, and the viewer may read the content URI. setFlags
                         // replaces any flags set earlier on this intent.
-                        intent3.setFlags(268435456 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         mediaListActivity.startActivity(intent3);
                     } catch (ActivityNotFoundException exception3) {
                         Toast.makeText(mediaListActivity, "No App for this type of file.", Toast.LENGTH_LONG).show();

@@ -81,7 +81,7 @@ public final class DuplicateActivity extends BaseActivity {
         dialog.setContentView(dialogBinding.root);
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(window.getContext().getColor(17170445)));
+            window.setBackgroundDrawable(new ColorDrawable(window.getContext().getColor(android.R.color.transparent)));
             window.addFlags(4);
             window.setDimAmount(0.5F);
             window.setLayout(-1, -2);

@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -56,10 +57,10 @@ public final class PermissionTutorial extends BaseActivity {
                     Window window = getWindow();
                     if (window != null) {
                         // The transparent background plus a 0.5 dim amount lets the previous
-                        // screen show through, half dimmed (flag 2 is dim-behind).
+                        // screen show through, half dimmed.
                         ColorDrawable background = new ColorDrawable(window.getContext().getColor(android.R.color.transparent));
                         window.setBackgroundDrawable(background);
-                        window.addFlags(2);
+                        window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                         window.setDimAmount(0.5F);
                     }
 
