@@ -3,6 +3,7 @@ package app.ui;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -63,7 +64,7 @@ public final class BackupPreviewClickListener implements View.OnClickListener {
                                 window.setDimAmount(0.5f);
                                 // The dialog takes the full width, and its height wraps to the
                                 // content.
-                                window.setLayout(-1, -2);
+                                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                             }
                             materialCardView.setOnClickListener(new SimpleActionClickListener(2, dialog));
                             materialCardView2.setOnClickListener(new MultiActionClickListener(backupPreviewActivity, 1, dialog));

@@ -76,8 +76,8 @@ public final class PreviewActionClickListener implements View.OnClickListener {
                     intent.putExtra("android.intent.extra.STREAM", uri);
                     intent.putExtra("android.intent.extra.SUBJECT", "Sharing File");
                     intent.putExtra("android.intent.extra.TEXT", "Check out this file!");
-                    intent.addFlags(1);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
                     // The chooser lets the user pick the receiving app on every share instead of
                     // using a remembered default.

@@ -68,10 +68,9 @@ public final class RecoveredMediaClickListener implements View.OnClickListener {
                     intent.putExtra("android.intent.extra.STREAM", uri2);
                     intent.putExtra("android.intent.extra.SUBJECT", "Sharing File");
                     intent.putExtra("android.intent.extra.TEXT", "Check out this file!");
-                    // The read grant lets the chosen app open the content URI. 268435456 is
-                    // FLAG_ACTIVITY_NEW_TASK.
-                    intent.addFlags(1);
-                    intent.addFlags(268435456);
+                    // The read grant lets the chosen app open the content URI.
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     recoveredMediaPreviewActivity.startActivity(Intent.createChooser(intent, "Share File"));
                     return;
                 } catch (Exception e) {

@@ -9,6 +9,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -138,11 +139,11 @@ public final class BackupPreviewActivity extends BaseActivity {
                                                             dialog.setContentView((ConstraintLayout) binding.root);
                                                             Window window = dialog.getWindow();
                                                             if (window != null) {
-                                                                Drawable drawable = new ColorDrawable(window.getContext().getColor(17170445));
+                                                                Drawable drawable = new ColorDrawable(window.getContext().getColor(android.R.color.transparent));
                                                                 window.setBackgroundDrawable(drawable);
                                                                 window.addFlags(4);
                                                                 window.setDimAmount(0.5F);
-                                                                window.setLayout(-1, -2);
+                                                                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                                             }
 
                                                             ProgressBar progressBar = (ProgressBar) binding.progressBar;

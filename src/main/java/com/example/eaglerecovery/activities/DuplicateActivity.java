@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ProgressBar;
 import android.widget.Toast;
@@ -84,7 +85,7 @@ public final class DuplicateActivity extends BaseActivity {
             window.setBackgroundDrawable(new ColorDrawable(window.getContext().getColor(android.R.color.transparent)));
             window.addFlags(4);
             window.setDimAmount(0.5F);
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         ProgressBar progressBar = (ProgressBar) dialogBinding.progressBar;
         progressBar.setMax(100);
