@@ -9,7 +9,7 @@ import com.example.eaglerecovery.activities.ScanningActivity;
 
 import java.util.ArrayList;
 
-import app.ui.ActivityCallback;
+import app.ui.DeferredAction;
 
 /**
  * Kind 13 ends a scan on screen: the result area shows how many files were found. With files
@@ -35,7 +35,7 @@ public final class ScanResultRunnable implements Runnable {
         if (!results.isEmpty()) {
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
-                    new ActivityCallback(activity, 0).invoke();
+                    new DeferredAction(activity, 0).invoke();
                 }
             }, 1000L);
         }

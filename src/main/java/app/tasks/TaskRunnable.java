@@ -22,7 +22,7 @@ import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.perf.metrics.AppStartTrace;
 
 import app.ui.StartConsentHandler;
-import app.ui.StartErrorLogger;
+import app.ui.StartConsentErrorHandler;
 
 import java.util.Collections;
 import java.util.Date;
@@ -185,7 +185,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 11: {
-                StartErrorLogger t40 = (StartErrorLogger)payload;
+                StartConsentErrorHandler t40 = (StartConsentErrorHandler)payload;
                 int requestId = StartActivity.defaultValue;
                 StartActivity activity = t40.activity;
                 StartConsentHandler handler = new StartConsentHandler(activity);

@@ -7,9 +7,9 @@ import android.view.animation.Animation;
  * repeating animation triggers it just once.
  */
 public final class AnimationEndListener implements Animation.AnimationListener {
-    public final ActivityCallback callback;
+    public final DeferredAction callback;
 
-    public AnimationEndListener(ActivityCallback deferredAction) {
+    public AnimationEndListener(DeferredAction deferredAction) {
         this.callback = deferredAction;
     }
 

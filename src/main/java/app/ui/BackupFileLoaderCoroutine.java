@@ -41,7 +41,7 @@ public final class BackupFileLoaderCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         BackupPreviewActivity backupPreviewActivity = this.activity;
-        // Reads filePath, which BackupCleanupCoroutine deletes in duplicates mode.
+        // Reads filePath, which ShowBackupCoroutine deletes in duplicates mode.
         ArrayList readJsonList = AppHelper.readJsonList(backupPreviewActivity, new File(backupPreviewActivity.filePath));
         if (readJsonList != null) {
             backupPreviewActivity.duplicates.addAll(readJsonList);

@@ -20,11 +20,11 @@ public final class ConsentCallback implements ConsentInformation.OnConsentInfoUp
 
     @Override
     public void onConsentInfoUpdateSuccess() {
-        new TaskRunnable(11, new StartErrorLogger(activity)).run();
+        new TaskRunnable(11, new StartConsentErrorHandler(activity)).run();
     }
 
     @Override
     public void onConsentInfoUpdateFailure(FormError formError) {
-        new StartErrorLogger(activity).logError(formError);
+        new StartConsentErrorHandler(activity).logError(formError);
     }
 }

@@ -25,9 +25,9 @@ fun deleteContactsJob(
 
         async { (DeleteContactsCoroutine(null, context, listD) as suspend CoroutineScope.() -> Unit)(this) }.await()
     } catch (e: Exception) {
-        // Catching here means BackupCompletionCoroutine below still runs when deleting fails.
+        // Catching here means DeleteContactsDoneCoroutine below still runs when deleting fails.
         Log.e("DeleteContacts", "Error deleting contacts: ${e.message}")
         e.printStackTrace()
     }
-    withContext(Dispatchers.Main) { (BackupCompletionCoroutine(null, deleteProgressBarDialog, context, activity) as suspend CoroutineScope.() -> Unit)(this) }
+    withContext(Dispatchers.Main) { (DeleteContactsDoneCoroutine(null, deleteProgressBarDialog, context, activity) as suspend CoroutineScope.() -> Unit)(this) }
 }

@@ -45,7 +45,7 @@ class DeletedContactsLoader(
 
             Log.e("ReadingAllBackUpFiles", "Distinct  totalSize: ${distinctBackupContacts.size} ${System.currentTimeMillis()}")
             val allContacts = scope.async {
-                (LoadDeletedSuspend(activity, null) as suspend CoroutineScope.() -> ArrayList<ContactEntry>)(this)
+                (LoadDeviceContactsSuspend(activity, null) as suspend CoroutineScope.() -> ArrayList<ContactEntry>)(this)
             }.await()
             activity.deletedContacts = DeletedContactsActivity.excludeContacts(
                 distinctBackupContacts,
@@ -64,7 +64,7 @@ class DeletedContactsLoader(
                 contact.selected = true
 
             withContext(Dispatchers.Main) {
-                (DeletedContactsLoadSuspend(null, dialogRef, activity) as suspend CoroutineScope.() -> Unit)(this)
+                (ShowDeletedContactsSuspend(null, dialogRef, activity) as suspend CoroutineScope.() -> Unit)(this)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -10,7 +10,7 @@ class FileDeleter(private val path: String, private val owner: SwitchCallback) :
         // delete returns false rather than throwing when nothing was removed.
         val deleted = File(path).delete()
         withContext(Dispatchers.Main) {
-            (ToggleCoroutine(owner, deleted, null) as suspend CoroutineScope.() -> Unit)(this)
+            (DeleteResultCoroutine(owner, deleted, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }

@@ -13,6 +13,6 @@ fun loadBackupJob(activity: BackupPreviewActivity): suspend CoroutineScope.() ->
     withContext(Dispatchers.Main) {
         // This runs only after BackupFileLoaderCoroutine has returned, because the await above suspends
         // until then.
-        (BackupCleanupCoroutine(activity, null) as suspend CoroutineScope.() -> Unit)(this)
+        (ShowBackupCoroutine(activity, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 }

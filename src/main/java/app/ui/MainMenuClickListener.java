@@ -149,7 +149,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 MainActivity this$0 = activity;
                 boolean z = MainActivity.isPermissionPrompted;
                 Intrinsics.checkNotNull(view);
-                ActivityCallback deferredAction = new ActivityCallback(this$0, 2);
+                DeferredAction deferredAction = new DeferredAction(this$0, 2);
                 // Shrinks the view to 93% around its centre over 250 ms, then plays once in
                 // reverse. The press effect therefore lasts about 500 ms before the deferred
                 // action runs on end.

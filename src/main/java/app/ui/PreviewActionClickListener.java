@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Action 0 goes back, action 1 launches PreviewLoadCoroutine, and every other value shares the
+ * Action 0 goes back, action 1 launches RecoverFileCoroutine, and every other value shares the
  * file at the activity's path.
  */
 public final class PreviewActionClickListener implements View.OnClickListener {
@@ -45,7 +45,7 @@ public final class PreviewActionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 int i2 = PreviewActivity.defaultValue;
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviewLoadCoroutine(previewActivity));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecoverFileCoroutine(previewActivity));
                 break;
 
             default:

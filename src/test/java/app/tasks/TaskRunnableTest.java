@@ -14,7 +14,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import appset.AppSetIdStore;
 
-import app.ui.StartErrorLogger;
+import app.ui.StartConsentErrorHandler;
 
 import com.example.eaglerecovery.activities.StartActivity;
 import com.example.eaglerecovery.utils.SharePrefs;
@@ -120,7 +120,7 @@ public class TaskRunnableTest {
         StartActivity activity = Robolectric.buildActivity(StartActivity.class).get();
         activity.sharePrefs = new SharePrefs(activity);
         activity.adManager = (ConsentInformation) ConsentComponent.get(activity).consentInformation.get();
-        new TaskRunnable(11, new StartErrorLogger(activity)).run();
+        new TaskRunnable(11, new StartConsentErrorHandler(activity)).run();
         assertTrue(activity.sharePrefs.isConsentGiven());
     }
 

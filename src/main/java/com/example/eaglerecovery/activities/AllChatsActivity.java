@@ -26,7 +26,7 @@ import app.recover.ui.ChatListAdapter;
 import app.ui.AllChatsCallback;
 import app.ui.AllChatsMenuClickListener;
 import app.ui.MultiActionClickListener;
-import app.ui.ObserverWrapper;
+import app.ui.FunctionObserver;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -124,7 +124,7 @@ public final class AllChatsActivity extends BaseActivity {
                                                     MessageQueryCallable callable = new MessageQueryCallable(repository, query, 0);
                                                     LiveData chatsLiveData = database.getInvalidationTracker().createLiveData(tables, callable);
                                                     AllChatsCallback observer = new AllChatsCallback(this, 0);
-                                                    chatsLiveData.observe(this, new ObserverWrapper(observer, 0));
+                                                    chatsLiveData.observe(this, new FunctionObserver(observer, 0));
                                                     ((ImageView) getBinding().backButton).setOnClickListener(new AllChatsMenuClickListener(this, 1));
                                                     ((ImageView) getBinding().menuIcon).setOnClickListener(new AllChatsMenuClickListener(this, 0));
                                                     ActivityAllChatsBinding binding = getBinding();

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.ui.ObserverWrapper;
+import app.ui.FunctionObserver;
 import app.ui.ShimmerAdLoadCallback;
 import app.ui.SwitchCallback;
 import app.util.AppHelper;
@@ -36,7 +36,7 @@ public final class ChatPreviewActivity extends BaseActivity {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         this.viewModel = (AllChatsViewModel) (new ViewModelProvider(this)).get(AllChatsViewModel.class);
-        viewModel.repository.messagesOf(senderName).observe(this, new ObserverWrapper(new SwitchCallback(this, binding), 1));
+        viewModel.repository.messagesOf(senderName).observe(this, new FunctionObserver(new SwitchCallback(this, binding), 1));
 
         if (this.getSharePrefs().getIS_PURCHASED() || !this.getSharePrefs().getAdsConfig().getChatPreviewNative().isShow()) {
             ((Guideline) binding.guideline).setGuidelinePercent(1.0F);

@@ -8,10 +8,10 @@ import com.google.android.ump.FormError;
 import java.util.Arrays;
 
 /** Logs a consent form error and goes on with the ads setup. */
-public final class StartErrorLogger {
+public final class StartConsentErrorHandler {
     public final StartActivity activity;
 
-    public StartErrorLogger(StartActivity startActivity) {
+    public StartConsentErrorHandler(StartActivity startActivity) {
         this.activity = startActivity;
     }
 

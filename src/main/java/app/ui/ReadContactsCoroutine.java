@@ -8,10 +8,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadContextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReadContactsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
-    public LoadContextCoroutine(Context context, Continuation continuation) {
+    public ReadContactsCoroutine(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
@@ -21,12 +21,12 @@ public final class LoadContextCoroutine extends SuspendLambda implements Functio
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Unlike its siblings, this returns the body's result, AppHelper.readContacts for the
         // stored context, instead of unit.
-        return ((LoadContextCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ReadContactsCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new LoadContextCoroutine(this.context, continuation);
+        return new ReadContactsCoroutine(this.context, continuation);
     }
 
     @Override

@@ -8,11 +8,11 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Delivers the stored enabled flag to the SwitchCallback, boxed as a Boolean.
  */
-public final class ToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DeleteResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SwitchCallback callback;
     public final boolean enabled;
 
-    public ToggleCoroutine(SwitchCallback switchCallback, boolean z, Continuation continuation) {
+    public DeleteResultCoroutine(SwitchCallback switchCallback, boolean z, Continuation continuation) {
         super(2, continuation);
         this.callback = switchCallback;
         this.enabled = z;
@@ -21,7 +21,7 @@ public final class ToggleCoroutine extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ToggleCoroutine toggleCoroutine = (ToggleCoroutine) create(coroutineScope, (Continuation) obj2);
+        DeleteResultCoroutine toggleCoroutine = (DeleteResultCoroutine) create(coroutineScope, (Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         toggleCoroutine.invokeSuspend(unit);
         return unit;
@@ -31,7 +31,7 @@ public final class ToggleCoroutine extends SuspendLambda implements Function2<Ob
     public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument is ignored. Only the callback, the flag and the new continuation
         // carry over.
-        return new ToggleCoroutine(this.callback, this.enabled, continuation);
+        return new DeleteResultCoroutine(this.callback, this.enabled, continuation);
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class PreviewLoadCoroutine(private val activity: PreviewActivity) : suspend (CoroutineScope) -> Unit {
+class RecoverFileCoroutine(private val activity: PreviewActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val path = activity.path
         // This suspends until the copy on the IO dispatcher has finished.

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
  * Observer that forwards each value to an AllChatsCallback (mode 0) or a SwitchCallback (other
  * modes). A listener of another type throws ClassCastException.
  */
-public final class ObserverWrapper implements Observer {
+public final class FunctionObserver implements Observer {
     public final int mode;
     public final Function1 listener;
 
-    public ObserverWrapper(Function1 listener, int mode) {
+    public FunctionObserver(Function1 listener, int mode) {
         this.mode = mode;
         this.listener = listener;
     }
@@ -51,10 +51,10 @@ public final class ObserverWrapper implements Observer {
     public final boolean equals(Object other) {
         switch (this.mode) {
             case 0:
-                return other instanceof Observer && other instanceof ObserverWrapper ? ((AllChatsCallback) this.listener).equals(((ObserverWrapper) other).getListener()) : false;
+                return other instanceof Observer && other instanceof FunctionObserver ? ((AllChatsCallback) this.listener).equals(((FunctionObserver) other).getListener()) : false;
 
             default:
-                return other instanceof Observer && other instanceof ObserverWrapper ? ((SwitchCallback) this.listener).equals(((ObserverWrapper) other).getListener()) : false;
+                return other instanceof Observer && other instanceof FunctionObserver ? ((SwitchCallback) this.listener).equals(((FunctionObserver) other).getListener()) : false;
         }
     }
 

@@ -26,14 +26,14 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Dismisses the progress dialog and shows the loaded deleted contacts or the empty state. */
-public final class DeletedContactsLoadSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ShowDeletedContactsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the progress dialog shared with the coroutine that shows it.
      */
     public final ObjectRef dialogRef;
     public final DeletedContactsActivity activity;
 
-    public DeletedContactsLoadSuspend(Continuation continuation, ObjectRef dialogRef, DeletedContactsActivity deletedContactsActivity) {
+    public ShowDeletedContactsSuspend(Continuation continuation, ObjectRef dialogRef, DeletedContactsActivity deletedContactsActivity) {
         super(2, continuation);
         this.dialogRef = dialogRef;
         this.activity = deletedContactsActivity;
@@ -45,7 +45,7 @@ public final class DeletedContactsLoadSuspend extends SuspendLambda implements F
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        DeletedContactsLoadSuspend deletedContactsLoadSuspend = (DeletedContactsLoadSuspend) create(coroutineScope, (Continuation) completion);
+        ShowDeletedContactsSuspend deletedContactsLoadSuspend = (ShowDeletedContactsSuspend) create(coroutineScope, (Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         deletedContactsLoadSuspend.invokeSuspend(unit);
         return unit;
@@ -53,7 +53,7 @@ public final class DeletedContactsLoadSuspend extends SuspendLambda implements F
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new DeletedContactsLoadSuspend(continuation, this.dialogRef, this.activity);
+        return new ShowDeletedContactsSuspend(continuation, this.dialogRef, this.activity);
     }
 
     @Override

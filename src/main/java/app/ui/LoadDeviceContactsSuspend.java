@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Reads the contacts for the deleted contacts screen. */
-public final class LoadDeletedSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadDeviceContactsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeletedContactsActivity activity;
 
     /**
      * Keeps only the activity; create copies it into each fresh instance.
      */
-    public LoadDeletedSuspend(DeletedContactsActivity deletedContactsActivity, Continuation continuation) {
+    public LoadDeviceContactsSuspend(DeletedContactsActivity deletedContactsActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = deletedContactsActivity;
     }
@@ -24,13 +24,13 @@ public final class LoadDeletedSuspend extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        LoadDeletedSuspend loadDeletedSuspend = (LoadDeletedSuspend) create(coroutineScope, (Continuation) completion);
+        LoadDeviceContactsSuspend loadDeletedSuspend = (LoadDeviceContactsSuspend) create(coroutineScope, (Continuation) completion);
         return loadDeletedSuspend.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new LoadDeletedSuspend(this.activity, continuation);
+        return new LoadDeviceContactsSuspend(this.activity, continuation);
     }
 
     /**

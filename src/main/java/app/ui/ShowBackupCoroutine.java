@@ -17,10 +17,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Finishes loading on BackupPreviewActivity. In duplicates mode it deletes the file at filePath,
  * then it hides the loader and fills the file adapter.
  */
-public final class BackupCleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ShowBackupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupPreviewActivity activity;
 
-    public BackupCleanupCoroutine(BackupPreviewActivity backupPreviewActivity, Continuation continuation) {
+    public ShowBackupCoroutine(BackupPreviewActivity backupPreviewActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = backupPreviewActivity;
     }
@@ -28,7 +28,7 @@ public final class BackupCleanupCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        BackupCleanupCoroutine backupCleanupCoroutine = (BackupCleanupCoroutine) create(coroutineScope, (Continuation) obj2);
+        ShowBackupCoroutine backupCleanupCoroutine = (ShowBackupCoroutine) create(coroutineScope, (Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         backupCleanupCoroutine.invokeSuspend(unit);
         return unit;
@@ -36,7 +36,7 @@ public final class BackupCleanupCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new BackupCleanupCoroutine(this.activity, continuation);
+        return new ShowBackupCoroutine(this.activity, continuation);
     }
 
     @Override

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  * Only a failure to show reaches onFinish, and it passes null. The other events overridden here do
  * nothing.
  */
-public final class AdDismissCallback extends FullScreenContentCallback {
+public final class AdShowFailureCallback extends FullScreenContentCallback {
     public final Function1 onFinish;
 
-    public AdDismissCallback(Function1 function1) {
+    public AdShowFailureCallback(Function1 function1) {
         this.onFinish = function1;
     }
 

@@ -15,12 +15,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Completion step for BackupPreviewActivity: closes the progress dialog, shows the success toast
  * and finishes the activity.
  */
-public final class BackupCompletionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DeleteContactsDoneCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProgressDialog dialog;
     public final Context context;
     public final BackupPreviewActivity activity;
 
-    public BackupCompletionCoroutine(Continuation continuation, ProgressDialog progressDialog, Context context, BackupPreviewActivity backupPreviewActivity) {
+    public DeleteContactsDoneCoroutine(Continuation continuation, ProgressDialog progressDialog, Context context, BackupPreviewActivity backupPreviewActivity) {
         super(2, continuation);
         this.dialog = progressDialog;
         this.context = context;
@@ -34,7 +34,7 @@ public final class BackupCompletionCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        BackupCompletionCoroutine backupCompletionCoroutine = (BackupCompletionCoroutine) create(coroutineScope, (Continuation) obj2);
+        DeleteContactsDoneCoroutine backupCompletionCoroutine = (DeleteContactsDoneCoroutine) create(coroutineScope, (Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         backupCompletionCoroutine.invokeSuspend(unit);
         return unit;
@@ -45,7 +45,7 @@ public final class BackupCompletionCoroutine extends SuspendLambda implements Fu
         Context context = this.context;
         ProgressDialog progressDialog = this.dialog;
         BackupPreviewActivity backupPreviewActivity = this.activity;
-        return new BackupCompletionCoroutine(continuation, progressDialog, context, backupPreviewActivity);
+        return new DeleteContactsDoneCoroutine(continuation, progressDialog, context, backupPreviewActivity);
     }
 
     @Override

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
  * kind decides the cast: 0 and 1 need a ScanningActivity, and any other value needs a
  * MainActivity. A mismatch throws ClassCastException.
  */
-public final class ActivityCallback implements Function0 {
+public final class DeferredAction implements Function0 {
     public final int kind;
     public final BaseActivity activity;
 
-    public ActivityCallback(BaseActivity baseActivity, int i) {
+    public DeferredAction(BaseActivity baseActivity, int i) {
         this.kind = i;
         this.activity = baseActivity;
     }
