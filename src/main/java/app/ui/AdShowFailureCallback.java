@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 public final class AdShowFailureCallback extends FullScreenContentCallback {
     public final Function1 onFinish;
 
-    public AdShowFailureCallback(Function1 function1) {
-        this.onFinish = function1;
+    public AdShowFailureCallback(Function1 onFinish) {
+        this.onFinish = onFinish;
     }
 
     @Override

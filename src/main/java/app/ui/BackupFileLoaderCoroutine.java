@@ -20,16 +20,16 @@ public final class BackupFileLoaderCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        BackupFileLoaderCoroutine backupFileLoaderCoroutine = (BackupFileLoaderCoroutine) create(coroutineScope, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        BackupFileLoaderCoroutine backupFileLoaderCoroutine = (BackupFileLoaderCoroutine) create(coroutineScope, (Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         backupFileLoaderCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BackupFileLoaderCoroutine(this.activity, continuation);
     }
 
@@ -38,13 +38,13 @@ public final class BackupFileLoaderCoroutine extends SuspendLambda implements Fu
      * again appends them again. A null read leaves the list unchanged.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         BackupPreviewActivity backupPreviewActivity = this.activity;
         // Reads filePath, which ShowBackupCoroutine deletes in duplicates mode.
-        ArrayList readJsonList = AppHelper.readJsonList(backupPreviewActivity, new File(backupPreviewActivity.filePath));
-        if (readJsonList != null) {
-            backupPreviewActivity.duplicates.addAll(readJsonList);
+        ArrayList entries = AppHelper.readJsonList(backupPreviewActivity, new File(backupPreviewActivity.filePath));
+        if (entries != null) {
+            backupPreviewActivity.duplicates.addAll(entries);
         }
         return kotlin.Unit.INSTANCE;
     }

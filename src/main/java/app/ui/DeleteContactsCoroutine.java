@@ -23,29 +23,29 @@ public final class DeleteContactsCoroutine extends SuspendLambda implements Func
     public final Context context;
     public final List contacts;
 
-    public DeleteContactsCoroutine(Continuation continuation, Context context, List list) {
+    public DeleteContactsCoroutine(Continuation continuation, Context context, List contacts) {
         super(2, continuation);
         this.context = context;
-        this.contacts = list;
+        this.contacts = contacts;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        DeleteContactsCoroutine deleteContactsCoroutine = (DeleteContactsCoroutine) create(coroutineScope, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        DeleteContactsCoroutine deleteContactsCoroutine = (DeleteContactsCoroutine) create(coroutineScope, (Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         deleteContactsCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DeleteContactsCoroutine(continuation, this.context, this.contacts);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         ContentResolver contentResolver = this.context.getContentResolver();
         Iterator it = this.contacts.iterator();
         // Deletes one contact with the phone number of each entry
@@ -53,22 +53,22 @@ public final class DeleteContactsCoroutine extends SuspendLambda implements Func
             ContactEntry contactEntry = (ContactEntry) it.next();
             // The match is exact on the stored number string, so "+1 555" and "555" differ. One
             // entry can match several rows (copies), and only the first is deleted.
-            Cursor query = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]{"raw_contact_id"}, "data1 = ?", new String[]{contactEntry.phone}, null);
+            Cursor cursor = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]{"raw_contact_id"}, "data1 = ?", new String[]{contactEntry.phone}, null);
             // A null cursor skips that entry silently.
-            if (query != null) {
+            if (cursor != null) {
                 try {
-                    if (query.moveToNext()) {
-                        String string = query.getString(0);
-                        contentResolver.delete(ContactsContract.RawContacts.CONTENT_URI.buildUpon().appendPath(string).build(), null, null);
+                    if (cursor.moveToNext()) {
+                        String rawContactId = cursor.getString(0);
+                        contentResolver.delete(ContactsContract.RawContacts.CONTENT_URI.buildUpon().appendPath(rawContactId).build(), null, null);
                     }
-                } catch (Throwable th) {
+                } catch (Throwable throwable) {
                     try {
-                        throw th;
+                        throw throwable;
                     } finally {
-                        CloseableKt.closeFinally(query, th);
+                        CloseableKt.closeFinally(cursor, throwable);
                     }
                 }
-                CloseableKt.closeFinally(query, null);
+                CloseableKt.closeFinally(cursor, null);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -32,16 +32,16 @@ public final class DeleteContactsDoneCoroutine extends SuspendLambda implements 
      * result is always unit.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        DeleteContactsDoneCoroutine backupCompletionCoroutine = (DeleteContactsDoneCoroutine) create(coroutineScope, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        DeleteContactsDoneCoroutine deleteContactsDoneCoroutine = (DeleteContactsDoneCoroutine) create(coroutineScope, (Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        backupCompletionCoroutine.invokeSuspend(unit);
+        deleteContactsDoneCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         Context context = this.context;
         ProgressDialog progressDialog = this.dialog;
         BackupPreviewActivity backupPreviewActivity = this.activity;
@@ -49,8 +49,8 @@ public final class DeleteContactsDoneCoroutine extends SuspendLambda implements 
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         // Dismissed before finish() so no dialog stays attached to a finishing activity.
         this.dialog.dismiss();
         BackupPreviewActivity backupPreviewActivity = this.activity;

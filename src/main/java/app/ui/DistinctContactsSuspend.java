@@ -12,14 +12,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** Returns the contacts with duplicate phone numbers removed, keeping the first of each. */
 public final class DistinctContactsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ArrayList list;
+    public final ArrayList contacts;
 
     /**
      * The list is only read; a new list is returned.
      */
-    public DistinctContactsSuspend(ArrayList arrayList, Continuation continuation) {
+    public DistinctContactsSuspend(ArrayList contacts, Continuation continuation) {
         super(2, continuation);
-        this.list = arrayList;
+        this.contacts = contacts;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class DistinctContactsSuspend extends SuspendLambda implements Func
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new DistinctContactsSuspend(this.list, continuation);
+        return new DistinctContactsSuspend(this.contacts, continuation);
     }
 
     /**
@@ -43,7 +43,7 @@ public final class DistinctContactsSuspend extends SuspendLambda implements Func
         ResultKt.throwOnFailure(result);
         HashSet seenPhones = new HashSet();
         ArrayList distinctContacts = new ArrayList();
-        for (Object contact : this.list) {
+        for (Object contact : this.contacts) {
             // HashSet.add returns false for a phone already seen, so later duplicates are skipped.
             // Phones are compared with equals, and a null phone counts as one key, so only the
             // first null-phone contact is kept.

@@ -19,37 +19,37 @@ public final class DuplicatesReportCoroutine extends SuspendLambda implements Fu
     public final ArrayList contacts;
     public final Function1 onResult;
 
-    public DuplicatesReportCoroutine(ArrayList arrayList, Function1 function1, Continuation continuation) {
+    public DuplicatesReportCoroutine(ArrayList contacts, Function1 onResult, Continuation continuation) {
         super(2, continuation);
-        this.contacts = arrayList;
-        this.onResult = function1;
+        this.contacts = contacts;
+        this.onResult = onResult;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each call builds a fresh instance bound to the given continuation and runs it at once.
         // This instance only carries the captured values.
-        DuplicatesReportCoroutine duplicatesReportCoroutine = (DuplicatesReportCoroutine) create(coroutineScope, (Continuation) obj2);
+        DuplicatesReportCoroutine duplicatesReportCoroutine = (DuplicatesReportCoroutine) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         duplicatesReportCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DuplicatesReportCoroutine(this.contacts, this.onResult, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Runs first, so a failure result passed in stops the body before logging or calling back.
-        ResultKt.throwOnFailure(obj);
-        ArrayList arrayList = this.contacts;
-        Log.d("Duplicates", "Total duplicates found: " + arrayList.size());
+        ResultKt.throwOnFailure(result);
+        ArrayList contacts = this.contacts;
+        Log.d("Duplicates", "Total duplicates found: " + contacts.size());
         // The list is passed by reference, not copied, so later changes to it are visible to the
         // callback.
-        this.onResult.invoke(arrayList);
+        this.onResult.invoke(contacts);
         return Unit.INSTANCE;
     }
 }

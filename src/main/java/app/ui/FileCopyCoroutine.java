@@ -27,10 +27,10 @@ public final class FileCopyCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        CoroutineScope scope = (CoroutineScope) p1;
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // create builds a fresh instance bound to the completion, and invokeSuspend runs it at once.
-        FileCopyCoroutine coroutine = (FileCopyCoroutine) this.create(scope, (Continuation) p2);
+        FileCopyCoroutine coroutine = (FileCopyCoroutine) this.create(coroutineScope, (Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -24,8 +24,8 @@ public final class LoadDeviceContactsSuspend extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        LoadDeviceContactsSuspend loadDeletedSuspend = (LoadDeviceContactsSuspend) create(coroutineScope, (Continuation) completion);
-        return loadDeletedSuspend.invokeSuspend(kotlin.Unit.INSTANCE);
+        LoadDeviceContactsSuspend loadDeviceContactsSuspend = (LoadDeviceContactsSuspend) create(coroutineScope, (Continuation) completion);
+        return loadDeviceContactsSuspend.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -11,37 +11,37 @@ import kotlinx.coroutines.CoroutineScope;
 // Coroutine body that hands the loaded list to the result handler.
 public final class RecoveredListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
-     * activity holds a result handler, not an activity. files is handed to its b unchanged, so
+     * handler holds a result handler, not an activity. files is handed to its invoke unchanged, so
      * that handler's caseId must accept a List.
      */
-    public final RecoveredResultHandler activity;
+    public final RecoveredResultHandler handler;
     public final Object files;
 
-    public RecoveredListLoader(RecoveredResultHandler recoveredResultHandler, List list, Continuation continuation) {
+    public RecoveredListLoader(RecoveredResultHandler handler, List files, Continuation continuation) {
         super(2, continuation);
-        this.activity = recoveredResultHandler;
-        this.files = list;
+        this.handler = handler;
+        this.files = files;
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        RecoveredListLoader loader = (RecoveredListLoader) create(scope, (Continuation) continuation);
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        RecoveredListLoader loader = (RecoveredListLoader) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each continuation gets a fresh loader with the same handler and list.
-        return new RecoveredListLoader(this.activity, (List) this.files, continuation);
+        return new RecoveredListLoader(this.handler, (List) this.files, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        this.activity.invoke(this.files);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        this.handler.invoke(this.files);
         return Unit.INSTANCE;
     }
 }

@@ -26,22 +26,22 @@ public final class ShowBackupCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ShowBackupCoroutine backupCleanupCoroutine = (ShowBackupCoroutine) create(coroutineScope, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        ShowBackupCoroutine showBackupCoroutine = (ShowBackupCoroutine) create(coroutineScope, (Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        backupCleanupCoroutine.invokeSuspend(unit);
+        showBackupCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShowBackupCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         BackupPreviewActivity backupPreviewActivity = this.activity;
         if (backupPreviewActivity.isDuplicatesMode) {
             // The delete result is ignored, so a file that cannot be removed stays.

@@ -45,9 +45,9 @@ public final class ShowDeletedContactsSuspend extends SuspendLambda implements F
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        ShowDeletedContactsSuspend deletedContactsLoadSuspend = (ShowDeletedContactsSuspend) create(coroutineScope, (Continuation) completion);
+        ShowDeletedContactsSuspend showDeletedContactsSuspend = (ShowDeletedContactsSuspend) create(coroutineScope, (Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        deletedContactsLoadSuspend.invokeSuspend(unit);
+        showDeletedContactsSuspend.invokeSuspend(unit);
         return unit;
     }
 

@@ -22,23 +22,23 @@ public final class ToastCoroutine extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each call builds a fresh instance bound to the given continuation and runs it at once.
-        ToastCoroutine toastCoroutine = (ToastCoroutine) create(coroutineScope, (Continuation) obj2);
+        ToastCoroutine toastCoroutine = (ToastCoroutine) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         toastCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ToastCoroutine(this.context, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Context context = this.context;
         // Duration 1 is Toast.LENGTH_LONG. The toast needs a thread with a Looper, so the scope
         // has to run on the main thread.
