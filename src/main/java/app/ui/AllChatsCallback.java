@@ -50,10 +50,10 @@ public final class AllChatsCallback implements Function1 {
 
         switch (kind) {
             case 0:
-                List t = (List) data;
+                List newChats = (List) data;
 
                 activity.chats.isEmpty();
-                List displayChats = t;
+                List displayChats = newChats;
                 Intrinsics.checkNotNull(displayChats);
                 Iterable chatIterable = (Iterable) displayChats;
                 HashSet seenKeys = new HashSet();
@@ -88,35 +88,35 @@ public final class AllChatsCallback implements Function1 {
                 LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
                 recyclerView.setLayoutManager(layoutManager);
 
-                RecyclerView recyclerView2 = (RecyclerView) binding.recyclerView;
+                RecyclerView chatRecyclerView = (RecyclerView) binding.recyclerView;
                 ChatListAdapter adapter = activity.adapter;
-                recyclerView2.setAdapter(adapter);
+                chatRecyclerView.setAdapter(adapter);
 
                 if (activity.chats.isEmpty()) {
                     // With no chats, the ad container and default icon are hidden and the
                     // empty-state animation is shown.
-                    ActivityAllChatsBinding binding2 = activity.getBinding();
-                    ((FrameLayout) binding2.adContainer).setVisibility(View.INVISIBLE);
-                    ((ImageView) binding2.menuIcon).setVisibility(View.GONE);
-                    ((LinearLayout) binding2.emptyLayout).setVisibility(View.VISIBLE);
-                    ((LottieAnimationView) binding2.emptyAnimation).playAnimation();
+                    ActivityAllChatsBinding emptyBinding = activity.getBinding();
+                    ((FrameLayout) emptyBinding.adContainer).setVisibility(View.INVISIBLE);
+                    ((ImageView) emptyBinding.menuIcon).setVisibility(View.GONE);
+                    ((LinearLayout) emptyBinding.emptyLayout).setVisibility(View.VISIBLE);
+                    ((LottieAnimationView) emptyBinding.emptyAnimation).playAnimation();
                 } else {
-                    ActivityAllChatsBinding binding3 = activity.getBinding();
-                    ((ImageView) binding3.menuIcon).setVisibility(View.VISIBLE);
-                    ((LinearLayout) binding3.emptyLayout).setVisibility(View.GONE);
-                    ((FrameLayout) binding3.adContainer).setVisibility(View.VISIBLE);
+                    ActivityAllChatsBinding listBinding = activity.getBinding();
+                    ((ImageView) listBinding.menuIcon).setVisibility(View.VISIBLE);
+                    ((LinearLayout) listBinding.emptyLayout).setVisibility(View.GONE);
+                    ((FrameLayout) listBinding.adContainer).setVisibility(View.VISIBLE);
 
-                    ActivityAllChatsBinding binding4 = activity.getBinding();
+                    ActivityAllChatsBinding adBinding = activity.getBinding();
                     boolean isPurchased = activity.getSharePrefs().getIS_PURCHASED();
-                    FrameLayout adContainer = (FrameLayout) binding4.adContainer;
+                    FrameLayout adContainer = (FrameLayout) adBinding.adContainer;
                     // The native ad loads only for non-purchasers, only while hasLoaded is false,
                     // and only when the config enables it. Otherwise, unless an ad is already
                     // loaded, the guideline moves to 1.0 and the ad container is hidden.
                     if (!isPurchased && !activity.hasLoaded && activity.getSharePrefs().getAdsConfig().getAllChatsNative().isShow()) {
-                        ShimmerLayout shimmerLayout = (ShimmerLayout) binding4.shimmerLayout;
-                        AppHelper.inflateAdPlaceholder(activity, shimmerLayout, adContainer, new ShimmerAdLoadCallback(binding4, activity, 0));
+                        ShimmerLayout shimmerLayout = (ShimmerLayout) adBinding.shimmerLayout;
+                        AppHelper.inflateAdPlaceholder(activity, shimmerLayout, adContainer, new ShimmerAdLoadCallback(adBinding, activity, 0));
                     } else if (isPurchased || !activity.hasLoaded) {
-                        Guideline guideline = (Guideline) binding4.guideline;
+                        Guideline guideline = (Guideline) adBinding.guideline;
                         guideline.setGuidelinePercent(1.0f);
                         adContainer.setVisibility(View.GONE);
                     }
@@ -134,10 +134,10 @@ public final class AllChatsCallback implements Function1 {
 
                 return unit;
             default:
-                boolean flag = (Boolean) data;
+                boolean selecting = (Boolean) data;
 
                 // True enables the adapter flag and swaps the icons; false changes nothing.
-                if (flag) {
+                if (selecting) {
                     ChatListAdapter chatAdapter = activity.adapter;
                     if (chatAdapter != null) {
                         chatAdapter.adsEnabled = true;
@@ -146,7 +146,7 @@ public final class AllChatsCallback implements Function1 {
                     ((ImageView) activity.getBinding().menuIcon).setVisibility(View.INVISIBLE);
                     ((ImageView) activity.getBinding().deleteIcon).setVisibility(View.VISIBLE);
                 } else {
-                    int defaultInt3 = AllChatsActivity.DEFAULT_INT2;
+                    int defaultValue = AllChatsActivity.DEFAULT_INT2;
                 }
                 return unit;
         }

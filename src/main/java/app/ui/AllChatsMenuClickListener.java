@@ -26,31 +26,31 @@ public final class AllChatsMenuClickListener implements View.OnClickListener {
         AllChatsActivity activity = this.activity;
         switch (action) {
             case 0:
-                int i = AllChatsActivity.DEFAULT_INT2;
+                int defaultInt2 = AllChatsActivity.DEFAULT_INT2;
                 Intrinsics.checkNotNull(view);
-                View inflate = LayoutInflater.from(view.getContext()).inflate(2131558587, null);
-                PopupWindow popupWindow = new PopupWindow(inflate, -2, -2, true);
+                View popupView = LayoutInflater.from(view.getContext()).inflate(2131558587, null);
+                PopupWindow popupWindow = new PopupWindow(popupView, -2, -2, true);
                 // The popup view is not attached yet, so it is measured here to learn its size
                 // before placing it.
-                inflate.measure(0, 0);
-                int measuredWidth = inflate.getMeasuredWidth();
-                int measuredHeight = inflate.getMeasuredHeight();
-                int[] iArr = new int[2];
-                view.getLocationOnScreen(iArr);
-                int i2 = iArr[1];
-                int height = view.getHeight();
+                popupView.measure(0, 0);
+                int measuredWidth = popupView.getMeasuredWidth();
+                int measuredHeight = popupView.getMeasuredHeight();
+                int[] location = new int[2];
+                view.getLocationOnScreen(location);
+                int anchorY = location[1];
+                int anchorHeight = view.getHeight();
                 // Centres the popup on the anchor's left edge and puts it just below the anchor.
                 // For an anchor at (300, 100) with height 48 and a popup 200 wide, the popup
                 // appears at (200, 148). Near the left screen edge the x value can be negative.
-                int i3 = iArr[0] - (measuredWidth / 2);
+                int popupX = location[0] - (measuredWidth / 2);
                 // Each menu option gets the popup window and its own option index, 0 or 1.
-                popupWindow.showAtLocation(view, 0, i3, height + i2);
+                popupWindow.showAtLocation(view, 0, popupX, anchorHeight + anchorY);
 
-                ((TextView) inflate.findViewById(2131361958)).setOnClickListener(new PopupOptionClickListener(activity, popupWindow, 0));
-                ((TextView) inflate.findViewById(2131362446)).setOnClickListener(new PopupOptionClickListener(activity, popupWindow, 1));
+                ((TextView) popupView.findViewById(2131361958)).setOnClickListener(new PopupOptionClickListener(activity, popupWindow, 0));
+                ((TextView) popupView.findViewById(2131362446)).setOnClickListener(new PopupOptionClickListener(activity, popupWindow, 1));
                 return;
             default:
-                int i4 = AllChatsActivity.DEFAULT_INT2;
+                int defaultValue = AllChatsActivity.DEFAULT_INT2;
                 activity.finish();
                 return;
         }

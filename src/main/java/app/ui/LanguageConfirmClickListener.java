@@ -15,8 +15,8 @@ public final class LanguageConfirmClickListener implements View.OnClickListener 
 
     public LanguageConfirmClickListener(
             LanguageActivity languageActivity,
-            int n) {
-        this.actionId = n;
+            int actionId) {
+        this.actionId = actionId;
         this.activity = languageActivity;
     }
 
@@ -25,25 +25,25 @@ public final class LanguageConfirmClickListener implements View.OnClickListener 
         // actionId 0 acts as back. Any other value confirms the highlighted language.
         switch (actionId) {
             case 0 -> {
-                LanguageActivity this$0 = activity;
-                int i = LanguageActivity.DEFAULT_POSITION;
-                this$0.onBackPressed();
+                LanguageActivity languageActivity = activity;
+                int defaultPosition = LanguageActivity.DEFAULT_POSITION;
+                languageActivity.onBackPressed();
             }
             default -> {
-                LanguageActivity this$0 = activity;
-                int i = LanguageActivity.DEFAULT_POSITION;
+                LanguageActivity languageActivity = activity;
+                int defaultPosition = LanguageActivity.DEFAULT_POSITION;
                 // languagePosition must index into languages. The code and position are saved
                 // before navigating, so the next screen reads the new choice.
-                this$0.getSharePrefs().setLanguageCode(((FolderItem) this$0.languages.get(this$0.languagePosition)).languageCode);
-                this$0.getSharePrefs().setLanguagePosition(this$0.languagePosition);
+                languageActivity.getSharePrefs().setLanguageCode(((FolderItem) languageActivity.languages.get(languageActivity.languagePosition)).languageCode);
+                languageActivity.getSharePrefs().setLanguagePosition(languageActivity.languagePosition);
                 // Onboarding is shown only on first run, and only when the ads config enables it.
-                if (this$0.getSharePrefs().isFirstTime() && this$0.getSharePrefs().getAdsConfig().getOnboardingScreen().isShow()) {
-                    this$0.startActivity(new Intent(this$0, OnboardingActivity.class));
+                if (languageActivity.getSharePrefs().isFirstTime() && languageActivity.getSharePrefs().getAdsConfig().getOnboardingScreen().isShow()) {
+                    languageActivity.startActivity(new Intent(languageActivity, OnboardingActivity.class));
                 } else {
-                    this$0.startActivity(new Intent(this$0, MainActivity.class));
+                    languageActivity.startActivity(new Intent(languageActivity, MainActivity.class));
                 }
                 // Finishing keeps this screen out of the back stack.
-                this$0.finish();
+                languageActivity.finish();
             }
         }
     }

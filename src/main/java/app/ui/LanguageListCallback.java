@@ -23,66 +23,66 @@ public final class LanguageListCallback implements Function1 {
 
     public LanguageListCallback(
             LanguageActivity languageActivity,
-            int n) {
-        this.actionId = n;
+            int actionId) {
+        this.actionId = actionId;
         this.activity = languageActivity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         LanguageActivity activity = this.activity;
         switch (actionId) {
             case 0 -> {
-                ArrayList it = (ArrayList) obj;
-                int i = LanguageActivity.DEFAULT_POSITION;
-                Intrinsics.checkNotNullParameter(it, "it");
+                ArrayList languageList = (ArrayList) value;
+                int defaultPosition = LanguageActivity.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(languageList, "it");
                 // The saved position must fall inside the new list, otherwise marking it selected
                 // throws.
                 activity.languagePosition = activity.getSharePrefs().getLanguagePosition();
                 activity.languages.clear();
-                activity.languages.addAll(it);
+                activity.languages.addAll(languageList);
                 ((FolderItem) activity.languages.get(activity.languagePosition)).selected = true;
                 // The adapter starts with an empty list and is filled only after it is attached to
                 // the RecyclerView.
-                RecoveryAdapter recoveryAdapter = new RecoveryAdapter(2);
-                recoveryAdapter.items = new ArrayList<>();
-                activity.adapter = recoveryAdapter;
+                RecoveryAdapter newAdapter = new RecoveryAdapter(2);
+                newAdapter.items = new ArrayList<>();
+                activity.adapter = newAdapter;
                 ActivityLanguageBinding languageBinding = activity.getBinding();
                 LinearLayoutManager manager = new LinearLayoutManager(activity);
                 RecyclerView listView = (RecyclerView) languageBinding.recyclerView;
                 listView.setLayoutManager(manager);
                 listView.setAdapter(activity.adapter);
-                RecoveryAdapter recoveryAdapter3 = activity.adapter;
-                if (recoveryAdapter3 != null) {
-                    ArrayList arrayList = recoveryAdapter3.items;
-                    arrayList.clear();
-                    arrayList.addAll(activity.languages);
-                    recoveryAdapter3.notifyDataSetChanged();
+                RecoveryAdapter listAdapter = activity.adapter;
+                if (listAdapter != null) {
+                    ArrayList items = listAdapter.items;
+                    items.clear();
+                    items.addAll(activity.languages);
+                    listAdapter.notifyDataSetChanged();
                 }
-                RecoveryAdapter recoveryAdapter2 = activity.adapter;
-                if (recoveryAdapter2 != null) {
+                RecoveryAdapter clickAdapter = activity.adapter;
+                if (clickAdapter != null) {
                     // Row taps are routed to a mode-1 instance of this class, which is the branch
                     // below.
-                    recoveryAdapter2.listener = new LanguageListCallback(activity, 1);
+                    clickAdapter.listener = new LanguageListCallback(activity, 1);
                 }
             }
             default -> {
                 // The old row is cleared and passed to the adapter call before languagePosition is
                 // overwritten, since both use the old index. Tapping the already selected row
                 // leaves it selected, because true is set after false.
-                int i = (Integer) obj;
+                int position = (Integer) value;
                 ((FolderItem) activity.languages.get(activity.languagePosition)).selected = false;
-                RecyclerView.Adapter recoveryAdapter = activity.adapter;
-                if (recoveryAdapter != null) {
-                    recoveryAdapter.notifyItemChanged(activity.languagePosition);
+                RecyclerView.Adapter previousRowAdapter = activity.adapter;
+                if (previousRowAdapter != null) {
+                    previousRowAdapter.notifyItemChanged(activity.languagePosition);
                 }
-                ((FolderItem) activity.languages.get(i)).selected = true;
-                RecyclerView.Adapter recoveryAdapter2 = activity.adapter;
-                if (recoveryAdapter2 != null) {
-                    recoveryAdapter2.notifyItemChanged(i);
+                ((FolderItem) activity.languages.get(position)).selected = true;
+                RecyclerView.Adapter selectedRowAdapter = activity.adapter;
+                if (selectedRowAdapter != null) {
+                    selectedRowAdapter.notifyItemChanged(position);
                 }
-                activity.languagePosition = i;
+                activity.languagePosition = position;
             }
         }
         return unit;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Billing and activity-result callbacks for MainActivity. actionId chooses the branch in h and in
+ * Billing and activity-result callbacks for MainActivity. actionId chooses the branch in onActivityResult and in
  * handlePurchaseResult.
  */
 public final class MainPermissionCallback implements ActivityResultCallback, C2.n_2 {
@@ -28,8 +28,8 @@ public final class MainPermissionCallback implements ActivityResultCallback, C2.
 
     public MainPermissionCallback(
             MainActivity mainActivity,
-            int n) {
-        this.actionId = n;
+            int actionId) {
+        this.actionId = actionId;
         this.activity = mainActivity;
     }
 
@@ -109,78 +109,78 @@ public final class MainPermissionCallback implements ActivityResultCallback, C2.
     }
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(Object result) {
         switch (actionId) {
             case 0 -> {
-                Map it = (Map) obj;
-                MainActivity this$0 = activity;
-                boolean z = MainActivity.isPermissionPrompted;
-                Intrinsics.checkNotNullParameter(it, "permissions");
-                Boolean storageResult = (Boolean) it.get("android.permission.READ_EXTERNAL_STORAGE");
+                Map permissions = (Map) result;
+                MainActivity mainActivity = activity;
+                boolean permissionPrompted = MainActivity.isPermissionPrompted;
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
+                Boolean storageResult = (Boolean) permissions.get("android.permission.READ_EXTERNAL_STORAGE");
                 // A missing entry in the result map counts as denied.
                 boolean storageGranted = storageResult != null ? storageResult : false;
 
                 if (storageGranted) {
-                    this$0.navigateAfterPermission();
+                    mainActivity.navigateAfterPermission();
                 } else {
-                    Toast.makeText(this$0, this$0.getString(2131951997), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mainActivity, mainActivity.getString(2131951997), Toast.LENGTH_SHORT).show();
                 }
             }
             case 1 -> {
-                Map it = (Map) obj;
-                MainActivity this$0 = activity;
-                boolean z = MainActivity.isPermissionPrompted;
-                Intrinsics.checkNotNullParameter(it, "permissions");
-                Boolean contactsResult = (Boolean) it.get("android.permission.READ_CONTACTS");
+                Map permissions = (Map) result;
+                MainActivity mainActivity = activity;
+                boolean permissionPrompted = MainActivity.isPermissionPrompted;
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
+                Boolean contactsResult = (Boolean) permissions.get("android.permission.READ_CONTACTS");
                 boolean contactsGranted = contactsResult != null ? contactsResult : false;
-                Boolean storageResult = (Boolean) it.get("android.permission.READ_EXTERNAL_STORAGE");
+                Boolean storageResult = (Boolean) permissions.get("android.permission.READ_EXTERNAL_STORAGE");
                 boolean storageGranted = storageResult != null ? storageResult : false;
                 // From API 33 the contacts grant alone is enough, matching the shorter request
                 // made there. Below it, storage must be granted too. On success the pending
                 // consentForm callback runs if it is set.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (contactsGranted) {
-                        Function1 callback = this$0.consentForm;
+                        Function1 callback = mainActivity.consentForm;
                         if (callback != null) {
                             callback.invoke(Boolean.TRUE);
                             return;
                         }
                         return;
                     }
-                    Toast.makeText(this$0, this$0.getString(2131951997), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mainActivity, mainActivity.getString(2131951997), Toast.LENGTH_SHORT).show();
                     return;
                 } else if (contactsGranted && storageGranted) {
-                    Function1 callback = this$0.consentForm;
+                    Function1 callback = mainActivity.consentForm;
                     if (callback != null) {
                         callback.invoke(Boolean.TRUE);
                         return;
                     }
                     return;
                 } else {
-                    Toast.makeText(this$0, this$0.getString(2131951997), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mainActivity, mainActivity.getString(2131951997), Toast.LENGTH_SHORT).show();
                     return;
                 }
             }
             case 2 -> {
-                MainActivity this$0 = activity;
-                boolean z = MainActivity.isPermissionPrompted;
+                MainActivity mainActivity = activity;
+                boolean permissionPrompted = MainActivity.isPermissionPrompted;
                 // The returned result is not read; all-files access is checked again directly.
                 // This call exists only from API 30.
-                Intrinsics.checkNotNullParameter((ActivityResult) obj, "result");
+                Intrinsics.checkNotNullParameter((ActivityResult) result, "result");
                 if (Environment.isExternalStorageManager()) {
-                    this$0.navigateAfterPermission();
+                    mainActivity.navigateAfterPermission();
                 } else {
-                    Toast.makeText(this$0, this$0.getString(2131951997), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mainActivity, mainActivity.getString(2131951997), Toast.LENGTH_SHORT).show();
                 }
             }
             default -> {
-                MainActivity this$0 = activity;
-                boolean z = MainActivity.isPermissionPrompted;
-                Intrinsics.checkNotNullParameter((ActivityResult) obj, "result");
+                MainActivity mainActivity = activity;
+                boolean permissionPrompted = MainActivity.isPermissionPrompted;
+                Intrinsics.checkNotNullParameter((ActivityResult) result, "result");
                 // Opens the chats screen only if notification listener access is now enabled;
                 // otherwise nothing happens.
-                if (MainActivity.isNotificationListenerEnabled(this$0)) {
-                    this$0.startActivity(new Intent(this$0, AllChatsActivity.class));
+                if (MainActivity.isNotificationListenerEnabled(mainActivity)) {
+                    mainActivity.startActivity(new Intent(mainActivity, AllChatsActivity.class));
                 }
             }
         }

@@ -18,35 +18,35 @@ public final class MainPostPermissionCallback implements Function1 {
 
     public MainPostPermissionCallback(
             MainActivity mainActivity,
-            int n) {
-        this.actionId = n;
+            int actionId) {
+        this.actionId = actionId;
         this.activity = mainActivity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object granted) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        MainActivity this$0 = this.activity;
+        MainActivity mainActivity = this.activity;
         // The Boolean value itself is unused. A null argument throws on getClass before any
         // navigation.
         switch (actionId) {
             case 0 -> {
-                ((Boolean) obj).getClass();
-                boolean z2 = MainActivity.isPermissionPrompted;
+                ((Boolean) granted).getClass();
+                boolean permissionPrompted = MainActivity.isPermissionPrompted;
 
-                this$0.startActivity(new Intent(this$0, DuplicateActivity.class));
+                mainActivity.startActivity(new Intent(mainActivity, DuplicateActivity.class));
             }
             case 1 -> {
-                ((Boolean) obj).getClass();
-                boolean z2 = MainActivity.isPermissionPrompted;
+                ((Boolean) granted).getClass();
+                boolean permissionPrompted = MainActivity.isPermissionPrompted;
 
-                this$0.startActivity(new Intent(this$0, BackupActivity.class));
+                mainActivity.startActivity(new Intent(mainActivity, BackupActivity.class));
             }
             default -> {
-                ((Boolean) obj).getClass();
-                boolean z2 = MainActivity.isPermissionPrompted;
+                ((Boolean) granted).getClass();
+                boolean permissionPrompted = MainActivity.isPermissionPrompted;
 
-                this$0.startActivity(new Intent(this$0, DeletedContactsActivity.class));
+                mainActivity.startActivity(new Intent(mainActivity, DeletedContactsActivity.class));
             }
         }
         return unit;

@@ -42,8 +42,8 @@ public final class MediaListRunnable implements Runnable {
 
     public MediaListRunnable(
             MediaListActivity mediaListActivity,
-            int n) {
-        this.actionId = n;
+            int actionId) {
+        this.actionId = actionId;
         this.activity = mediaListActivity;
     }
 
@@ -51,28 +51,28 @@ public final class MediaListRunnable implements Runnable {
     public final void run() {
         switch (actionId) {
             case 0 -> {
-                MediaListActivity this$0 = activity;
-                this$0.selectionActive = false;
-                ArrayList mediaItems = this$0.mediaItems;
+                MediaListActivity mediaListActivity = activity;
+                mediaListActivity.selectionActive = false;
+                ArrayList mediaItems = mediaListActivity.mediaItems;
                 Intrinsics.checkNotNull(mediaItems);
-                Toolbar toolbar = this$0.toolbar;
+                Toolbar toolbar = mediaListActivity.toolbar;
                 Intrinsics.checkNotNull(toolbar);
-                String type = this$0.sourceType;
-                String action = this$0.restoredFlag;
+                String type = mediaListActivity.sourceType;
+                String action = mediaListActivity.restoredFlag;
                 // The adapter is rebuilt before the scan task is launched. The progress dialog is
                 // dismissed only after the launch.
-                this$0.adapter = new MediaAdapter(this$0, mediaItems, toolbar, type, action, this$0);
-                RecyclerView recyclerView = this$0.recyclerView;
+                mediaListActivity.adapter = new MediaAdapter(mediaListActivity, mediaItems, toolbar, type, action, mediaListActivity);
+                RecyclerView recyclerView = mediaListActivity.recyclerView;
                 if (recyclerView != null) {
-                    MediaAdapter mediaAdapter = this$0.adapter;
+                    MediaAdapter mediaAdapter = mediaListActivity.adapter;
                     recyclerView.setAdapter(mediaAdapter);
                 }
 
-                String scanType = this$0.sourceType;
-                MediaScanTask task = new MediaScanTask(scanType, this$0);
+                String scanType = mediaListActivity.sourceType;
+                MediaScanTask task = new MediaScanTask(scanType, mediaListActivity);
                 String[] args = new String[]{"restored"};
                 task.execute(args);
-                Dialog dialog = this$0.progressDialog;
+                Dialog dialog = mediaListActivity.progressDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -80,12 +80,12 @@ public final class MediaListRunnable implements Runnable {
                 // The static flag shared with MainActivity is set before this screen is left.
                 MainActivity.isPermissionPrompted = true;
                 String message = "Recovered Successfully!";
-                Toast.makeText(this$0, message, Toast.LENGTH_SHORT).show();
-                Intent intent = new Intent(this$0, RecoveredActivity.class);
-                intent.putExtra("isPhotos", this$0.isPhotos);
-                intent.putExtra("type", this$0.getString("Videos".equals(this$0.sourceType) ? R.string.videos : R.string.photos));
-                this$0.startActivity(intent);
-                MediaListAdHelper adManager = this$0.adManager;
+                Toast.makeText(mediaListActivity, message, Toast.LENGTH_SHORT).show();
+                Intent intent = new Intent(mediaListActivity, RecoveredActivity.class);
+                intent.putExtra("isPhotos", mediaListActivity.isPhotos);
+                intent.putExtra("type", mediaListActivity.getString("Videos".equals(mediaListActivity.sourceType) ? R.string.videos : R.string.photos));
+                mediaListActivity.startActivity(intent);
+                MediaListAdHelper adManager = mediaListActivity.adManager;
                 if (adManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ads");
                     throw null;
@@ -99,22 +99,22 @@ public final class MediaListRunnable implements Runnable {
                     host.runOnUiThread(runnable);
                 }
 
-                this$0.finish();
+                mediaListActivity.finish();
             }
             default -> {
-                MediaListActivity this$0 = activity;
-                ArrayList mediaItems = this$0.mediaItems;
+                MediaListActivity mediaListActivity = activity;
+                ArrayList mediaItems = mediaListActivity.mediaItems;
                 Intrinsics.checkNotNull(mediaItems);
                 // The banner is loaded at most once because selectionEnabled is set first. An
                 // empty list skips loading until items exist.
-                if (!mediaItems.isEmpty() && !this$0.selectionEnabled) {
-                    this$0.selectionEnabled = true;
-                    final MediaListAdHelper adManager = this$0.adManager;
+                if (!mediaItems.isEmpty() && !mediaListActivity.selectionEnabled) {
+                    mediaListActivity.selectionEnabled = true;
+                    final MediaListAdHelper adManager = mediaListActivity.adManager;
                     if (adManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("ads");
                         throw null;
                     }
-                    final View container = this$0.adContainer;
+                    final View container = mediaListActivity.adContainer;
                     if (container == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("frameLayout");
                         throw null;
@@ -183,27 +183,27 @@ public final class MediaListRunnable implements Runnable {
                     }
                 }
 
-                RecyclerView.Adapter adapter = this$0.adapter;
+                RecyclerView.Adapter adapter = mediaListActivity.adapter;
                 if (adapter != null) {
-                    ArrayList items = this$0.mediaItems;
+                    ArrayList items = mediaListActivity.mediaItems;
                     Intrinsics.checkNotNull(items);
                     adapter.notifyItemInserted(items.size());
                 }
 
-                ArrayList currentItems = this$0.mediaItems;
+                ArrayList currentItems = mediaListActivity.mediaItems;
                 // Returns early when the list exists and has items. A null or empty list shows the
                 // status text and hides the RecyclerView.
                 if ((currentItems == null || !currentItems.isEmpty()) &&
                     (currentItems == null || currentItems.size() != 0) &&
-                    this$0.mediaItems != null) {
+                    mediaListActivity.mediaItems != null) {
                     return;
                 } else {
-                    View emptyView = this$0.statusText;
+                    View emptyView = mediaListActivity.statusText;
                     if (emptyView != null) {
                         emptyView.setVisibility(View.VISIBLE);
                     }
 
-                    View listView = this$0.recyclerView;
+                    View listView = mediaListActivity.recyclerView;
                     if (listView != null) {
                         listView.setVisibility(View.GONE);
                     }

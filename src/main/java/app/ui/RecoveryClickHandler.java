@@ -29,8 +29,8 @@ public final class RecoveryClickHandler implements View.OnClickListener {
 
     public RecoveryClickHandler(
             FullyRecoveredActivity fullyRecoveredActivity,
-            int n) {
-        this.actionId = n;
+            int actionId) {
+        this.actionId = actionId;
         this.activity = fullyRecoveredActivity;
     }
 
@@ -38,9 +38,9 @@ public final class RecoveryClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionId) {
             case 0 -> {
-                FullyRecoveredActivity this$0 = activity;
-                int i = FullyRecoveredActivity.NO_FLAG;
-                this$0.finish();
+                FullyRecoveredActivity fullyRecoveredActivity = activity;
+                int noFlag = FullyRecoveredActivity.NO_FLAG;
+                fullyRecoveredActivity.finish();
             }
             case 1 -> {
                 FullyRecoveredActivity activity = this.activity;
@@ -90,13 +90,13 @@ public final class RecoveryClickHandler implements View.OnClickListener {
                 }
             }
             case 2 -> {
-                FullyRecoveredActivity this$0 = activity;
-                int i = FullyRecoveredActivity.NO_FLAG;
-                this$0.finish();
+                FullyRecoveredActivity fullyRecoveredActivity = activity;
+                int noFlag = FullyRecoveredActivity.NO_FLAG;
+                fullyRecoveredActivity.finish();
             }
             default -> {
-                FullyRecoveredActivity this$0 = activity;
-                int i = FullyRecoveredActivity.NO_FLAG;
+                FullyRecoveredActivity fullyRecoveredActivity = activity;
+                int noFlag = FullyRecoveredActivity.NO_FLAG;
                 // Every activity in the shared list is finished and then the list is cleared. This
                 // activity is finished last, so the whole flow closes together.
                 ArrayList<? extends Activity> activities = MediaRecoveryScanner.activities;
@@ -104,7 +104,7 @@ public final class RecoveryClickHandler implements View.OnClickListener {
                     openActivity.finish();
                 }
                 activities.clear();
-                this$0.finish();
+                fullyRecoveredActivity.finish();
             }
         }
     }
