@@ -96,15 +96,15 @@ public final class AdOrDuplicatesCallback implements Function1 {
             }
 
             default: {
-                ArrayList<ContactEntry> list = (ArrayList) result;
-                Intrinsics.checkNotNullParameter(list, "duplicates");
+                ArrayList<ContactEntry> duplicates = (ArrayList) result;
+                Intrinsics.checkNotNullParameter(duplicates, "duplicates");
                 // The runnable modes here are the reverse of case 1: 0 means empty and 1 means
                 // duplicates were found.
-                if (list.isEmpty()) {
+                if (duplicates.isEmpty()) {
                     ((DuplicateActivity) first).runOnUiThread(new DuplicateScanRunnable((DuplicateActivity) first, (AppComponent) second, (Dialog) callback, 0));
                 } else {
                     ((DuplicateActivity) first).items.clear();
-                    ((DuplicateActivity) first).items.addAll(list);
+                    ((DuplicateActivity) first).items.addAll(duplicates);
 
                     // Every found duplicate starts selected, before the runnable is posted.
                     for (ContactEntry contactEntry : ((DuplicateActivity) first).items) {

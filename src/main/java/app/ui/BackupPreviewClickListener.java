@@ -22,18 +22,18 @@ public final class BackupPreviewClickListener implements View.OnClickListener {
     public final int kind;
     public final BackupPreviewActivity activity;
 
-    public BackupPreviewClickListener(BackupPreviewActivity backupPreviewActivity, int i) {
-        this.kind = i;
+    public BackupPreviewClickListener(BackupPreviewActivity backupPreviewActivity, int kind) {
+        this.kind = kind;
         this.activity = backupPreviewActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int DEFAULT_INT4;
+        int defaultInt4;
         BackupPreviewActivity backupPreviewActivity = this.activity;
         switch (this.kind) {
             case 0:
-                DEFAULT_INT4 = BackupPreviewActivity.DEFAULT_INT4;
+                defaultInt4 = BackupPreviewActivity.DEFAULT_INT4;
                 backupPreviewActivity.finish();
                 return;
             case 1:
@@ -41,20 +41,20 @@ public final class BackupPreviewClickListener implements View.OnClickListener {
                 return;
             default:
                 // Shows the multi-select options dialog
-                DEFAULT_INT4 = BackupPreviewActivity.DEFAULT_INT4;
-                View inflate = backupPreviewActivity.getLayoutInflater().inflate(R.layout.multi_select_layout, null, false);
-                // i tracks the last view ID looked up, so the exception below names the view that
+                defaultInt4 = BackupPreviewActivity.DEFAULT_INT4;
+                View dialogView = backupPreviewActivity.getLayoutInflater().inflate(R.layout.multi_select_layout, null, false);
+                // missingId tracks the last view ID looked up, so the exception below names the view that
                 // was missing.
-                int i = R.id.infoControl;
-                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.infoControl);
-                if (materialCardView != null) {
-                    i = R.id.multiDelete;
-                    MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.multiDelete);
-                    if (materialCardView2 != null) {
-                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.title)) != null) {
-                            LinearLayout linearLayout = (LinearLayout) inflate;
+                int missingId = R.id.infoControl;
+                MaterialCardView closeCard = (MaterialCardView) ViewBindings.findChildViewById(dialogView, R.id.infoControl);
+                if (closeCard != null) {
+                    missingId = R.id.multiDelete;
+                    MaterialCardView deleteCard = (MaterialCardView) ViewBindings.findChildViewById(dialogView, R.id.multiDelete);
+                    if (deleteCard != null) {
+                        if (((TextView) ViewBindings.findChildViewById(dialogView, R.id.title)) != null) {
+                            LinearLayout dialogRoot = (LinearLayout) dialogView;
                             Dialog dialog = new Dialog(backupPreviewActivity);
-                            dialog.setContentView(linearLayout);
+                            dialog.setContentView(dialogRoot);
                             Window window = dialog.getWindow();
                             if (window != null) {
                                 window.setBackgroundDrawable(new ColorDrawable(window.getContext().getColor(android.R.color.transparent)));
@@ -66,18 +66,18 @@ public final class BackupPreviewClickListener implements View.OnClickListener {
                                 // content.
                                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                             }
-                            materialCardView.setOnClickListener(new SimpleActionClickListener(2, dialog));
-                            materialCardView2.setOnClickListener(new MultiActionClickListener(backupPreviewActivity, 1, dialog));
+                            closeCard.setOnClickListener(new SimpleActionClickListener(2, dialog));
+                            deleteCard.setOnClickListener(new MultiActionClickListener(backupPreviewActivity, 1, dialog));
                             dialog.show();
                             return;
                         }
                         // Reached only when the title view is absent.
-                        i = R.id.title;
+                        missingId = R.id.title;
                     }
                 }
                 // Thrown when infoControl, multiDelete or title is missing from the inflated
                 // layout, and no dialog is shown then.
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                throw new NullPointerException("Missing required view with ID: ".concat(dialogView.getResources().getResourceName(missingId)));
         }
     }
 }

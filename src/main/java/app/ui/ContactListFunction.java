@@ -19,15 +19,15 @@ public final class ContactListFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object previous) {
         // Variant 0 yields an empty list; any other variant asks the shared provider.
         switch (this.variant) {
             case 0:
                 // Variant 0 still needs the argument to be a String or null, or the cast throws.
-                String str = (String) obj;
+                String previousText = (String) previous;
                 return new ArrayList();
             default:
-                Intrinsics.checkNotNullParameter(obj, "it");
+                Intrinsics.checkNotNullParameter(previous, "it");
                 return ResultProvider.INSTANCE.provide();
         }
     }

@@ -28,9 +28,9 @@ class ContactsBackupWriter(
             if (!folder.exists()) {
                 folder.mkdirs()
             }
-            FileOutputStream(file).use { fos ->
+            FileOutputStream(file).use { stream ->
                 val bytes = jsonString.toByteArray(Charsets.UTF_8)
-                fos.write(bytes)
+                stream.write(bytes)
             }
         } catch (e: Exception) {
             Log.e("SaveContacts", "Failed to save contacts" + e.message)

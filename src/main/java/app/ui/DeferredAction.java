@@ -16,9 +16,9 @@ public final class DeferredAction implements Function0 {
     public final int kind;
     public final BaseActivity activity;
 
-    public DeferredAction(BaseActivity baseActivity, int i) {
-        this.kind = i;
-        this.activity = baseActivity;
+    public DeferredAction(BaseActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class DeferredAction implements Function0 {
                 }
                 break;
             default:
-                boolean z = MainActivity.isPermissionPrompted;
+                boolean permissionPrompted = MainActivity.isPermissionPrompted;
                 // The dialog is only constructed here, and the instance is not kept.
                 new PlanDialog((MainActivity) baseActivity);
                 break;

@@ -15,19 +15,19 @@ import kotlinx.coroutines.withContext
  * Errors while deleting are logged and do not stop the final step.
  */
 fun deleteContactsJob(
-    deleteProgressBarDialog: ProgressDialog,
+    progressDialog: ProgressDialog,
     context: Context,
     activity: BackupPreviewActivity
 ): suspend CoroutineScope.() -> Unit = {
     try {
         // The duplicates found, less the first contact of each number, which is kept
-        val listD = activity.selectedItems.groupBy { (it as ContactEntry).phone }.values.flatMap { it.drop(1) }
+        val extraCopies = activity.selectedItems.groupBy { (it as ContactEntry).phone }.values.flatMap { it.drop(1) }
 
-        async { (DeleteContactsCoroutine(null, context, listD) as suspend CoroutineScope.() -> Unit)(this) }.await()
+        async { (DeleteContactsCoroutine(null, context, extraCopies) as suspend CoroutineScope.() -> Unit)(this) }.await()
     } catch (e: Exception) {
         // Catching here means DeleteContactsDoneCoroutine below still runs when deleting fails.
         Log.e("DeleteContacts", "Error deleting contacts: ${e.message}")
         e.printStackTrace()
     }
-    withContext(Dispatchers.Main) { (DeleteContactsDoneCoroutine(null, deleteProgressBarDialog, context, activity) as suspend CoroutineScope.() -> Unit)(this) }
+    withContext(Dispatchers.Main) { (DeleteContactsDoneCoroutine(null, progressDialog, context, activity) as suspend CoroutineScope.() -> Unit)(this) }
 }

@@ -55,8 +55,8 @@ public final class DeletedContactsClickListener implements View.OnClickListener 
                     }
                     deletedContactsActivity.getContactAdapter().k(deletedContactsActivity.deletedContacts);
                     ActivityDeletedContactsBinding selectedBinding = deletedContactsActivity.getBinding();
-                    String string = deletedContactsActivity.getString(2131951738);
-                    ((TextView) selectedBinding.selectAllText).setText(string);
+                    String label = deletedContactsActivity.getString(2131951738);
+                    ((TextView) selectedBinding.selectAllText).setText(label);
                 } else {
                     Iterator clearIterator = deletedContactsActivity.deletedContacts.iterator();
                     Intrinsics.checkNotNullExpressionValue(clearIterator, "iterator(...)");
@@ -67,8 +67,8 @@ public final class DeletedContactsClickListener implements View.OnClickListener 
                     }
                     deletedContactsActivity.getContactAdapter().k(deletedContactsActivity.deletedContacts);
                     ActivityDeletedContactsBinding clearedBinding = deletedContactsActivity.getBinding();
-                    String clearedString = deletedContactsActivity.getString(2131952059);
-                    ((TextView) clearedBinding.selectAllText).setText(clearedString);
+                    String clearedLabel = deletedContactsActivity.getString(2131952059);
+                    ((TextView) clearedBinding.selectAllText).setText(clearedLabel);
                 }
                 return;
             case 1:
@@ -79,30 +79,30 @@ public final class DeletedContactsClickListener implements View.OnClickListener 
                 // Moves the selected contacts into the restore list and opens the restore screen.
                 ArrayList initialList = DeletedContactsActivity.cachedContacts;
                 try {
-                    Iterator deleteIterator = deletedContactsActivity.deletedContacts.iterator();
-                    Intrinsics.checkNotNullExpressionValue(deleteIterator, "iterator(...)");
+                    Iterator contactIterator = deletedContactsActivity.deletedContacts.iterator();
+                    Intrinsics.checkNotNullExpressionValue(contactIterator, "iterator(...)");
                     while (true) {
-                        ArrayList deleteList = DeletedContactsActivity.cachedContacts;
-                        if (deleteIterator.hasNext()) {
-                            Object nextItem = deleteIterator.next();
+                        ArrayList restoreList = DeletedContactsActivity.cachedContacts;
+                        if (contactIterator.hasNext()) {
+                            Object nextItem = contactIterator.next();
                             Intrinsics.checkNotNullExpressionValue(nextItem, "next(...)");
                             ContactEntry contactEntry = (ContactEntry) nextItem;
                             if (contactEntry.selected) {
-                                deleteList.add(contactEntry);
+                                restoreList.add(contactEntry);
                                 // Removing through the iterator rather than the list avoids
                                 // ConcurrentModificationException during the walk.
-                                deleteIterator.remove();
+                                contactIterator.remove();
                             }
                         } else {
                             // The toast appears only when cachedContacts ends up empty; otherwise
                             // the restore screen opens.
-                            if (deleteList.isEmpty()) {
+                            if (restoreList.isEmpty()) {
                                 Toast.makeText(deletedContactsActivity, deletedContactsActivity.getString(2131952003), Toast.LENGTH_LONG).show();
                             } else {
-                                Log.e("DeletedContactsActivity", "deleteList: " + deleteList.size());
+                                Log.e("DeletedContactsActivity", "deleteList: " + restoreList.size());
                                 deletedContactsActivity.openRestoreScreen();
                             }
-                            Log.e("DeletedContactsActivity", "deleteList: " + deleteList.size());
+                            Log.e("DeletedContactsActivity", "deleteList: " + restoreList.size());
                             return;
                         }
                     }

@@ -26,15 +26,15 @@ class DeletedContactsLoader(
                 (ShowProgressSuspend(dialogRef, null) as suspend CoroutineScope.() -> Unit)(this)
             }
             val backupContacts = ArrayList<ContactEntry>()
-            val backupContactsFileString = AppHelper.getRecoveryDirectoryPath()
+            val recoveryDirectory = AppHelper.getRecoveryDirectoryPath()
             val backupContactsFile =
-                File(backupContactsFileString + "/" + "Contacts Backup.json")
+                File(recoveryDirectory + "/" + "Contacts Backup.json")
             // A missing backup file is not an error: the list stays empty and loading continues.
             if (backupContactsFile.exists()) {
-                val readContactsFromFile = AppHelper.readJsonList(activity, backupContactsFile)
+                val fileContacts = AppHelper.readJsonList(activity, backupContactsFile)
                 // A null result from readJsonList adds nothing.
-                if (readContactsFromFile != null)
-                    backupContacts.addAll(readContactsFromFile)
+                if (fileContacts != null)
+                    backupContacts.addAll(fileContacts)
             }
             val totalSize = backupContacts.size
             Log.e("ReadingAllBackUpFiles", "All backups  totalSize: $totalSize ${System.currentTimeMillis()}")

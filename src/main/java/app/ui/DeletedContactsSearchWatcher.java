@@ -25,17 +25,17 @@ public final class DeletedContactsSearchWatcher implements TextWatcher {
         int length = String.valueOf(editable).length();
         DeletedContactsActivity deletedContactsActivity = this.activity;
         if (length > 0) {
-            ArrayList arrayList = deletedContactsActivity.deletedContacts;
+            ArrayList allContacts = deletedContactsActivity.deletedContacts;
             // A new list is built on each change, so filtering never alters the activity's full
             // list.
-            ArrayList arrayList2 = new ArrayList();
+            ArrayList matches = new ArrayList();
             // Keep only the contacts whose name matches the typed text, ignoring case.
-            for (Object obj : arrayList) {
-                if (StringsKt.contains(((ContactEntry) obj).name, String.valueOf(editable), true)) {
-                    arrayList2.add(obj);
+            for (Object contact : allContacts) {
+                if (StringsKt.contains(((ContactEntry) contact).name, String.valueOf(editable), true)) {
+                    matches.add(contact);
                 }
             }
-            deletedContactsActivity.getContactAdapter().setItems(arrayList2);
+            deletedContactsActivity.getContactAdapter().setItems(matches);
             return;
         }
         // Empty text restores the full, unfiltered list to the adapter.

@@ -8,14 +8,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class DuplicateContactsFinder(
-    private val progressCallback: (List<ContactEntry>?) -> Unit,
+    private val resultCallback: (List<ContactEntry>?) -> Unit,
     private val activity: BaseActivity,
-    private val updateCallback: (Int) -> Unit
+    private val progressCallback: (Int) -> Unit
 ) {
     suspend operator fun invoke() {
         try {
             val contacts = withContext(Dispatchers.IO) {
-                PhoneContactsReader(activity, updateCallback).read()
+                PhoneContactsReader(activity, progressCallback).read()
             }
             if (contacts != null) {
                 val filteredContacts =
@@ -37,18 +37,18 @@ class DuplicateContactsFinder(
                     }
                 }
                 withContext(Dispatchers.Main) {
-                    (DuplicatesReportCoroutine(duplicates, progressCallback, null) as suspend CoroutineScope.() -> Unit)(this)
+                    (DuplicatesReportCoroutine(duplicates, resultCallback, null) as suspend CoroutineScope.() -> Unit)(this)
                 }
             } else {
                 withContext(Dispatchers.Main) {
-                    (EmptyListCoroutine(progressCallback, null) as suspend CoroutineScope.() -> Unit)(this)
+                    (EmptyListCoroutine(resultCallback, null) as suspend CoroutineScope.() -> Unit)(this)
                 }
             }
         } catch (e: IndexOutOfBoundsException) {
             Log.e("Error", "IndexOutOfBoundsException: ${e.message}", e)
-            progressCallback(ArrayList<ContactEntry>())
+            resultCallback(ArrayList<ContactEntry>())
         } catch (e: Exception) {
-            progressCallback(ArrayList<ContactEntry>())
+            resultCallback(ArrayList<ContactEntry>())
             Log.e("Error", "General Exception: ${e.message}", e)
         }
     }

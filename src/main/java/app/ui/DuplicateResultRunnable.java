@@ -28,8 +28,8 @@ public final class DuplicateResultRunnable implements Runnable {
     public final AppComponent binding;
     public final Dialog dialog;
 
-    public DuplicateResultRunnable(BackupPreviewActivity backupPreviewActivity, AppComponent appComponent, Dialog dialog, int i) {
-        this.kind = i;
+    public DuplicateResultRunnable(BackupPreviewActivity backupPreviewActivity, AppComponent appComponent, Dialog dialog, int kind) {
+        this.kind = kind;
         this.activity = backupPreviewActivity;
         this.binding = appComponent;
         this.dialog = dialog;
@@ -37,44 +37,44 @@ public final class DuplicateResultRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int DEFAULT_INT4;
+        int defaultInt4;
         Dialog dialog = this.dialog;
         AppComponent appComponent = this.binding;
         BackupPreviewActivity backupPreviewActivity = this.activity;
-        String str;
+        String message;
         switch (this.kind) {
             case 0:
-                DEFAULT_INT4 = BackupPreviewActivity.DEFAULT_INT4;
+                defaultInt4 = BackupPreviewActivity.DEFAULT_INT4;
                 ((LinearLayout) backupPreviewActivity.getBinding().loadingLayout).setVisibility(View.GONE);
                 ((ConstraintLayout) backupPreviewActivity.getBinding().emptyLayout).setVisibility(View.GONE);
                 ((TextView) backupPreviewActivity.getBinding().titleText).setText(backupPreviewActivity.getString(R.string.duplicate_contact));
                 // Case 0 shows selectedItems in the duplicates adapter and keeps the empty view
                 // hidden.
-                ArrayList arrayList = backupPreviewActivity.selectedItems;
-                backupPreviewActivity.duplicatesAdapter.updateItems(arrayList);
+                ArrayList duplicates = backupPreviewActivity.selectedItems;
+                backupPreviewActivity.duplicatesAdapter.updateItems(duplicates);
                 ((LottieAnimationView) appComponent.lottie).setProgress(0.99f);
                 ((ProgressBar) appComponent.progressBar).setVisibility(View.GONE);
                 // Both branches set Lottie to 0.99 of its 0–1 range and dismiss the dialog after
                 // hiding the loader.
                 dialog.dismiss();
-                str = "Duplicate contacts found";
+                message = "Duplicate contacts found";
                 break;
             default:
                 // Unlike case 0, this branch makes the empty view visible and adds a short toast.
-                DEFAULT_INT4 = BackupPreviewActivity.DEFAULT_INT4;
+                defaultInt4 = BackupPreviewActivity.DEFAULT_INT4;
                 ((LinearLayout) backupPreviewActivity.getBinding().loadingLayout).setVisibility(View.GONE);
                 ((ConstraintLayout) backupPreviewActivity.getBinding().emptyLayout).setVisibility(View.VISIBLE);
                 ((TextView) backupPreviewActivity.getBinding().titleText).setText(backupPreviewActivity.getString(R.string.no_duplicate_contact));
                 ((LottieAnimationView) appComponent.lottie).setProgress(0.99f);
                 ((ProgressBar) appComponent.progressBar).setVisibility(View.GONE);
                 dialog.dismiss();
-                str = "No duplicate contacts found";
-                Log.d("Duplicates", str);
+                message = "No duplicate contacts found";
+                Log.d("Duplicates", message);
                 Toast.makeText(backupPreviewActivity, backupPreviewActivity.getString(R.string.no_duplicate_contact), Toast.LENGTH_SHORT).show();
                 // Returns early, so the shared log call below runs only for case 0, and each
                 // branch logs exactly once.
                 return;
         }
-        Log.d("Duplicates", str);
+        Log.d("Duplicates", message);
     }
 }

@@ -5,12 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class FileDeleter(private val path: String, private val owner: SwitchCallback) : suspend (CoroutineScope) -> Unit {
+class FileDeleter(private val path: String, private val callback: SwitchCallback) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // delete returns false rather than throwing when nothing was removed.
         val deleted = File(path).delete()
         withContext(Dispatchers.Main) {
-            (DeleteResultCoroutine(owner, deleted, null) as suspend CoroutineScope.() -> Unit)(this)
+            (DeleteResultCoroutine(callback, deleted, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }

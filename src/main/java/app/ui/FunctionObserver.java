@@ -17,15 +17,15 @@ public final class FunctionObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object t) {
+    public final void onChanged(Object value) {
         switch (this.mode) {
             case 0: {
-                ((AllChatsCallback) this.listener).invoke(t);
+                ((AllChatsCallback) this.listener).invoke(value);
                 return;
             }
 
             default: {
-                ((SwitchCallback) this.listener).invoke(t);
+                ((SwitchCallback) this.listener).invoke(value);
             }
         }
     }

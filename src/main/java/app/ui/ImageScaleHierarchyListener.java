@@ -10,15 +10,15 @@ import android.widget.ImageView;
  */
 public final class ImageScaleHierarchyListener implements ViewGroup.OnHierarchyChangeListener {
     @Override
-    public final void onChildViewAdded(View view, View view2) {
-        if (view2 instanceof ImageView) {
-            ImageView imageView = (ImageView) view2;
+    public final void onChildViewAdded(View parent, View child) {
+        if (child instanceof ImageView) {
+            ImageView imageView = (ImageView) child;
             imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             imageView.setAdjustViewBounds(true);
         }
     }
 
     @Override
-    public final void onChildViewRemoved(View view, View view2) {
+    public final void onChildViewRemoved(View parent, View child) {
     }
 }

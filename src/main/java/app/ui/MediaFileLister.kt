@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 class MediaFileLister(
     private val category: String,
-    private val owner: RecoveredResultHandler
+    private val handler: RecoveredResultHandler
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // listFiles returns null if the path is not a readable directory; that ends as an empty
@@ -26,7 +26,7 @@ class MediaFileLister(
             validExtensions?.contains(file.extension.lowercase()) == true
         }?: emptyList<File>()
         withContext(Dispatchers.Main) {
-            (RecoveredListLoader(owner, filteredFiles, null) as suspend CoroutineScope.() -> Unit)(this)
+            (RecoveredListLoader(handler, filteredFiles, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }

@@ -18,27 +18,27 @@ public final class MediaPreviewNavigator implements Function1 {
     public final int kind;
     public final ScanningMediaPreviewActivity activity;
 
-    public MediaPreviewNavigator(ScanningMediaPreviewActivity scanningMediaPreviewActivity, int i) {
-        this.kind = i;
+    public MediaPreviewNavigator(ScanningMediaPreviewActivity scanningMediaPreviewActivity, int kind) {
+        this.kind = kind;
         this.activity = scanningMediaPreviewActivity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int PREVIEW_TYPE_UNUSED;
+    public final Object invoke(Object value) {
+        int previewTypeUnused;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ScanningMediaPreviewActivity scanningMediaPreviewActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int intValue = ((Integer) obj).intValue();
-                PREVIEW_TYPE_UNUSED = ScanningMediaPreviewActivity.PREVIEW_TYPE_UNUSED;
+                int position = ((Integer) value).intValue();
+                previewTypeUnused = ScanningMediaPreviewActivity.PREVIEW_TYPE_UNUSED;
                 // The media flags are copied at click time, so later flag changes do not reach an
                 // already opened screen.
-                scanningMediaPreviewActivity.startActivity(new Intent(scanningMediaPreviewActivity, (Class<?>) SelectedLisPreviewActivity.class).putExtra("position", intValue).putExtra("isVideo", scanningMediaPreviewActivity.isVideo).putExtra("isAudio", scanningMediaPreviewActivity.isAudio).putExtra("isImageVideo", scanningMediaPreviewActivity.isImageVideo));
+                scanningMediaPreviewActivity.startActivity(new Intent(scanningMediaPreviewActivity, (Class<?>) SelectedLisPreviewActivity.class).putExtra("position", position).putExtra("isVideo", scanningMediaPreviewActivity.isVideo).putExtra("isAudio", scanningMediaPreviewActivity.isAudio).putExtra("isImageVideo", scanningMediaPreviewActivity.isImageVideo));
                 break;
             default:
-                FileEntry fileEntry = (FileEntry) obj;
-                PREVIEW_TYPE_UNUSED = ScanningMediaPreviewActivity.PREVIEW_TYPE_UNUSED;
+                FileEntry fileEntry = (FileEntry) value;
+                previewTypeUnused = ScanningMediaPreviewActivity.PREVIEW_TYPE_UNUSED;
                 // Every other kind expects a FileEntry, and any other argument type throws
                 // ClassCastException.
                 Intrinsics.checkNotNullParameter(fileEntry, "it");

@@ -64,28 +64,28 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final Object host;
     public final Object payload;
 
-    public MultiActionClickListener(Object knob, int i, Object pointContent) {
-        this.action = i;
-        this.host = knob;
-        this.payload = pointContent;
+    public MultiActionClickListener(Object host, int action, Object payload) {
+        this.action = action;
+        this.host = host;
+        this.payload = payload;
     }
 
     @Override
     public final void onClick(View view) {
-        Object holder = this.payload;
-        Object owner = this.host;
+        Object payload = this.payload;
+        Object host = this.host;
 
         switch (action) {
             case 0:
-                AllChatsActivity activity = (AllChatsActivity) owner;
+                AllChatsActivity activity = (AllChatsActivity) host;
 
                 // Only chats marked selected are deleted; they are identified by threadKey.
                 Iterable iterable = (Iterable) activity.chats;
                 ArrayList selected = new ArrayList();
 
-                for (Object obj : iterable) {
-                    if (((ChatItem) obj).selected) {
-                        selected.add(obj);
+                for (Object chat : iterable) {
+                    if (((ChatItem) chat).selected) {
+                        selected.add(chat);
                     }
                 }
 
@@ -116,13 +116,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     adapter.refresh();
                 }
 
-                ActivityAllChatsBinding allChatsBinding = (ActivityAllChatsBinding) holder;
+                ActivityAllChatsBinding allChatsBinding = (ActivityAllChatsBinding) payload;
                 ((ImageView) allChatsBinding.deleteIcon).setVisibility(View.GONE);
                 ((ImageView) allChatsBinding.menuIcon).setVisibility(View.VISIBLE);
                 break;
 
             case 1:
-                BackupPreviewActivity backupActivity = (BackupPreviewActivity) owner;
+                BackupPreviewActivity backupActivity = (BackupPreviewActivity) host;
 
                 // In duplicates mode the delete runs in deleteContactsJob behind a progress
                 // dialog that the user cannot cancel. Otherwise one file is deleted right here.
@@ -147,36 +147,36 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         Toast.makeText(backupActivity, backupActivity.getString(R.string.error_occurred), Toast.LENGTH_SHORT).show();
                     }
 
-                    ((Dialog) holder).dismiss();
+                    ((Dialog) payload).dismiss();
                     backupActivity.finish();
                 }
                 break;
 
             case 2:
                 ArrayList cached = DeletedContactsActivity.cachedContacts;
-                ActivityDeletedContactsBinding searchBinding = (ActivityDeletedContactsBinding) owner;
+                ActivityDeletedContactsBinding searchBinding = (ActivityDeletedContactsBinding) host;
 
-                CharSequence textual = ((EditText) searchBinding.searchInput).getText();
-                Intrinsics.checkNotNullExpressionValue(textual, "getText(...)");
+                CharSequence searchText = ((EditText) searchBinding.searchInput).getText();
+                Intrinsics.checkNotNullExpressionValue(searchText, "getText(...)");
 
                 // The first tap clears any search text. A tap on an empty field hides the search
                 // card and the keyboard instead.
-                if (textual.length() > 0) {
+                if (searchText.length() > 0) {
                     ((EditText) searchBinding.searchInput).getText().clear();
                 } else {
                     ((MaterialCardView) searchBinding.searchCard).setVisibility(View.GONE);
-                    ((DeletedContactsActivity) holder).hideKeyboard();
+                    ((DeletedContactsActivity) payload).hideKeyboard();
                 }
                 break;
 
             case 3:
                 int page = OnboardingActivity.startIndex;
-                ViewPager viewPager = (ViewPager) ((ActivityOnboardingBinding) owner).viewPager;
+                ViewPager viewPager = (ViewPager) ((ActivityOnboardingBinding) host).viewPager;
 
                 // Only page index 2 leaves onboarding. OnboardingPageListener uses the same index,
                 // so the two must stay in step.
                 if (viewPager.getCurrentItem() == 2) {
-                    OnboardingActivity onboardingActivity = (OnboardingActivity) holder;
+                    OnboardingActivity onboardingActivity = (OnboardingActivity) payload;
 
                     // Purchasers, and cases where the config is missing or the onboarding
                     // interstitial is turned off, go straight to MainActivity.
@@ -196,12 +196,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             progressDialog.setCanceledOnTouchOutside(false);
                             progressDialog.show();
 
-                            String key = onboardingActivity.getString(2131951837);
-                            Intrinsics.checkNotNullExpressionValue(key, "getString(...)");
+                            String adUnitId = onboardingActivity.getString(2131951837);
+                            Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
 
                             // NativeAdBinder receives the progress dialog, so that callback is
                             // responsible for dismissing it.
-                            AppHelper.loadInterstitialAd(onboardingActivity, key, new NativeAdBinder(onboardingActivity, 10, progressDialog));
+                            AppHelper.loadInterstitialAd(onboardingActivity, adUnitId, new NativeAdBinder(onboardingActivity, 10, progressDialog));
                         }
                     }
                 } else {
@@ -211,10 +211,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
 
             case 4:
-                PreviewActivity previewActivity = (PreviewActivity) owner;
+                PreviewActivity previewActivity = (PreviewActivity) host;
 
                 Player previewPlayer = previewActivity.mediaPlayer;
-                ImageView imageView = (ImageView) ((ActivityPreviewBinding) holder).playPauseButton;
+                ImageView imageView = (ImageView) ((ActivityPreviewBinding) payload).playPauseButton;
 
                 // The branch depends on the player's isPlaying(), and each branch sets the matching button
                 // image. With no player, only the image changes. Action 5 repeats this for
@@ -235,10 +235,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
 
             case 5:
-                RecoveredMediaPreviewActivity recoveredActivity = (RecoveredMediaPreviewActivity) owner;
+                RecoveredMediaPreviewActivity recoveredActivity = (RecoveredMediaPreviewActivity) host;
 
                 Player currentPlayer = recoveredActivity.mediaPlayer;
-                ImageView playPauseView = (ImageView) ((ActivityRecoveredMediaPreviewBinding) holder).playPauseButton;
+                ImageView playPauseView = (ImageView) ((ActivityRecoveredMediaPreviewBinding) payload).playPauseButton;
 
                 if (currentPlayer == null || !currentPlayer.isPlaying()) {
                     ExoPlayer videoPlayer = recoveredActivity.mediaPlayer;
@@ -257,51 +257,51 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
             case 6:
                 // If no callback is set, the click is ignored.
-                Function1 docCallback = ((CallbackHolder) owner).listener;
+                Function1 docCallback = ((CallbackHolder) host).listener;
                 if (docCallback != null) {
-                    docCallback.invoke((FileEntry) holder);
+                    docCallback.invoke((FileEntry) payload);
                 }
                 break;
 
             case 7:
-                Function1 callback = (Function1) ((CallbackHolder) owner).listener;
+                Function1 callback = (Function1) ((CallbackHolder) host).listener;
 
                 if (callback != null) {
-                    callback.invoke((FileEntry) holder);
+                    callback.invoke((FileEntry) payload);
                 }
                 break;
 
             case 8:
-                RecoveryAdapter imageAdapter = (RecoveryAdapter) owner;
+                RecoveryAdapter imageAdapter = (RecoveryAdapter) host;
                 Function1 listener = (Function1) imageAdapter.listener;
 
                 if (listener != null) {
                     // The item is looked up in the adapter's current list when the click happens,
                     // not captured when the view was bound. Actions 9, 10 and the default case do
                     // the same for other holder types.
-                    Object item = imageAdapter.items.get(((ImageViewHolder) holder).getAdapterPosition());
+                    Object item = imageAdapter.items.get(((ImageViewHolder) payload).getAdapterPosition());
                     Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     listener.invoke(item);
                 }
                 break;
 
             case 9:
-                RecoveryAdapter docAdapter = (RecoveryAdapter) owner;
+                RecoveryAdapter docAdapter = (RecoveryAdapter) host;
                 Function1 docListener = (Function1) docAdapter.listener;
 
                 if (docListener != null) {
-                    Object item = docAdapter.items.get(((DocumentViewHolder) holder).getAdapterPosition());
+                    Object item = docAdapter.items.get(((DocumentViewHolder) payload).getAdapterPosition());
                     Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     docListener.invoke(item);
                 }
                 break;
 
             case 10:
-                RecoveryAdapter audioAdapter = (RecoveryAdapter) owner;
+                RecoveryAdapter audioAdapter = (RecoveryAdapter) host;
                 Function1 audioListener = (Function1) audioAdapter.listener;
 
                 if (audioListener != null) {
-                    Object item = audioAdapter.items.get(((AudioViewHolder) holder).getAdapterPosition());
+                    Object item = audioAdapter.items.get(((AudioViewHolder) payload).getAdapterPosition());
                     Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     audioListener.invoke(item);
                 }
@@ -310,11 +310,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // Any action above 10, or below 0, lands here and expects a RecoveryItemViewHolder
             // payload.
             default:
-                RecoveryAdapter itemAdapter = (RecoveryAdapter) owner;
+                RecoveryAdapter itemAdapter = (RecoveryAdapter) host;
                 Function1 itemListener = (Function1) itemAdapter.listener;
 
                 if (itemListener != null) {
-                    Object item = itemAdapter.items.get(((RecoveryItemViewHolder) holder).getAdapterPosition());
+                    Object item = itemAdapter.items.get(((RecoveryItemViewHolder) payload).getAdapterPosition());
                     Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     itemListener.invoke(item);
                 }

@@ -24,9 +24,9 @@ public final class MultiAdLoadCallback extends InterstitialAdLoadCallback {
     public final int variant;
     public final Object target;
 
-    public MultiAdLoadCallback(int variant, Object obj) {
+    public MultiAdLoadCallback(int variant, Object target) {
         this.variant = variant;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

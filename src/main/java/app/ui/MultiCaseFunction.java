@@ -44,21 +44,21 @@ public final class MultiCaseFunction implements Function2 {
 
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
-        boolean flag;
-        String str;
+        boolean success;
+        String path;
 
         switch (kind) {
             case 0:
-                flag = ((Boolean) firstArg).booleanValue();
-                str = (String) secondArg;
+                success = ((Boolean) firstArg).booleanValue();
+                path = (String) secondArg;
                 PreviewActivity activity = (PreviewActivity) target;
                 // Success opens FullyRecoveredActivity with the media-type flags and the path.
                 // Both toasts go through runOnUiThread, so they run on the main thread whichever
                 // thread calls this.
-                if (flag) {
+                if (success) {
                     Intent intentFullRecovered = new Intent(activity, FullyRecoveredActivity.class).putExtra("isVideo", activity.isVideo).putExtra("isAudio", activity.isAudio).putExtra("isImageVideo", activity.isImageVideo);
                     Intrinsics.checkNotNullExpressionValue(intentFullRecovered, "putExtra(...)");
-                    intentFullRecovered.putExtra("path", str);
+                    intentFullRecovered.putExtra("path", path);
                     activity.startActivity(intentFullRecovered);
                     activity.runOnUiThread(new ToastRunnable(activity, 0));
                     activity.finish();
@@ -68,7 +68,7 @@ public final class MultiCaseFunction implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 ArrayList results = (ArrayList) firstArg;
-                str = (String) secondArg;
+                path = (String) secondArg;
                 ScanningActivity scanningActivity = (ScanningActivity) target;
                 // Results that arrive after the activity has started finishing are dropped so they
                 // never touch a dead screen.
@@ -78,12 +78,12 @@ public final class MultiCaseFunction implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 StartActivity startActivity = (StartActivity) target;
-                boolean firstFlag = ((Boolean) firstArg).booleanValue();
+                boolean hasFreshConfig = ((Boolean) firstArg).booleanValue();
                 AdsConfig adsConfig = (AdsConfig) secondArg;
                 // A false first argument means no fresh config was supplied, so the one saved in
                 // shared preferences is used.
-                if (!firstFlag) {
-                    int i = StartActivity.defaultValue;
+                if (!hasFreshConfig) {
+                    int defaultValue = StartActivity.defaultValue;
                     adsConfig = startActivity.getSharePrefs().getAdsConfig();
                 }
                 startActivity.adsConfig = adsConfig;
@@ -105,19 +105,19 @@ public final class MultiCaseFunction implements Function2 {
                         startActivity.initializeMobileAds();
                         startActivity.getSharePrefs().setConsentGiven(true);
                     } else {
-                        ConsentInformation consentInfo2 = startActivity.adManager;
-                        if (consentInfo2 != null) {
-                            ConsentCallback consentCallback = new ConsentCallback(startActivity);
-                            ConsentCallback consentCallback2 = new ConsentCallback(startActivity);
-                            Object lock = consentInfo2.lock;
-                            // The flag on consentInfo2 is set under its lock object before the
+                        ConsentInformation consentInformation = startActivity.adManager;
+                        if (consentInformation != null) {
+                            ConsentCallback successListener = new ConsentCallback(startActivity);
+                            ConsentCallback failureListener = new ConsentCallback(startActivity);
+                            Object lock = consentInformation.lock;
+                            // The flag on consentInformation is set under its lock object before the
                             // request task is queued, so the task sees it when it runs.
                             synchronized (lock) {
-                                consentInfo2.updateRequested = true;
+                                consentInformation.updateRequested = true;
                             }
 
-                            consentsdk.ConsentComponent requestManager = consentInfo2.component;
-                            ConsentInfoUpdateTask requestTask = new ConsentInfoUpdateTask(requestManager, startActivity, requestParameters, consentCallback, consentCallback2);
+                            consentsdk.ConsentComponent requestManager = consentInformation.component;
+                            ConsentInfoUpdateTask requestTask = new ConsentInfoUpdateTask(requestManager, startActivity, requestParameters, successListener, failureListener);
                             ((consentsdk.BackgroundExecutor) requestManager.backgroundExecutor).execute(requestTask);
                         }
                     }
@@ -126,16 +126,16 @@ public final class MultiCaseFunction implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                flag = ((Boolean) firstArg).booleanValue();
+                success = ((Boolean) firstArg).booleanValue();
                 AdsConfig config = (AdsConfig) secondArg;
-                Log.d("RemoteConfig", flag + " =====   Fetched AdsConfig: " + config);
-                ((MultiCaseFunction) target).invoke(Boolean.valueOf(flag), config);
+                Log.d("RemoteConfig", success + " =====   Fetched AdsConfig: " + config);
+                ((MultiCaseFunction) target).invoke(Boolean.valueOf(success), config);
                 return Unit.INSTANCE;
             default:
                 // Finds the first delimiter occurring at or after the start index; yields (index, delimiter length)
                 CharSequence input = (CharSequence) firstArg;
                 // Unlike the multi-delimiter path below, the start index goes to kotlin.text.indexOf unclamped.
-                int intCount = (Integer) secondArg;
+                int startIndex = (Integer) secondArg;
 
                 Intrinsics.checkNotNullParameter(input, "$this$DelimitedRangesSequence");
                 Collection<String> delimiters = (List<String>) target;
@@ -151,8 +151,8 @@ public final class MultiCaseFunction implements Function2 {
                         delim = switch (list.size()) {
                             case 0 -> throw new NoSuchElementException("List is empty.");
                             case 1 -> {
-                                String obj = list.get(0);
-                                yield obj;
+                                String onlyDelimiter = list.get(0);
+                                yield onlyDelimiter;
                             }
                             default -> throw new IllegalArgumentException("List has more than one element.");
                         };
@@ -168,7 +168,7 @@ public final class MultiCaseFunction implements Function2 {
                     }
 
                     String singleDelim = delim;
-                    int index = StringsKt.indexOf(input, singleDelim, intCount, false);
+                    int index = StringsKt.indexOf(input, singleDelim, startIndex, false);
                     if (index >= 0) {
                         Integer idx = index;
                         result = new Pair(idx, singleDelim);
@@ -176,7 +176,7 @@ public final class MultiCaseFunction implements Function2 {
                     }
                 } else {
                     // A negative start is treated as 0.
-                    int from = intCount >= 0 ? intCount : 0;
+                    int from = startIndex >= 0 ? startIndex : 0;
                     IntProgression range = new IntRange(from, input.length());
                     if (input instanceof String) {
                         int start = from;
@@ -187,15 +187,15 @@ public final class MultiCaseFunction implements Function2 {
                                 // when two match at the same index, the one earlier in the
                                 // collection wins. An empty collection matches nothing and returns
                                 // null.
-                                Iterator<String> iterator2 = delimiters.iterator();
+                                Iterator<String> delimiterIterator = delimiters.iterator();
                                 String curDelim;
                                 while (true) {
-                                    if (iterator2.hasNext()) {
-                                        Object o = iterator2.next();
-                                        String candidate = (String) o;
+                                    if (delimiterIterator.hasNext()) {
+                                        Object next = delimiterIterator.next();
+                                        String candidate = (String) next;
                                         int len = candidate.length();
                                         if (StringsKt.regionMatches(candidate, 0, (String) input, start, len, false)) {
-                                            curDelim = (String) o;
+                                            curDelim = (String) next;
                                             break;
                                         }
                                     } else {
@@ -220,32 +220,32 @@ public final class MultiCaseFunction implements Function2 {
                     } else {
 
                         // Same scan as above, for CharSequence inputs that are not String.
-                        int k = from;
-                        int l = range.getLast();
-                        if (k <= l) {
+                        int start = from;
+                        int end = range.getLast();
+                        if (start <= end) {
                             while (true) {
-                                Iterator<String> iter2 = delimiters.iterator();
-                                String found2 = null;
-                                while (iter2.hasNext()) {
-                                    Object element = iter2.next();
+                                Iterator<String> delimiterIterator = delimiters.iterator();
+                                String foundDelim = null;
+                                while (delimiterIterator.hasNext()) {
+                                    Object element = delimiterIterator.next();
                                     String delimElement = (String) element;
                                     int delimLen = delimElement.length();
-                                    if (StringsKt.regionMatches(delimElement, 0, input, k, delimLen, false)) {
-                                        found2 = delimElement;
+                                    if (StringsKt.regionMatches(delimElement, 0, input, start, delimLen, false)) {
+                                        foundDelim = delimElement;
                                         break;
                                     }
                                 }
-                                String matchedDelim = found2;
+                                String matchedDelim = foundDelim;
                                 if (matchedDelim != null) {
-                                    Integer idxObj = k;
+                                    Integer idxObj = start;
                                     result = new Pair(idxObj, matchedDelim);
                                     break;
                                 }
 
-                                if (k == l) {
+                                if (start == end) {
                                     break;
                                 }
-                                k++;
+                                start++;
                             }
                         }
                     }

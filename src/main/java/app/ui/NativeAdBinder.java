@@ -44,10 +44,10 @@ public final class NativeAdBinder implements Function1 {
     public final Object target;
     public final Object argument;
 
-    public NativeAdBinder(Object obj, int i, Object obj2) {
-        this.caseId = i;
-        this.target = obj;
-        this.argument = obj2;
+    public NativeAdBinder(Object target, int caseId, Object argument) {
+        this.caseId = caseId;
+        this.target = target;
+        this.argument = argument;
     }
 
     /**
@@ -56,20 +56,20 @@ public final class NativeAdBinder implements Function1 {
      * container held, and the ad is bound to its R.id.ad_view child.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         Unit unit = Unit.INSTANCE;
-        Object obj2 = this.argument;
-        Object obj3 = this.target;
+        Object argument = this.argument;
+        Object target = this.target;
         switch (this.caseId) {
             case 0:
-                NativeAd nativeAd = (NativeAd) obj;
-                NativeAdSlotBinding backupBinding = (NativeAdSlotBinding) obj3;
+                NativeAd backupAd = (NativeAd) result;
+                NativeAdSlotBinding backupBinding = (NativeAdSlotBinding) target;
                 // Moving the guideline to 1.0 gives the freed space to the screen content. Cases
                 // without a guideline only hide the container.
-                if (nativeAd == null) {
-                    FrameLayout frameLayout = (FrameLayout) backupBinding.adContainer;
-                    Intrinsics.checkNotNullExpressionValue(frameLayout, "frameLayout");
-                    frameLayout.setVisibility(View.GONE);
+                if (backupAd == null) {
+                    FrameLayout backupFrame = (FrameLayout) backupBinding.adContainer;
+                    Intrinsics.checkNotNullExpressionValue(backupFrame, "frameLayout");
+                    backupFrame.setVisibility(View.GONE);
                     ((Guideline) backupBinding.guideline).setGuidelinePercent(1.0f);
                 } else {
                     ((ShimmerLayout) backupBinding.shimmerLayout).stopShimmerAnimation();
@@ -78,176 +78,176 @@ public final class NativeAdBinder implements Function1 {
                     // removeAllViews runs first so a repeated callback replaces the ad instead of
                     // stacking it. The argument view must not already have a parent, or addView
                     // throws IllegalStateException.
-                    View view = (View) obj2;
-                    ((FrameLayout) backupBinding.adContainer).addView(view);
+                    View backupAdLayout = (View) argument;
+                    ((FrameLayout) backupBinding.adContainer).addView(backupAdLayout);
                     // The lookup runs on the inflated layout, which must contain R.id.ad_view;
                     // otherwise findViewById returns null.
-                    View findViewById = view.findViewById(R.id.ad_view);
-                    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-                    AppHelper.populateNativeAdView(nativeAd, (NativeAdView) findViewById);
+                    View backupAdView = backupAdLayout.findViewById(R.id.ad_view);
+                    Intrinsics.checkNotNullExpressionValue(backupAdView, "findViewById(...)");
+                    AppHelper.populateNativeAdView(backupAd, (NativeAdView) backupAdView);
                 }
                 return unit;
             case 1:
-                NativeAd nativeAd2 = (NativeAd) obj;
-                NativeAdSlotBinding backupPreviewBinding = (NativeAdSlotBinding) obj3;
-                if (nativeAd2 == null) {
-                    FrameLayout frameLayout2 = (FrameLayout) backupPreviewBinding.adContainer;
-                    Intrinsics.checkNotNullExpressionValue(frameLayout2, "frameLayout");
-                    frameLayout2.setVisibility(View.GONE);
+                NativeAd backupPreviewAd = (NativeAd) result;
+                NativeAdSlotBinding backupPreviewBinding = (NativeAdSlotBinding) target;
+                if (backupPreviewAd == null) {
+                    FrameLayout backupPreviewFrame = (FrameLayout) backupPreviewBinding.adContainer;
+                    Intrinsics.checkNotNullExpressionValue(backupPreviewFrame, "frameLayout");
+                    backupPreviewFrame.setVisibility(View.GONE);
                     ((Guideline) backupPreviewBinding.guideline).setGuidelinePercent(1.0f);
                 } else {
                     ((ShimmerLayout) backupPreviewBinding.shimmerLayout).stopShimmerAnimation();
                     ((ShimmerLayout) backupPreviewBinding.shimmerLayout).setVisibility(View.GONE);
                     ((FrameLayout) backupPreviewBinding.adContainer).removeAllViews();
-                    View view2 = (View) obj2;
-                    ((FrameLayout) backupPreviewBinding.adContainer).addView(view2);
-                    View findViewById2 = view2.findViewById(R.id.ad_view);
-                    Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-                    AppHelper.populateNativeAdView(nativeAd2, (NativeAdView) findViewById2);
+                    View backupPreviewAdLayout = (View) argument;
+                    ((FrameLayout) backupPreviewBinding.adContainer).addView(backupPreviewAdLayout);
+                    View backupPreviewAdView = backupPreviewAdLayout.findViewById(R.id.ad_view);
+                    Intrinsics.checkNotNullExpressionValue(backupPreviewAdView, "findViewById(...)");
+                    AppHelper.populateNativeAdView(backupPreviewAd, (NativeAdView) backupPreviewAdView);
                 }
                 return unit;
             case 2:
-                int intValue = ((Integer) obj).intValue();
-                BackupPreviewActivity backupPreviewActivity = (BackupPreviewActivity) obj3;
+                int backupPreviewProgress = ((Integer) result).intValue();
+                BackupPreviewActivity backupPreviewActivity = (BackupPreviewActivity) target;
                 // runOnUiThread keeps the view update on the main thread, whatever thread delivers
                 // the progress value. Cases 2 and 5 differ only in the last argument, 0 or 1.
-                backupPreviewActivity.runOnUiThread(new ProgressUpdateRunnable((AppComponent) obj2, intValue, 0));
+                backupPreviewActivity.runOnUiThread(new ProgressUpdateRunnable((AppComponent) argument, backupPreviewProgress, 0));
                 return unit;
             case 3:
-                NativeAd nativeAd3 = (NativeAd) obj;
-                NativeAdSlotBinding chatPreviewBinding = (NativeAdSlotBinding) obj3;
-                if (nativeAd3 == null) {
-                    FrameLayout frameLayout3 = (FrameLayout) chatPreviewBinding.adContainer;
-                    Intrinsics.checkNotNullExpressionValue(frameLayout3, "frameLayout");
-                    frameLayout3.setVisibility(View.GONE);
+                NativeAd chatPreviewAd = (NativeAd) result;
+                NativeAdSlotBinding chatPreviewBinding = (NativeAdSlotBinding) target;
+                if (chatPreviewAd == null) {
+                    FrameLayout chatPreviewFrame = (FrameLayout) chatPreviewBinding.adContainer;
+                    Intrinsics.checkNotNullExpressionValue(chatPreviewFrame, "frameLayout");
+                    chatPreviewFrame.setVisibility(View.GONE);
                     ((Guideline) chatPreviewBinding.guideline).setGuidelinePercent(1.0f);
                 } else {
                     ((ShimmerLayout) chatPreviewBinding.shimmerLayout).stopShimmerAnimation();
                     ((ShimmerLayout) chatPreviewBinding.shimmerLayout).setVisibility(View.GONE);
                     ((FrameLayout) chatPreviewBinding.adContainer).removeAllViews();
-                    View view3 = (View) obj2;
-                    ((FrameLayout) chatPreviewBinding.adContainer).addView(view3);
-                    View findViewById3 = view3.findViewById(R.id.ad_view);
-                    Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-                    AppHelper.populateNativeAdView(nativeAd3, (NativeAdView) findViewById3);
+                    View chatPreviewAdLayout = (View) argument;
+                    ((FrameLayout) chatPreviewBinding.adContainer).addView(chatPreviewAdLayout);
+                    View chatPreviewAdView = chatPreviewAdLayout.findViewById(R.id.ad_view);
+                    Intrinsics.checkNotNullExpressionValue(chatPreviewAdView, "findViewById(...)");
+                    AppHelper.populateNativeAdView(chatPreviewAd, (NativeAdView) chatPreviewAdView);
                 }
                 return unit;
             case 4:
-                NativeAd nativeAd4 = (NativeAd) obj;
-                ActivityDeletedContactsBinding deletedContactsBinding = (ActivityDeletedContactsBinding) obj3;
-                if (nativeAd4 == null) {
+                NativeAd deletedContactsAd = (NativeAd) result;
+                ActivityDeletedContactsBinding deletedContactsBinding = (ActivityDeletedContactsBinding) target;
+                if (deletedContactsAd == null) {
                     // Same handling as the other ad cases, applied to the fields of the target
                     // object.
-                    FrameLayout frameLayout4 = (FrameLayout) deletedContactsBinding.adContainer;
-                    Intrinsics.checkNotNullExpressionValue(frameLayout4, "frameLayout");
-                    frameLayout4.setVisibility(View.GONE);
+                    FrameLayout deletedContactsFrame = (FrameLayout) deletedContactsBinding.adContainer;
+                    Intrinsics.checkNotNullExpressionValue(deletedContactsFrame, "frameLayout");
+                    deletedContactsFrame.setVisibility(View.GONE);
                     ((Guideline) deletedContactsBinding.guideline).setGuidelinePercent(1.0f);
                 } else {
                     ((ShimmerLayout) deletedContactsBinding.shimmerLayout).stopShimmerAnimation();
                     ((ShimmerLayout) deletedContactsBinding.shimmerLayout).setVisibility(View.GONE);
                     ((FrameLayout) deletedContactsBinding.adContainer).removeAllViews();
-                    View view4 = (View) obj2;
-                    ((FrameLayout) deletedContactsBinding.adContainer).addView(view4);
-                    View findViewById4 = view4.findViewById(R.id.ad_view);
-                    Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
-                    AppHelper.populateNativeAdView(nativeAd4, (NativeAdView) findViewById4);
+                    View deletedContactsAdLayout = (View) argument;
+                    ((FrameLayout) deletedContactsBinding.adContainer).addView(deletedContactsAdLayout);
+                    View deletedContactsAdView = deletedContactsAdLayout.findViewById(R.id.ad_view);
+                    Intrinsics.checkNotNullExpressionValue(deletedContactsAdView, "findViewById(...)");
+                    AppHelper.populateNativeAdView(deletedContactsAd, (NativeAdView) deletedContactsAdView);
                 }
                 return unit;
             case 5:
-                int intValue2 = ((Integer) obj).intValue();
-                DuplicateActivity duplicateActivity = (DuplicateActivity) obj3;
-                duplicateActivity.runOnUiThread(new ProgressUpdateRunnable((AppComponent) obj2, intValue2, 1));
+                int duplicateProgress = ((Integer) result).intValue();
+                DuplicateActivity duplicateActivity = (DuplicateActivity) target;
+                duplicateActivity.runOnUiThread(new ProgressUpdateRunnable((AppComponent) argument, duplicateProgress, 1));
                 return unit;
             case 6:
-                NativeAd nativeAd5 = (NativeAd) obj;
-                NativeAdSlotBinding duplicateBinding = (NativeAdSlotBinding) obj3;
-                if (nativeAd5 == null) {
-                    FrameLayout frameLayout5 = duplicateBinding.adContainer;
-                    Intrinsics.checkNotNullExpressionValue(frameLayout5, "frameLayout");
-                    frameLayout5.setVisibility(View.GONE);
+                NativeAd duplicateAd = (NativeAd) result;
+                NativeAdSlotBinding duplicateBinding = (NativeAdSlotBinding) target;
+                if (duplicateAd == null) {
+                    FrameLayout duplicateFrame = duplicateBinding.adContainer;
+                    Intrinsics.checkNotNullExpressionValue(duplicateFrame, "frameLayout");
+                    duplicateFrame.setVisibility(View.GONE);
                     ((Guideline) duplicateBinding.guideline).setGuidelinePercent(1.0f);
                 } else {
                     duplicateBinding.shimmerLayout.stopShimmerAnimation();
                     duplicateBinding.shimmerLayout.setVisibility(View.GONE);
                     duplicateBinding.adContainer.removeAllViews();
-                    View view5 = (View) obj2;
-                    duplicateBinding.adContainer.addView(view5);
-                    View findViewById5 = view5.findViewById(R.id.ad_view);
-                    Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
-                    AppHelper.populateNativeAdView(nativeAd5, (NativeAdView) findViewById5);
+                    View duplicateAdLayout = (View) argument;
+                    duplicateBinding.adContainer.addView(duplicateAdLayout);
+                    View duplicateAdView = duplicateAdLayout.findViewById(R.id.ad_view);
+                    Intrinsics.checkNotNullExpressionValue(duplicateAdView, "findViewById(...)");
+                    AppHelper.populateNativeAdView(duplicateAd, (NativeAdView) duplicateAdView);
                 }
                 return unit;
             case 7:
-                NativeAd nativeAd6 = (NativeAd) obj;
-                ActivityFullyRecoveredBinding fullyRecoveredBinding = (ActivityFullyRecoveredBinding) obj3;
+                NativeAd fullyRecoveredAd = (NativeAd) result;
+                ActivityFullyRecoveredBinding fullyRecoveredBinding = (ActivityFullyRecoveredBinding) target;
                 // This screen has no guideline to move, so a missing ad only removes the container
                 // from the layout.
-                if (nativeAd6 == null) {
-                    FrameLayout frameLayout6 = (FrameLayout) fullyRecoveredBinding.adContainer;
-                    Intrinsics.checkNotNullExpressionValue(frameLayout6, "frameLayout");
-                    frameLayout6.setVisibility(View.GONE);
+                if (fullyRecoveredAd == null) {
+                    FrameLayout fullyRecoveredFrame = (FrameLayout) fullyRecoveredBinding.adContainer;
+                    Intrinsics.checkNotNullExpressionValue(fullyRecoveredFrame, "frameLayout");
+                    fullyRecoveredFrame.setVisibility(View.GONE);
                 } else {
                     ((ShimmerLayout) fullyRecoveredBinding.shimmerLayout).stopShimmerAnimation();
                     ((ShimmerLayout) fullyRecoveredBinding.shimmerLayout).setVisibility(View.GONE);
                     ((FrameLayout) fullyRecoveredBinding.adContainer).removeAllViews();
-                    View view6 = (View) obj2;
-                    ((FrameLayout) fullyRecoveredBinding.adContainer).addView(view6);
-                    View findViewById6 = view6.findViewById(R.id.ad_view);
-                    Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
-                    AppHelper.populateNativeAdView(nativeAd6, (NativeAdView) findViewById6);
+                    View fullyRecoveredAdLayout = (View) argument;
+                    ((FrameLayout) fullyRecoveredBinding.adContainer).addView(fullyRecoveredAdLayout);
+                    View fullyRecoveredAdView = fullyRecoveredAdLayout.findViewById(R.id.ad_view);
+                    Intrinsics.checkNotNullExpressionValue(fullyRecoveredAdView, "findViewById(...)");
+                    AppHelper.populateNativeAdView(fullyRecoveredAd, (NativeAdView) fullyRecoveredAdView);
                 }
                 return unit;
             case 8:
-                NativeAd nativeAd7 = (NativeAd) obj;
-                NativeAdSlotBinding languageBinding = (NativeAdSlotBinding) obj3;
-                if (nativeAd7 == null) {
-                    FrameLayout frameLayout7 = (FrameLayout) languageBinding.adContainer;
-                    Intrinsics.checkNotNullExpressionValue(frameLayout7, "frameLayout");
-                    frameLayout7.setVisibility(View.GONE);
+                NativeAd languageAd = (NativeAd) result;
+                NativeAdSlotBinding languageBinding = (NativeAdSlotBinding) target;
+                if (languageAd == null) {
+                    FrameLayout languageFrame = (FrameLayout) languageBinding.adContainer;
+                    Intrinsics.checkNotNullExpressionValue(languageFrame, "frameLayout");
+                    languageFrame.setVisibility(View.GONE);
                 } else {
                     ((ShimmerLayout) languageBinding.shimmerLayout).stopShimmerAnimation();
                     ((ShimmerLayout) languageBinding.shimmerLayout).setVisibility(View.GONE);
                     ((FrameLayout) languageBinding.adContainer).removeAllViews();
-                    View view7 = (View) obj2;
-                    ((FrameLayout) languageBinding.adContainer).addView(view7);
-                    View findViewById7 = view7.findViewById(R.id.ad_view);
-                    Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
-                    AppHelper.populateNativeAdView(nativeAd7, (NativeAdView) findViewById7);
+                    View languageAdLayout = (View) argument;
+                    ((FrameLayout) languageBinding.adContainer).addView(languageAdLayout);
+                    View languageAdView = languageAdLayout.findViewById(R.id.ad_view);
+                    Intrinsics.checkNotNullExpressionValue(languageAdView, "findViewById(...)");
+                    AppHelper.populateNativeAdView(languageAd, (NativeAdView) languageAdView);
                 }
                 return unit;
             case 9:
-                NativeAd nativeAd8 = (NativeAd) obj;
-                NativeAdSlotBinding homeBinding = (NativeAdSlotBinding) obj3;
-                FrameLayout frameLayout8 = homeBinding.adContainer;
+                NativeAd homeAd = (NativeAd) result;
+                NativeAdSlotBinding homeBinding = (NativeAdSlotBinding) target;
+                FrameLayout homeFrame = homeBinding.adContainer;
                 // A missing ad leaves the container INVISIBLE (4), keeping its space, unlike the
                 // GONE (8) used in most other cases.
-                if (nativeAd8 == null) {
-                    frameLayout8.setVisibility(View.INVISIBLE);
+                if (homeAd == null) {
+                    homeFrame.setVisibility(View.INVISIBLE);
                 } else {
                     homeBinding.shimmerLayout.stopShimmerAnimation();
                     homeBinding.shimmerLayout.setVisibility(View.GONE);
-                    frameLayout8.removeAllViews();
+                    homeFrame.removeAllViews();
                     // Wrap-content (-2) in both directions with gravity 17 (Gravity.CENTER)
                     // centers the ad in the container instead of filling it.
                     FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
                     layoutParams.gravity = 17;
-                    View view8 = (View) obj2;
-                    view8.setLayoutParams(layoutParams);
-                    frameLayout8.addView(view8);
-                    View findViewById8 = view8.findViewById(R.id.ad_view);
-                    Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
-                    AppHelper.populateNativeAdView(nativeAd8, (NativeAdView) findViewById8);
+                    View homeAdLayout = (View) argument;
+                    homeAdLayout.setLayoutParams(layoutParams);
+                    homeFrame.addView(homeAdLayout);
+                    View homeAdView = homeAdLayout.findViewById(R.id.ad_view);
+                    Intrinsics.checkNotNullExpressionValue(homeAdView, "findViewById(...)");
+                    AppHelper.populateNativeAdView(homeAd, (NativeAdView) homeAdView);
                 }
                 return unit;
             case 10:
-                InterstitialAd interstitialAd = (InterstitialAd) obj;
-                OnboardingActivity onboardingActivity = (OnboardingActivity) obj3;
+                InterstitialAd interstitialAd = (InterstitialAd) result;
+                OnboardingActivity onboardingActivity = (OnboardingActivity) target;
                 // A finishing or destroyed activity skips everything, including dismissing the
                 // dialog. Otherwise the dialog goes first, then MainActivity starts and this
-                // activity finishes. Only after that is b called on a non-null obj, and a null obj
+                // activity finishes. Only after that is show called on a non-null ad, and a null ad
                 // never blocks navigation.
                 if (!onboardingActivity.isFinishing() && !onboardingActivity.isDestroyed()) {
-                    ((ProgressDialog) obj2).dismiss();
+                    ((ProgressDialog) argument).dismiss();
                     onboardingActivity.startActivity(new Intent(onboardingActivity, (Class<?>) MainActivity.class));
                     onboardingActivity.finish();
                     if (interstitialAd != null) {
@@ -256,149 +256,149 @@ public final class NativeAdBinder implements Function1 {
                 }
                 return unit;
             case 11:
-                NativeAd nativeAd9 = (NativeAd) obj;
-                NativeAdSlotBinding onboardingBinding = (NativeAdSlotBinding) obj3;
-                if (nativeAd9 == null) {
-                    FrameLayout frameLayout9 = (FrameLayout) onboardingBinding.adContainer;
-                    Intrinsics.checkNotNullExpressionValue(frameLayout9, "frameLayout");
+                NativeAd onboardingAd = (NativeAd) result;
+                NativeAdSlotBinding onboardingBinding = (NativeAdSlotBinding) target;
+                if (onboardingAd == null) {
+                    FrameLayout onboardingFrame = (FrameLayout) onboardingBinding.adContainer;
+                    Intrinsics.checkNotNullExpressionValue(onboardingFrame, "frameLayout");
                     // INVISIBLE (4) keeps the space the ad would take, unlike case 0, which hides
                     // the same container with GONE and moves the guideline.
-                    frameLayout9.setVisibility(View.INVISIBLE);
+                    onboardingFrame.setVisibility(View.INVISIBLE);
                 } else {
                     ((ShimmerLayout) onboardingBinding.shimmerLayout).stopShimmerAnimation();
                     ((ShimmerLayout) onboardingBinding.shimmerLayout).setVisibility(View.GONE);
                     ((FrameLayout) onboardingBinding.adContainer).removeAllViews();
-                    View view9 = (View) obj2;
-                    ((FrameLayout) onboardingBinding.adContainer).addView(view9);
-                    View findViewById9 = view9.findViewById(R.id.ad_view);
-                    Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
-                    AppHelper.populateNativeAdView(nativeAd9, (NativeAdView) findViewById9);
+                    View onboardingAdLayout = (View) argument;
+                    ((FrameLayout) onboardingBinding.adContainer).addView(onboardingAdLayout);
+                    View onboardingAdView = onboardingAdLayout.findViewById(R.id.ad_view);
+                    Intrinsics.checkNotNullExpressionValue(onboardingAdView, "findViewById(...)");
+                    AppHelper.populateNativeAdView(onboardingAd, (NativeAdView) onboardingAdView);
                 }
                 return unit;
             case 12:
-                NativeAd nativeAd10 = (NativeAd) obj;
-                NativeAdSlotBinding previewBinding = (NativeAdSlotBinding) obj3;
-                if (nativeAd10 == null) {
+                NativeAd previewAd = (NativeAd) result;
+                NativeAdSlotBinding previewBinding = (NativeAdSlotBinding) target;
+                if (previewAd == null) {
                     // The file preview keeps no guideline, so a missing ad only hides the
                     // container.
-                    FrameLayout frameLayout10 = (FrameLayout) previewBinding.adContainer;
-                    Intrinsics.checkNotNullExpressionValue(frameLayout10, "frameLayout");
-                    frameLayout10.setVisibility(View.GONE);
+                    FrameLayout previewFrame = (FrameLayout) previewBinding.adContainer;
+                    Intrinsics.checkNotNullExpressionValue(previewFrame, "frameLayout");
+                    previewFrame.setVisibility(View.GONE);
                 } else {
                     ((ShimmerLayout) previewBinding.shimmerLayout).stopShimmerAnimation();
                     ((ShimmerLayout) previewBinding.shimmerLayout).setVisibility(View.GONE);
                     ((FrameLayout) previewBinding.adContainer).removeAllViews();
-                    View view10 = (View) obj2;
-                    ((FrameLayout) previewBinding.adContainer).addView(view10);
-                    View findViewById10 = view10.findViewById(R.id.ad_view);
-                    Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
-                    AppHelper.populateNativeAdView(nativeAd10, (NativeAdView) findViewById10);
+                    View previewAdLayout = (View) argument;
+                    ((FrameLayout) previewBinding.adContainer).addView(previewAdLayout);
+                    View previewAdView = previewAdLayout.findViewById(R.id.ad_view);
+                    Intrinsics.checkNotNullExpressionValue(previewAdView, "findViewById(...)");
+                    AppHelper.populateNativeAdView(previewAd, (NativeAdView) previewAdView);
                 }
                 return unit;
             case 13:
-                NativeAd nativeAd11 = (NativeAd) obj;
-                ActivityRecoveredBinding recoveredBinding = (ActivityRecoveredBinding) obj3;
-                if (nativeAd11 == null) {
+                NativeAd recoveredAd = (NativeAd) result;
+                ActivityRecoveredBinding recoveredBinding = (ActivityRecoveredBinding) target;
+                if (recoveredAd == null) {
                     // Case 13 repeats the handling of case 0 on the recovered screen's binding.
-                    FrameLayout frameLayout11 = (FrameLayout) recoveredBinding.adContainer;
-                    Intrinsics.checkNotNullExpressionValue(frameLayout11, "frameLayout");
-                    frameLayout11.setVisibility(View.GONE);
+                    FrameLayout recoveredFrame = (FrameLayout) recoveredBinding.adContainer;
+                    Intrinsics.checkNotNullExpressionValue(recoveredFrame, "frameLayout");
+                    recoveredFrame.setVisibility(View.GONE);
                     ((Guideline) recoveredBinding.guideline).setGuidelinePercent(1.0f);
                 } else {
                     ((ShimmerLayout) recoveredBinding.shimmerLayout).stopShimmerAnimation();
                     ((ShimmerLayout) recoveredBinding.shimmerLayout).setVisibility(View.GONE);
                     ((FrameLayout) recoveredBinding.adContainer).removeAllViews();
-                    View view11 = (View) obj2;
-                    ((FrameLayout) recoveredBinding.adContainer).addView(view11);
-                    View findViewById11 = view11.findViewById(R.id.ad_view);
-                    Intrinsics.checkNotNullExpressionValue(findViewById11, "findViewById(...)");
-                    AppHelper.populateNativeAdView(nativeAd11, (NativeAdView) findViewById11);
+                    View recoveredAdLayout = (View) argument;
+                    ((FrameLayout) recoveredBinding.adContainer).addView(recoveredAdLayout);
+                    View recoveredAdView = recoveredAdLayout.findViewById(R.id.ad_view);
+                    Intrinsics.checkNotNullExpressionValue(recoveredAdView, "findViewById(...)");
+                    AppHelper.populateNativeAdView(recoveredAd, (NativeAdView) recoveredAdView);
                 }
                 return unit;
             case 14:
-                NativeAd nativeAd12 = (NativeAd) obj;
-                NativeAdSlotBinding scanningBinding = (NativeAdSlotBinding) obj3;
-                if (nativeAd12 == null) {
+                NativeAd scanningAd = (NativeAd) result;
+                NativeAdSlotBinding scanningBinding = (NativeAdSlotBinding) target;
+                if (scanningAd == null) {
                     // Cases 6 and 14 differ only in that 14 leaves the guideline where it is when
                     // no ad arrives.
-                    FrameLayout frameLayout12 = scanningBinding.adContainer;
-                    Intrinsics.checkNotNullExpressionValue(frameLayout12, "frameLayout");
-                    frameLayout12.setVisibility(View.GONE);
+                    FrameLayout scanningFrame = scanningBinding.adContainer;
+                    Intrinsics.checkNotNullExpressionValue(scanningFrame, "frameLayout");
+                    scanningFrame.setVisibility(View.GONE);
                 } else {
                     scanningBinding.shimmerLayout.stopShimmerAnimation();
                     scanningBinding.shimmerLayout.setVisibility(View.GONE);
                     scanningBinding.adContainer.removeAllViews();
-                    View view12 = (View) obj2;
-                    scanningBinding.adContainer.addView(view12);
-                    View findViewById12 = view12.findViewById(R.id.ad_view);
-                    Intrinsics.checkNotNullExpressionValue(findViewById12, "findViewById(...)");
-                    AppHelper.populateNativeAdView(nativeAd12, (NativeAdView) findViewById12);
+                    View scanningAdLayout = (View) argument;
+                    scanningBinding.adContainer.addView(scanningAdLayout);
+                    View scanningAdView = scanningAdLayout.findViewById(R.id.ad_view);
+                    Intrinsics.checkNotNullExpressionValue(scanningAdView, "findViewById(...)");
+                    AppHelper.populateNativeAdView(scanningAd, (NativeAdView) scanningAdView);
                 }
                 return unit;
             case 15:
-                NativeAd nativeAd13 = (NativeAd) obj;
-                NativeAdSlotBinding scannedFilesBinding = (NativeAdSlotBinding) obj3;
-                if (nativeAd13 == null) {
-                    FrameLayout frameLayout13 = (FrameLayout) scannedFilesBinding.adContainer;
-                    Intrinsics.checkNotNullExpressionValue(frameLayout13, "frameLayout");
-                    frameLayout13.setVisibility(View.GONE);
+                NativeAd scannedFilesAd = (NativeAd) result;
+                NativeAdSlotBinding scannedFilesBinding = (NativeAdSlotBinding) target;
+                if (scannedFilesAd == null) {
+                    FrameLayout scannedFilesFrame = (FrameLayout) scannedFilesBinding.adContainer;
+                    Intrinsics.checkNotNullExpressionValue(scannedFilesFrame, "frameLayout");
+                    scannedFilesFrame.setVisibility(View.GONE);
                     ((Guideline) scannedFilesBinding.guideline).setGuidelinePercent(1.0f);
                 } else {
                     ((ShimmerLayout) scannedFilesBinding.shimmerLayout).stopShimmerAnimation();
                     ((ShimmerLayout) scannedFilesBinding.shimmerLayout).setVisibility(View.GONE);
                     ((FrameLayout) scannedFilesBinding.adContainer).removeAllViews();
-                    View view13 = (View) obj2;
-                    ((FrameLayout) scannedFilesBinding.adContainer).addView(view13);
-                    View findViewById13 = view13.findViewById(R.id.ad_view);
-                    Intrinsics.checkNotNullExpressionValue(findViewById13, "findViewById(...)");
-                    AppHelper.populateNativeAdView(nativeAd13, (NativeAdView) findViewById13);
+                    View scannedFilesAdLayout = (View) argument;
+                    ((FrameLayout) scannedFilesBinding.adContainer).addView(scannedFilesAdLayout);
+                    View scannedFilesAdView = scannedFilesAdLayout.findViewById(R.id.ad_view);
+                    Intrinsics.checkNotNullExpressionValue(scannedFilesAdView, "findViewById(...)");
+                    AppHelper.populateNativeAdView(scannedFilesAd, (NativeAdView) scannedFilesAdView);
                 }
                 return unit;
             case 16:
-                NativeAd nativeAd14 = (NativeAd) obj;
-                ActivitySelectedListPreviewBinding selectedListBinding = (ActivitySelectedListPreviewBinding) obj3;
-                if (nativeAd14 == null) {
-                    FrameLayout frameLayout14 = (FrameLayout) selectedListBinding.adContainer;
-                    Intrinsics.checkNotNullExpressionValue(frameLayout14, "frameLayout");
-                    frameLayout14.setVisibility(View.GONE);
+                NativeAd selectedListAd = (NativeAd) result;
+                ActivitySelectedListPreviewBinding selectedListBinding = (ActivitySelectedListPreviewBinding) target;
+                if (selectedListAd == null) {
+                    FrameLayout selectedListFrame = (FrameLayout) selectedListBinding.adContainer;
+                    Intrinsics.checkNotNullExpressionValue(selectedListFrame, "frameLayout");
+                    selectedListFrame.setVisibility(View.GONE);
                     ((Guideline) selectedListBinding.guideline).setGuidelinePercent(1.0f);
                 } else {
                     ((ShimmerLayout) selectedListBinding.shimmerLayout).stopShimmerAnimation();
                     ((ShimmerLayout) selectedListBinding.shimmerLayout).setVisibility(View.GONE);
                     ((FrameLayout) selectedListBinding.adContainer).removeAllViews();
-                    View view14 = (View) obj2;
-                    ((FrameLayout) selectedListBinding.adContainer).addView(view14);
-                    View findViewById14 = view14.findViewById(R.id.ad_view);
-                    Intrinsics.checkNotNullExpressionValue(findViewById14, "findViewById(...)");
-                    AppHelper.populateNativeAdView(nativeAd14, (NativeAdView) findViewById14);
+                    View selectedListAdLayout = (View) argument;
+                    ((FrameLayout) selectedListBinding.adContainer).addView(selectedListAdLayout);
+                    View selectedListAdView = selectedListAdLayout.findViewById(R.id.ad_view);
+                    Intrinsics.checkNotNullExpressionValue(selectedListAdView, "findViewById(...)");
+                    AppHelper.populateNativeAdView(selectedListAd, (NativeAdView) selectedListAdView);
                 }
                 return unit;
             case 17:
-                NativeAd nativeAd15 = (NativeAd) obj;
-                NativeAdSlotBinding typeSelectionBinding = (NativeAdSlotBinding) obj3;
-                if (nativeAd15 == null) {
-                    FrameLayout frameLayout15 = (FrameLayout) typeSelectionBinding.adContainer;
-                    Intrinsics.checkNotNullExpressionValue(frameLayout15, "frameLayout");
-                    frameLayout15.setVisibility(View.GONE);
+                NativeAd typeSelectionAd = (NativeAd) result;
+                NativeAdSlotBinding typeSelectionBinding = (NativeAdSlotBinding) target;
+                if (typeSelectionAd == null) {
+                    FrameLayout typeSelectionFrame = (FrameLayout) typeSelectionBinding.adContainer;
+                    Intrinsics.checkNotNullExpressionValue(typeSelectionFrame, "frameLayout");
+                    typeSelectionFrame.setVisibility(View.GONE);
                 } else {
                     ((ShimmerLayout) typeSelectionBinding.shimmerLayout).stopShimmerAnimation();
                     ((ShimmerLayout) typeSelectionBinding.shimmerLayout).setVisibility(View.GONE);
                     ((FrameLayout) typeSelectionBinding.adContainer).removeAllViews();
-                    View view15 = (View) obj2;
-                    ((FrameLayout) typeSelectionBinding.adContainer).addView(view15);
-                    View findViewById15 = view15.findViewById(R.id.ad_view);
-                    Intrinsics.checkNotNullExpressionValue(findViewById15, "findViewById(...)");
-                    AppHelper.populateNativeAdView(nativeAd15, (NativeAdView) findViewById15);
+                    View typeSelectionAdLayout = (View) argument;
+                    ((FrameLayout) typeSelectionBinding.adContainer).addView(typeSelectionAdLayout);
+                    View typeSelectionAdView = typeSelectionAdLayout.findViewById(R.id.ad_view);
+                    Intrinsics.checkNotNullExpressionValue(typeSelectionAdView, "findViewById(...)");
+                    AppHelper.populateNativeAdView(typeSelectionAd, (NativeAdView) typeSelectionAdView);
                 }
                 return unit;
             default:
                 // Every caseId above 17 lands here. It returns whatever the repository's suspending
                 // insert returns instead of the shared value every other case returns. getClass()
                 // throws NullPointerException when the target is null.
-                Continuation continuation = (Continuation) obj;
-                MessageRepository messageRepository = (MessageRepository) obj3;
+                Continuation continuation = (Continuation) result;
+                MessageRepository messageRepository = (MessageRepository) target;
                 messageRepository.getClass();
-                return messageRepository.insert((ChatItem) obj2, continuation);
+                return messageRepository.insert((ChatItem) argument, continuation);
         }
     }
 }

@@ -25,14 +25,14 @@ public final class OnboardingPageListener implements ViewPager.OnPageChangeListe
      * The scroll callbacks are left empty on purpose; only page selection matters here.
      */
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         OnboardingActivity onboardingActivity = this.activity;
         ActivityOnboardingBinding onboardingBinding = this.binding;
-        if (i == 2) {
+        if (position == 2) {
             ((TextView) onboardingBinding.titleText).setText(onboardingActivity.getString(2131951819));
         } else {
             ((TextView) onboardingBinding.titleText).setText(onboardingActivity.getString(2131951965));
@@ -40,6 +40,6 @@ public final class OnboardingPageListener implements ViewPager.OnPageChangeListe
     }
 
     @Override
-    public final void onPageScrolled(int i, float f, int i2) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 }

@@ -40,23 +40,23 @@ public final class PreviewActionClickListener implements View.OnClickListener {
 
         switch (action) {
             case 0:
-                int i = PreviewActivity.defaultValue;
+                int backDefault = PreviewActivity.defaultValue;
                 previewActivity.onBackPressed();
                 break;
             case 1:
-                int i2 = PreviewActivity.defaultValue;
+                int recoverDefault = PreviewActivity.defaultValue;
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecoverFileCoroutine(previewActivity));
                 break;
 
             default:
 
-                String str = previewActivity.path;
-                Intrinsics.checkNotNullParameter(str, "filePath");
+                String filePath = previewActivity.path;
+                Intrinsics.checkNotNullParameter(filePath, "filePath");
                 Log.e("CvShare", "Clicked......");
                 try {
                     Log.e("CvShare", "Clicked......try...");
-                    File file = new File(str);
-                    Log.e("CvShare", "Clicked......pah===" + str);
+                    File file = new File(filePath);
+                    Log.e("CvShare", "Clicked......pah===" + filePath);
 
                     // The authority must match the FileProvider declared for this package.
                     // FileProvider throws for a file outside its configured paths; the catch below
@@ -64,15 +64,15 @@ public final class PreviewActionClickListener implements View.OnClickListener {
                     Uri uri = FileProvider.getUriForFile(previewActivity, previewActivity.getPackageName() + ".fileprovider", file);
 
                     Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
-                    String lowerCase = FilesKt.getExtension(file).toLowerCase(Locale.ROOT);
-                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                    String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(lowerCase);
-                    if (mimeTypeFromExtension == null) {
-                        mimeTypeFromExtension = "*/*";
+                    String extension = FilesKt.getExtension(file).toLowerCase(Locale.ROOT);
+                    Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
+                    String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+                    if (mimeType == null) {
+                        mimeType = "*/*";
                     }
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
-                    intent.setType(mimeTypeFromExtension);
+                    intent.setType(mimeType);
                     intent.putExtra("android.intent.extra.STREAM", uri);
                     intent.putExtra("android.intent.extra.SUBJECT", "Sharing File");
                     intent.putExtra("android.intent.extra.TEXT", "Check out this file!");

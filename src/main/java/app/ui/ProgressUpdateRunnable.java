@@ -16,30 +16,30 @@ public final class ProgressUpdateRunnable implements Runnable {
     public final AppComponent binding;
     public final int progress;
 
-    public ProgressUpdateRunnable(AppComponent appComponent, int i, int i2) {
-        this.kind = i2;
-        this.binding = appComponent;
-        this.progress = i;
+    public ProgressUpdateRunnable(AppComponent binding, int progress, int kind) {
+        this.kind = kind;
+        this.binding = binding;
+        this.progress = progress;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i;
-        int DEFAULT_INT4;
-        int i2 = this.progress;
+        int noFlag;
+        int defaultInt4;
+        int progress = this.progress;
         AppComponent appComponent = this.binding;
         switch (this.kind) {
             case 0:
                 // The float divide maps percent to Lottie's 0–1 range, so 40 becomes 0.4. Integer
                 // division would give 0.
-                DEFAULT_INT4 = BackupPreviewActivity.DEFAULT_INT4;
-                ((ProgressBar) appComponent.progressBar).setProgress(i2);
-                ((LottieAnimationView) appComponent.lottie).setProgress(i2 / 100.0f);
+                defaultInt4 = BackupPreviewActivity.DEFAULT_INT4;
+                ((ProgressBar) appComponent.progressBar).setProgress(progress);
+                ((LottieAnimationView) appComponent.lottie).setProgress(progress / 100.0f);
                 return;
             default:
-                i = DuplicateActivity.NO_FLAG;
-                ((ProgressBar) appComponent.progressBar).setProgress(i2);
-                ((LottieAnimationView) appComponent.lottie).setProgress(i2 / 100.0f);
+                noFlag = DuplicateActivity.NO_FLAG;
+                ((ProgressBar) appComponent.progressBar).setProgress(progress);
+                ((LottieAnimationView) appComponent.lottie).setProgress(progress / 100.0f);
                 return;
         }
     }

@@ -28,8 +28,8 @@ public final class RecoveredMediaClickListener implements View.OnClickListener {
     public final int kind;
     public final RecoveredMediaPreviewActivity activity;
 
-    public RecoveredMediaClickListener(RecoveredMediaPreviewActivity recoveredMediaPreviewActivity, int i) {
-        this.kind = i;
+    public RecoveredMediaClickListener(RecoveredMediaPreviewActivity recoveredMediaPreviewActivity, int kind) {
+        this.kind = kind;
         this.activity = recoveredMediaPreviewActivity;
     }
 
@@ -38,34 +38,34 @@ public final class RecoveredMediaClickListener implements View.OnClickListener {
         RecoveredMediaPreviewActivity recoveredMediaPreviewActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = RecoveredMediaPreviewActivity.defaultValue;
+                int defaultValue = RecoveredMediaPreviewActivity.defaultValue;
                 recoveredMediaPreviewActivity.onBackPressed();
                 return;
             case 1:
-                String str = recoveredMediaPreviewActivity.path;
-                Intrinsics.checkNotNullParameter(str, "filePath");
+                String filePath = recoveredMediaPreviewActivity.path;
+                Intrinsics.checkNotNullParameter(filePath, "filePath");
                 Log.e("CvShare", "Clicked......");
                 try {
                     Log.e("CvShare", "Clicked......try...");
-                    File file = new File(str);
-                    Log.e("CvShare", "Clicked......pah===".concat(str));
+                    File file = new File(filePath);
+                    Log.e("CvShare", "Clicked......pah===".concat(filePath));
                     // The authority must match a FileProvider declared for this package. A path
                     // outside its configured roots throws and lands in the catch below.
-                    Uri uri2 = FileProvider.getUriForFile(recoveredMediaPreviewActivity, recoveredMediaPreviewActivity.getPackageName() + ".fileprovider", file);
-                    Intrinsics.checkNotNullExpressionValue(uri2, "getUriForFile(...)");
+                    Uri uri = FileProvider.getUriForFile(recoveredMediaPreviewActivity, recoveredMediaPreviewActivity.getPackageName() + ".fileprovider", file);
+                    Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
                     // Lowered so that an upper-case extension such as JPG is looked up as jpg.
-                    String lowerCase = FilesKt.getExtension(file).toLowerCase(Locale.ROOT);
-                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                    String extension = FilesKt.getExtension(file).toLowerCase(Locale.ROOT);
+                    Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
                     MimeTypeMap singleton = MimeTypeMap.getSingleton();
-                    String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
-                    if (mimeTypeFromExtension == null) {
+                    String mimeType = singleton.getMimeTypeFromExtension(extension);
+                    if (mimeType == null) {
                         // Unknown extensions are shared with the wildcard type.
-                        mimeTypeFromExtension = "*/*";
+                        mimeType = "*/*";
                     }
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
-                    intent.setType(mimeTypeFromExtension);
-                    intent.putExtra("android.intent.extra.STREAM", uri2);
+                    intent.setType(mimeType);
+                    intent.putExtra("android.intent.extra.STREAM", uri);
                     intent.putExtra("android.intent.extra.SUBJECT", "Sharing File");
                     intent.putExtra("android.intent.extra.TEXT", "Check out this file!");
                     // The read grant lets the chosen app open the content URI.

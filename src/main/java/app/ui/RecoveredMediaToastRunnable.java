@@ -13,8 +13,8 @@ public final class RecoveredMediaToastRunnable implements Runnable {
     public final int kind;
     public final RecoveredMediaPreviewActivity context;
 
-    public RecoveredMediaToastRunnable(RecoveredMediaPreviewActivity recoveredMediaPreviewActivity, int i) {
-        this.kind = i;
+    public RecoveredMediaToastRunnable(RecoveredMediaPreviewActivity recoveredMediaPreviewActivity, int kind) {
+        this.kind = kind;
         this.context = recoveredMediaPreviewActivity;
     }
 
@@ -23,12 +23,12 @@ public final class RecoveredMediaToastRunnable implements Runnable {
         RecoveredMediaPreviewActivity recoveredMediaPreviewActivity = this.context;
         switch (this.kind) {
             case 0:
-                int i = RecoveredMediaPreviewActivity.defaultValue;
+                int errorDefault = RecoveredMediaPreviewActivity.defaultValue;
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(recoveredMediaPreviewActivity, recoveredMediaPreviewActivity.getString(R.string.error_occurred), Toast.LENGTH_SHORT).show();
                 return;
             default:
-                int i2 = RecoveredMediaPreviewActivity.defaultValue;
+                int deletedDefault = RecoveredMediaPreviewActivity.defaultValue;
                 Toast.makeText(recoveredMediaPreviewActivity, recoveredMediaPreviewActivity.getString(R.string.image_deleted), Toast.LENGTH_SHORT).show();
                 return;
         }

@@ -37,8 +37,8 @@ public final class RecoveredResultHandler implements Function1 {
     public final int caseId;
     public final RecoveredActivity activity;
 
-    public RecoveredResultHandler(RecoveredActivity recoveredActivity, int i) {
-        this.caseId = i;
+    public RecoveredResultHandler(RecoveredActivity recoveredActivity, int caseId) {
+        this.caseId = caseId;
         this.activity = recoveredActivity;
     }
 
@@ -47,120 +47,120 @@ public final class RecoveredResultHandler implements Function1 {
      * the activity.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         RecoveredActivity recoveredActivity = this.activity;
         switch (this.caseId) {
             case 0:
-                List list = (List) obj;
+                List list = (List) value;
                 Intrinsics.checkNotNullParameter(list, "it");
                 // This appends to items rather than replacing them, so delivering the same list
                 // twice shows every entry twice.
                 recoveredActivity.items.addAll((Collection) list);
                 ActivityRecoveredBinding binding = recoveredActivity.getBinding();
-                String str = recoveredActivity.type;
+                String type = recoveredActivity.type;
                 // The adapters below are given this same list object, not a copy, so later
                 // additions to items reach whichever adapter was set.
-                ArrayList arrayList = recoveredActivity.items;
+                ArrayList items = recoveredActivity.items;
                 // type is matched against localized strings. A value matching none leaves the
                 // title and list untouched but still reaches the empty check below. Photos and
                 // documents use a one-column grid; videos and audios use a vertical
                 // LinearLayoutManager (orientation 1, not reversed).
-                if (Intrinsics.areEqual(str, recoveredActivity.getString(R.string.photos))) {
+                if (Intrinsics.areEqual(type, recoveredActivity.getString(R.string.photos))) {
                     ((TextView) binding.titleText).setText(recoveredActivity.getString(R.string.recovered_media));
                     ((RecyclerView) binding.recyclerView).setAdapter(recoveredActivity.imageAdapter);
                     ((RecyclerView) binding.recyclerView).setLayoutManager(new GridLayoutManager(recoveredActivity, 1));
-                    RecoveryAdapter recoveryAdapter = recoveredActivity.imageAdapter;
-                    recoveryAdapter.getClass();
-                    Intrinsics.checkNotNullParameter(arrayList, "data");
-                    recoveryAdapter.items = arrayList;
-                    recoveryAdapter.notifyDataSetChanged();
-                } else if (Intrinsics.areEqual(str, recoveredActivity.getString(R.string.documents))) {
+                    RecoveryAdapter imageAdapter = recoveredActivity.imageAdapter;
+                    imageAdapter.getClass();
+                    Intrinsics.checkNotNullParameter(items, "data");
+                    imageAdapter.items = items;
+                    imageAdapter.notifyDataSetChanged();
+                } else if (Intrinsics.areEqual(type, recoveredActivity.getString(R.string.documents))) {
                     ((TextView) binding.titleText).setText(recoveredActivity.getString(R.string.recovered_documents));
                     ((RecyclerView) binding.recyclerView).setAdapter(recoveredActivity.documentAdapter);
                     ((RecyclerView) binding.recyclerView).setLayoutManager(new GridLayoutManager(recoveredActivity, 1));
-                    RecoveryAdapter recoveryAdapter2 = recoveredActivity.documentAdapter;
-                    recoveryAdapter2.getClass();
-                    Intrinsics.checkNotNullParameter(arrayList, "data");
-                    recoveryAdapter2.items = arrayList;
-                    recoveryAdapter2.notifyDataSetChanged();
-                } else if (Intrinsics.areEqual(str, recoveredActivity.getString(R.string.videos))) {
+                    RecoveryAdapter documentAdapter = recoveredActivity.documentAdapter;
+                    documentAdapter.getClass();
+                    Intrinsics.checkNotNullParameter(items, "data");
+                    documentAdapter.items = items;
+                    documentAdapter.notifyDataSetChanged();
+                } else if (Intrinsics.areEqual(type, recoveredActivity.getString(R.string.videos))) {
                     ((TextView) binding.titleText).setText(recoveredActivity.getString(R.string.recovered_videos));
                     ((RecyclerView) binding.recyclerView).setAdapter(recoveredActivity.videoAdapter);
                     ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(recoveredActivity, 1, false));
-                    RecoveryAdapter recoveryAdapter3 = recoveredActivity.videoAdapter;
-                    recoveryAdapter3.getClass();
-                    Intrinsics.checkNotNullParameter(arrayList, "data");
-                    recoveryAdapter3.items = arrayList;
-                    recoveryAdapter3.notifyDataSetChanged();
-                } else if (Intrinsics.areEqual(str, recoveredActivity.getString(R.string.audios))) {
+                    RecoveryAdapter videoAdapter = recoveredActivity.videoAdapter;
+                    videoAdapter.getClass();
+                    Intrinsics.checkNotNullParameter(items, "data");
+                    videoAdapter.items = items;
+                    videoAdapter.notifyDataSetChanged();
+                } else if (Intrinsics.areEqual(type, recoveredActivity.getString(R.string.audios))) {
                     ((TextView) binding.titleText).setText(recoveredActivity.getString(R.string.recovered_audios));
                     ((RecyclerView) binding.recyclerView).setAdapter(recoveredActivity.audioAdapter);
                     ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(recoveredActivity, 1, false));
-                    RecoveryAdapter recoveryAdapter4 = recoveredActivity.audioAdapter;
-                    recoveryAdapter4.getClass();
-                    Intrinsics.checkNotNullParameter(arrayList, "data");
-                    recoveryAdapter4.items = arrayList;
-                    recoveryAdapter4.notifyDataSetChanged();
+                    RecoveryAdapter audioAdapter = recoveredActivity.audioAdapter;
+                    audioAdapter.getClass();
+                    Intrinsics.checkNotNullParameter(items, "data");
+                    audioAdapter.items = items;
+                    audioAdapter.notifyDataSetChanged();
                 }
                 // Emptiness is judged on the accumulated items, not on this delivery, so an empty
                 // delivery after a filled one still takes the ad branch.
-                if (!arrayList.isEmpty()) {
-                    ActivityRecoveredBinding binding2 = recoveredActivity.getBinding();
+                if (!items.isEmpty()) {
+                    ActivityRecoveredBinding adBinding = recoveredActivity.getBinding();
                     // Purchased users and a disabled ad config get no ad. The guideline moves to
                     // 1.0 so the list takes the full height, and the container becomes GONE (8).
                     if (recoveredActivity.getSharePrefs().getIS_PURCHASED() || !recoveredActivity.getSharePrefs().getAdsConfig().getRecoveredMediaPreviewNative().isShow()) {
-                        ((Guideline) binding2.guideline).setGuidelinePercent(1.0f);
-                        ((FrameLayout) binding2.adContainer).setVisibility(View.GONE);
+                        ((Guideline) adBinding.guideline).setGuidelinePercent(1.0f);
+                        ((FrameLayout) adBinding.adContainer).setVisibility(View.GONE);
                     } else {
-                        ShimmerLayout shimmerLayout = (ShimmerLayout) binding2.shimmerLayout;
-                        FrameLayout frameLayout = (FrameLayout) binding2.adContainer;
-                        ShimmerAdLoadCallback shimmerLoadCallback = new ShimmerAdLoadCallback(binding2, recoveredActivity, 9);
+                        ShimmerLayout shimmerLayout = (ShimmerLayout) adBinding.shimmerLayout;
+                        FrameLayout frameLayout = (FrameLayout) adBinding.adContainer;
+                        ShimmerAdLoadCallback shimmerLoadCallback = new ShimmerAdLoadCallback(adBinding, recoveredActivity, 9);
                         AppHelper.inflateAdPlaceholder(recoveredActivity, shimmerLayout, frameLayout, shimmerLoadCallback);
                     }
                 } else {
                     // Nothing recovered: the empty layout is made VISIBLE (0) and its animation is
                     // chosen by type, falling back to the photo one for an unmatched type.
-                    ActivityRecoveredBinding binding3 = recoveredActivity.getBinding();
-                    ((ConstraintLayout) binding3.emptyLayout).setVisibility(View.VISIBLE);
-                    String str2 = recoveredActivity.type;
-                    if (Intrinsics.areEqual(str2, recoveredActivity.getString(R.string.photos))) {
-                        ((LottieAnimationView) binding3.emptyAnimation).setAnimation(R.raw.recovered_photo_animation);
-                    } else if (Intrinsics.areEqual(str2, recoveredActivity.getString(R.string.documents))) {
-                        ((LottieAnimationView) binding3.emptyAnimation).setAnimation(R.raw.recovered_doc_animation);
-                    } else if (Intrinsics.areEqual(str2, recoveredActivity.getString(R.string.videos))) {
-                        ((LottieAnimationView) binding3.emptyAnimation).setAnimation(R.raw.recovered_video_animation);
-                    } else if (Intrinsics.areEqual(str2, recoveredActivity.getString(R.string.audios))) {
-                        ((LottieAnimationView) binding3.emptyAnimation).setAnimation(R.raw.recovered_audio_aninmation);
+                    ActivityRecoveredBinding emptyBinding = recoveredActivity.getBinding();
+                    ((ConstraintLayout) emptyBinding.emptyLayout).setVisibility(View.VISIBLE);
+                    String emptyType = recoveredActivity.type;
+                    if (Intrinsics.areEqual(emptyType, recoveredActivity.getString(R.string.photos))) {
+                        ((LottieAnimationView) emptyBinding.emptyAnimation).setAnimation(R.raw.recovered_photo_animation);
+                    } else if (Intrinsics.areEqual(emptyType, recoveredActivity.getString(R.string.documents))) {
+                        ((LottieAnimationView) emptyBinding.emptyAnimation).setAnimation(R.raw.recovered_doc_animation);
+                    } else if (Intrinsics.areEqual(emptyType, recoveredActivity.getString(R.string.videos))) {
+                        ((LottieAnimationView) emptyBinding.emptyAnimation).setAnimation(R.raw.recovered_video_animation);
+                    } else if (Intrinsics.areEqual(emptyType, recoveredActivity.getString(R.string.audios))) {
+                        ((LottieAnimationView) emptyBinding.emptyAnimation).setAnimation(R.raw.recovered_audio_aninmation);
                     } else {
-                        ((LottieAnimationView) binding3.emptyAnimation).setAnimation(R.raw.recovered_photo_animation);
+                        ((LottieAnimationView) emptyBinding.emptyAnimation).setAnimation(R.raw.recovered_photo_animation);
                     }
-                    ((LottieAnimationView) binding3.emptyAnimation).playAnimation();
+                    ((LottieAnimationView) emptyBinding.emptyAnimation).playAnimation();
                 }
                 return unit;
             case 1:
-                File file = (File) obj;
-                Intrinsics.checkNotNullParameter(file, "it");
+                File imageFile = (File) value;
+                Intrinsics.checkNotNullParameter(imageFile, "it");
                 // Cases 1, 2, 3 and the default differ only in the three flags passed to
                 // openPreview.
-                recoveredActivity.openPreview(file, false, false, true);
+                recoveredActivity.openPreview(imageFile, false, false, true);
                 return unit;
             case 2:
-                File file2 = (File) obj;
-                Intrinsics.checkNotNullParameter(file2, "it");
-                recoveredActivity.openPreview(file2, true, false, false);
+                File audioFile = (File) value;
+                Intrinsics.checkNotNullParameter(audioFile, "it");
+                recoveredActivity.openPreview(audioFile, true, false, false);
                 return unit;
             case 3:
-                File file3 = (File) obj;
-                Intrinsics.checkNotNullParameter(file3, "it");
-                recoveredActivity.openPreview(file3, false, false, false);
+                File documentFile = (File) value;
+                Intrinsics.checkNotNullParameter(documentFile, "it");
+                recoveredActivity.openPreview(documentFile, false, false, false);
                 return unit;
             // Any caseId other than 0 to 3 lands here and is treated as a File case with its own
             // set of flags.
             default:
-                File file4 = (File) obj;
-                Intrinsics.checkNotNullParameter(file4, "it");
-                recoveredActivity.openPreview(file4, false, true, true);
+                File videoFile = (File) value;
+                Intrinsics.checkNotNullParameter(videoFile, "it");
+                recoveredActivity.openPreview(videoFile, false, true, true);
                 return unit;
         }
     }

@@ -15,62 +15,62 @@ public final class ScanningClickListener implements View.OnClickListener {
     public final int kind;
     public final ScanningActivity activity;
 
-    public ScanningClickListener(ScanningActivity scanningActivity, int i) {
-        this.kind = i;
+    public ScanningClickListener(ScanningActivity scanningActivity, int kind) {
+        this.kind = kind;
         this.activity = scanningActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int PREVIEW_TYPE_UNUSED;
+        int previewTypeUnused;
         ScanningActivity scanningActivity = this.activity;
-        String str;
+        String nextType;
         switch (this.kind) {
             case 0:
-                PREVIEW_TYPE_UNUSED = ScanningActivity.PREVIEW_TYPE_UNUSED;
+                previewTypeUnused = ScanningActivity.PREVIEW_TYPE_UNUSED;
                 scanningActivity.finish();
                 return;
             case 1:
-                PREVIEW_TYPE_UNUSED = ScanningActivity.PREVIEW_TYPE_UNUSED;
+                previewTypeUnused = ScanningActivity.PREVIEW_TYPE_UNUSED;
                 scanningActivity.setupContent();
                 return;
             default:
                 // Cycles to the next scan type and reloads the content
-                String str2 = scanningActivity.identifier;
+                String currentType = scanningActivity.identifier;
                 // Compared with localized strings, so identifier must hold a value from these same
                 // getString calls. The cycle runs video, photo, audio, document, then back to
                 // video.
-                if (Intrinsics.areEqual(str2, scanningActivity.getString(R.string.scan_video))) {
+                if (Intrinsics.areEqual(currentType, scanningActivity.getString(R.string.scan_video))) {
                     ((TextView) scanningActivity.getBinding().infoText).setText(scanningActivity.getString(R.string.scan_photo_info));
                     // identifier now advances, and the info text above describes the type it
                     // advances to.
-                    str = scanningActivity.getString(R.string.scan_photo);
-                    scanningActivity.identifier = str;
+                    nextType = scanningActivity.getString(R.string.scan_photo);
+                    scanningActivity.identifier = nextType;
                     // Each step sets all three media flags.
                     scanningActivity.isVideo = true;
                     scanningActivity.isAudio = false;
                     scanningActivity.isImageVideo = true;
-                } else if (Intrinsics.areEqual(str2, scanningActivity.getString(R.string.scan_photo))) {
+                } else if (Intrinsics.areEqual(currentType, scanningActivity.getString(R.string.scan_photo))) {
                     ((TextView) scanningActivity.getBinding().infoText).setText(scanningActivity.getString(R.string.scan_audio_info));
-                    str = scanningActivity.getString(R.string.scan_audio);
-                    scanningActivity.identifier = str;
+                    nextType = scanningActivity.getString(R.string.scan_audio);
+                    scanningActivity.identifier = nextType;
                     scanningActivity.isVideo = false;
                     scanningActivity.isAudio = true;
                     scanningActivity.isImageVideo = false;
-                } else if (Intrinsics.areEqual(str2, scanningActivity.getString(R.string.scan_audio))) {
+                } else if (Intrinsics.areEqual(currentType, scanningActivity.getString(R.string.scan_audio))) {
                     ((TextView) scanningActivity.getBinding().infoText).setText(scanningActivity.getString(R.string.scan_document_info));
-                    str = scanningActivity.getString(R.string.scan_document);
-                    scanningActivity.identifier = str;
+                    nextType = scanningActivity.getString(R.string.scan_document);
+                    scanningActivity.identifier = nextType;
                     scanningActivity.isVideo = false;
                     scanningActivity.isAudio = false;
                     scanningActivity.isImageVideo = false;
                 } else {
                     // An identifier matching none of the four leaves all state unchanged but still
                     // reloads content.
-                    if (Intrinsics.areEqual(str2, scanningActivity.getString(R.string.scan_document))) {
+                    if (Intrinsics.areEqual(currentType, scanningActivity.getString(R.string.scan_document))) {
                         ((TextView) scanningActivity.getBinding().infoText).setText(scanningActivity.getString(R.string.scan_video_info));
-                        str = scanningActivity.getString(R.string.scan_video);
-                        scanningActivity.identifier = str;
+                        nextType = scanningActivity.getString(R.string.scan_video);
+                        scanningActivity.identifier = nextType;
                         scanningActivity.isVideo = false;
                         scanningActivity.isAudio = false;
                         scanningActivity.isImageVideo = false;

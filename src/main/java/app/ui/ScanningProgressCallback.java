@@ -15,25 +15,25 @@ public final class ScanningProgressCallback implements Function1 {
     public final int kind;
     public final ScanningActivity activity;
 
-    public ScanningProgressCallback(ScanningActivity scanningActivity, int i) {
-        this.kind = i;
+    public ScanningProgressCallback(ScanningActivity scanningActivity, int kind) {
+        this.kind = kind;
         this.activity = scanningActivity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                InterstitialAd interstitialAd = (InterstitialAd) obj;
+                InterstitialAd interstitialAd = (InterstitialAd) value;
                 ScanningActivity scanningActivity = this.activity;
                 scanningActivity.interstitialShown = false;
                 scanningActivity.adsManager = interstitialAd;
                 break;
             default:
                 // Only the bare number is displayed: 42 logs "Scan progress: 42%" but shows "42".
-                int intValue = ((Integer) obj).intValue();
-                System.out.println((Object) ("Scan progress: " + intValue + "%"));
-                ((TextView) this.activity.getBinding().progressText).setText(String.valueOf(intValue));
+                int progress = ((Integer) value).intValue();
+                System.out.println((Object) ("Scan progress: " + progress + "%"));
+                ((TextView) this.activity.getBinding().progressText).setText(String.valueOf(progress));
                 break;
         }
         return kotlin.Unit.INSTANCE;

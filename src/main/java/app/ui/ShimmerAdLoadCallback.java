@@ -43,18 +43,18 @@ public final class ShimmerAdLoadCallback implements Function2 {
 
     /**
      * Takes the placeholder view and the ad view, puts the placeholder into the screen's shimmer
-     * layout, calls c() on it, then requests the ad. The target and activity must be the types
+     * layout, calls startShimmerAnimation() on it, then requests the ad. The target and activity must be the types
      * this mode casts them to, or a ClassCastException is thrown. Every branch returns the unit
      * value.
      */
     @Override
-    public final Object invoke(Object view, Object adView) {
+    public final Object invoke(Object placeholder, Object adLayout) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BaseActivity activity = this.activity;
         Object target = this.target;
         int mode = this.mode;
-        View view1 = (View) view;
-        View adView1 = (View) adView;
+        View placeholderView = (View) placeholder;
+        View adLayoutView = (View) adLayout;
 
         // Cases differ only in the binding type, activity type, string resource, placement name
         // and result handler. The NativeAdBinder mode is not this mode: 1→0, 2→1, 3→3, 4→4, 5→6,
@@ -64,24 +64,24 @@ public final class ShimmerAdLoadCallback implements Function2 {
             // goes to AdOrDuplicatesCallback rather than NativeAdBinder. That callback also sets
             // hasLoaded on the activity.
             case 0: {
-                Intrinsics.checkNotNullParameter(view1, "shimmerLayout");
-                Intrinsics.checkNotNullParameter(adView1, "adView");
+                Intrinsics.checkNotNullParameter(placeholderView, "shimmerLayout");
+                Intrinsics.checkNotNullParameter(adLayoutView, "adView");
                 ActivityAllChatsBinding binding = (ActivityAllChatsBinding) target;
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 // The layout is cleared first, so repeated calls replace the placeholder instead
                 // of stacking copies.
                 shimmerLayout.removeAllViews();
-                shimmerLayout.addView(view1);
+                shimmerLayout.addView(placeholderView);
                 shimmerLayout.startShimmerAnimation();
-                AllChatsActivity activity1 = (AllChatsActivity) activity;
-                String startAppId = activity1.getString(2131951868);
-                Intrinsics.checkNotNullExpressionValue(startAppId, "getString(...)");
+                AllChatsActivity allChatsActivity = (AllChatsActivity) activity;
+                String adUnitId = allChatsActivity.getString(2131951868);
+                Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
 
                 AppHelper.loadAdWithListener(
-                        activity1,
-                        startAppId,
+                        allChatsActivity,
+                        adUnitId,
                         "Scanning_Media_Preview_Naive",
-                        new AdOrDuplicatesCallback(binding, activity1, adView1, 0)
+                        new AdOrDuplicatesCallback(binding, allChatsActivity, adLayoutView, 0)
                 );
 
                 return unit;
@@ -89,22 +89,22 @@ public final class ShimmerAdLoadCallback implements Function2 {
 
             // Mode 1 uses NativeAdSlotBinding on BackupActivity with binder mode 0.
             case 1: {
-                Intrinsics.checkNotNullParameter(view1, "shimmerLayout");
-                Intrinsics.checkNotNullParameter(adView1, "adView");
+                Intrinsics.checkNotNullParameter(placeholderView, "shimmerLayout");
+                Intrinsics.checkNotNullParameter(adLayoutView, "adView");
                 NativeAdSlotBinding binding = (NativeAdSlotBinding) target;
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
-                shimmerLayout.addView(view1);
+                shimmerLayout.addView(placeholderView);
                 shimmerLayout.startShimmerAnimation();
-                BackupActivity activity1 = (BackupActivity) activity;
-                String startAppId = activity1.getString(2131951868);
-                Intrinsics.checkNotNullExpressionValue(startAppId, "getString(...)");
+                BackupActivity backupActivity = (BackupActivity) activity;
+                String adUnitId = backupActivity.getString(2131951868);
+                Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
 
                 AppHelper.loadAdWithListener(
-                        activity1,
-                        startAppId,
+                        backupActivity,
+                        adUnitId,
                         "Scanning_Media_Preview_Naive",
-                        new NativeAdBinder(binding, 0, adView1)
+                        new NativeAdBinder(binding, 0, adLayoutView)
                 );
 
                 return unit;
@@ -112,22 +112,22 @@ public final class ShimmerAdLoadCallback implements Function2 {
 
             // Mode 2 uses NativeAdSlotBinding on BackupPreviewActivity with binder mode 1.
             case 2: {
-                Intrinsics.checkNotNullParameter(view1, "shimmerLayout");
-                Intrinsics.checkNotNullParameter(adView1, "adView");
+                Intrinsics.checkNotNullParameter(placeholderView, "shimmerLayout");
+                Intrinsics.checkNotNullParameter(adLayoutView, "adView");
                 NativeAdSlotBinding binding = (NativeAdSlotBinding) target;
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
-                shimmerLayout.addView(view1);
+                shimmerLayout.addView(placeholderView);
                 shimmerLayout.startShimmerAnimation();
-                BackupPreviewActivity activity1 = (BackupPreviewActivity) activity;
-                String startAppId = activity1.getString(2131951868);
-                Intrinsics.checkNotNullExpressionValue(startAppId, "getString(...)");
+                BackupPreviewActivity backupPreviewActivity = (BackupPreviewActivity) activity;
+                String adUnitId = backupPreviewActivity.getString(2131951868);
+                Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
 
                 AppHelper.loadAdWithListener(
-                        activity1,
-                        startAppId,
+                        backupPreviewActivity,
+                        adUnitId,
                         "Scanning_Media_Preview_Naive",
-                        new NativeAdBinder(binding, 1, adView1)
+                        new NativeAdBinder(binding, 1, adLayoutView)
                 );
 
                 return unit;
@@ -135,22 +135,22 @@ public final class ShimmerAdLoadCallback implements Function2 {
 
             // Mode 3 uses NativeAdSlotBinding on ChatPreviewActivity with binder mode 3.
             case 3: {
-                Intrinsics.checkNotNullParameter(view1, "shimmerLayout");
-                Intrinsics.checkNotNullParameter(adView1, "adView");
+                Intrinsics.checkNotNullParameter(placeholderView, "shimmerLayout");
+                Intrinsics.checkNotNullParameter(adLayoutView, "adView");
                 NativeAdSlotBinding binding = (NativeAdSlotBinding) target;
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
-                shimmerLayout.addView(view1);
+                shimmerLayout.addView(placeholderView);
                 shimmerLayout.startShimmerAnimation();
-                ChatPreviewActivity activity1 = (ChatPreviewActivity) activity;
-                String startAppId = activity1.getString(2131951868);
-                Intrinsics.checkNotNullExpressionValue(startAppId, "getString(...)");
+                ChatPreviewActivity chatPreviewActivity = (ChatPreviewActivity) activity;
+                String adUnitId = chatPreviewActivity.getString(2131951868);
+                Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
 
                 AppHelper.loadAdWithListener(
-                        activity1,
-                        startAppId,
+                        chatPreviewActivity,
+                        adUnitId,
                         "Scanning_Media_Preview_Naive",
-                        new NativeAdBinder(binding, 3, adView1)
+                        new NativeAdBinder(binding, 3, adLayoutView)
                 );
 
                 return unit;
@@ -159,22 +159,22 @@ public final class ShimmerAdLoadCallback implements Function2 {
             // Mode 4 uses ActivityDeletedContactsBinding on DeletedContactsActivity with binder
             // mode 4.
             case 4: {
-                Intrinsics.checkNotNullParameter(view1, "shimmerLayout");
-                Intrinsics.checkNotNullParameter(adView1, "adView");
+                Intrinsics.checkNotNullParameter(placeholderView, "shimmerLayout");
+                Intrinsics.checkNotNullParameter(adLayoutView, "adView");
                 ActivityDeletedContactsBinding binding = (ActivityDeletedContactsBinding) target;
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
-                shimmerLayout.addView(view1);
+                shimmerLayout.addView(placeholderView);
                 shimmerLayout.startShimmerAnimation();
-                DeletedContactsActivity activity1 = (DeletedContactsActivity) activity;
-                String startAppId = activity1.getString(2131951868);
-                Intrinsics.checkNotNullExpressionValue(startAppId, "getString(...)");
+                DeletedContactsActivity deletedContactsActivity = (DeletedContactsActivity) activity;
+                String adUnitId = deletedContactsActivity.getString(2131951868);
+                Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
 
                 AppHelper.loadAdWithListener(
-                        activity1,
-                        startAppId,
+                        deletedContactsActivity,
+                        adUnitId,
                         "Scanning_Media_Preview_Naive",
-                        new NativeAdBinder(binding, 4, adView1)
+                        new NativeAdBinder(binding, 4, adLayoutView)
                 );
 
                 return unit;
@@ -182,23 +182,23 @@ public final class ShimmerAdLoadCallback implements Function2 {
 
             // Mode 5 uses NativeAdSlotBinding on DuplicateActivity with binder mode 6.
             case 5: {
-                Intrinsics.checkNotNullParameter(view1, "shimmerLayout");
-                Intrinsics.checkNotNullParameter(adView1, "adView");
+                Intrinsics.checkNotNullParameter(placeholderView, "shimmerLayout");
+                Intrinsics.checkNotNullParameter(adLayoutView, "adView");
                 NativeAdSlotBinding binding = (NativeAdSlotBinding) target;
                 // No cast is needed because this field already has the ShimmerLayout type.
                 ShimmerLayout shimmerLayout = binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
-                shimmerLayout.addView(view1);
+                shimmerLayout.addView(placeholderView);
                 shimmerLayout.startShimmerAnimation();
-                DuplicateActivity activity1 = (DuplicateActivity) activity;
-                String startAppId = activity1.getString(2131951868);
-                Intrinsics.checkNotNullExpressionValue(startAppId, "getString(...)");
+                DuplicateActivity duplicateActivity = (DuplicateActivity) activity;
+                String adUnitId = duplicateActivity.getString(2131951868);
+                Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
 
                 AppHelper.loadAdWithListener(
-                        activity1,
-                        startAppId,
+                        duplicateActivity,
+                        adUnitId,
                         "Scanning_Media_Preview_Naive",
-                        new NativeAdBinder(binding, 6, adView1)
+                        new NativeAdBinder(binding, 6, adLayoutView)
                 );
 
                 return unit;
@@ -206,22 +206,22 @@ public final class ShimmerAdLoadCallback implements Function2 {
 
             // Mode 6 uses ActivityFullyRecoveredBinding on FullyRecoveredActivity with binder mode 7.
             case 6: {
-                Intrinsics.checkNotNullParameter(view1, "shimmerLayout");
-                Intrinsics.checkNotNullParameter(adView1, "adView");
+                Intrinsics.checkNotNullParameter(placeholderView, "shimmerLayout");
+                Intrinsics.checkNotNullParameter(adLayoutView, "adView");
                 ActivityFullyRecoveredBinding binding = (ActivityFullyRecoveredBinding) target;
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
-                shimmerLayout.addView(view1);
+                shimmerLayout.addView(placeholderView);
                 shimmerLayout.startShimmerAnimation();
-                FullyRecoveredActivity activity1 = (FullyRecoveredActivity) activity;
-                String startAppId = activity1.getString(2131951868);
-                Intrinsics.checkNotNullExpressionValue(startAppId, "getString(...)");
+                FullyRecoveredActivity fullyRecoveredActivity = (FullyRecoveredActivity) activity;
+                String adUnitId = fullyRecoveredActivity.getString(2131951868);
+                Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
 
                 AppHelper.loadAdWithListener(
-                        activity1,
-                        startAppId,
+                        fullyRecoveredActivity,
+                        adUnitId,
                         "Scanning_Media_Preview_Naive",
-                        new NativeAdBinder(binding, 7, adView1)
+                        new NativeAdBinder(binding, 7, adLayoutView)
                 );
 
                 return unit;
@@ -230,22 +230,22 @@ public final class ShimmerAdLoadCallback implements Function2 {
             // Mode 7 (LanguageActivity, binder mode 8) is the only case that reads 2131951844
             // instead of 2131951868. It also uses the Scanning_Naive placement.
             case 7: {
-                Intrinsics.checkNotNullParameter(view1, "shimmerLayout");
-                Intrinsics.checkNotNullParameter(adView1, "adView");
+                Intrinsics.checkNotNullParameter(placeholderView, "shimmerLayout");
+                Intrinsics.checkNotNullParameter(adLayoutView, "adView");
                 NativeAdSlotBinding binding = (NativeAdSlotBinding) target;
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
-                shimmerLayout.addView(view1);
+                shimmerLayout.addView(placeholderView);
                 shimmerLayout.startShimmerAnimation();
-                LanguageActivity activity1 = (LanguageActivity) activity;
-                String startAppId = activity1.getString(2131951844);
-                Intrinsics.checkNotNullExpressionValue(startAppId, "getString(...)");
+                LanguageActivity languageActivity = (LanguageActivity) activity;
+                String adUnitId = languageActivity.getString(2131951844);
+                Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
 
                 AppHelper.loadAdWithListener(
-                        activity1,
-                        startAppId,
+                        languageActivity,
+                        adUnitId,
                         "Scanning_Naive",
-                        new NativeAdBinder(binding, 8, adView1)
+                        new NativeAdBinder(binding, 8, adLayoutView)
                 );
 
                 return unit;
@@ -253,22 +253,22 @@ public final class ShimmerAdLoadCallback implements Function2 {
 
             // Mode 8 uses NativeAdSlotBinding on PreviewActivity with binder mode 12.
             case 8: {
-                Intrinsics.checkNotNullParameter(view1, "shimmerLayout");
-                Intrinsics.checkNotNullParameter(adView1, "adView");
+                Intrinsics.checkNotNullParameter(placeholderView, "shimmerLayout");
+                Intrinsics.checkNotNullParameter(adLayoutView, "adView");
                 NativeAdSlotBinding binding = (NativeAdSlotBinding) target;
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
-                shimmerLayout.addView(view1);
+                shimmerLayout.addView(placeholderView);
                 shimmerLayout.startShimmerAnimation();
-                PreviewActivity activity1 = (PreviewActivity) activity;
-                String startAppId = activity1.getString(2131951868);
-                Intrinsics.checkNotNullExpressionValue(startAppId, "getString(...)");
+                PreviewActivity previewActivity = (PreviewActivity) activity;
+                String adUnitId = previewActivity.getString(2131951868);
+                Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
 
                 AppHelper.loadAdWithListener(
-                        activity1,
-                        startAppId,
+                        previewActivity,
+                        adUnitId,
                         "Scanning_Media_Preview_Naive",
-                        new NativeAdBinder(binding, 12, adView1)
+                        new NativeAdBinder(binding, 12, adLayoutView)
                 );
 
                 return unit;
@@ -276,22 +276,22 @@ public final class ShimmerAdLoadCallback implements Function2 {
 
             // Mode 9 uses NativeAdSlotBinding on RecoveredActivity with binder mode 13.
             case 9: {
-                Intrinsics.checkNotNullParameter(view1, "shimmerLayout");
-                Intrinsics.checkNotNullParameter(adView1, "adView");
+                Intrinsics.checkNotNullParameter(placeholderView, "shimmerLayout");
+                Intrinsics.checkNotNullParameter(adLayoutView, "adView");
                 NativeAdSlotBinding binding = (NativeAdSlotBinding) target;
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
-                shimmerLayout.addView(view1);
+                shimmerLayout.addView(placeholderView);
                 shimmerLayout.startShimmerAnimation();
-                RecoveredActivity activity1 = (RecoveredActivity) activity;
-                String startAppId = activity1.getString(2131951868);
-                Intrinsics.checkNotNullExpressionValue(startAppId, "getString(...)");
+                RecoveredActivity recoveredActivity = (RecoveredActivity) activity;
+                String adUnitId = recoveredActivity.getString(2131951868);
+                Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
 
                 AppHelper.loadAdWithListener(
-                        activity1,
-                        startAppId,
+                        recoveredActivity,
+                        adUnitId,
                         "Scanning_Media_Preview_Naive",
-                        new NativeAdBinder(binding, 13, adView1)
+                        new NativeAdBinder(binding, 13, adLayoutView)
                 );
 
                 return unit;
@@ -299,24 +299,24 @@ public final class ShimmerAdLoadCallback implements Function2 {
 
             // Mode 10 uses NativeAdSlotBinding on ScanningActivity with binder mode 14.
             case 10: {
-                Intrinsics.checkNotNullParameter(view1, "shimmerLayout");
-                Intrinsics.checkNotNullParameter(adView1, "adView");
+                Intrinsics.checkNotNullParameter(placeholderView, "shimmerLayout");
+                Intrinsics.checkNotNullParameter(adLayoutView, "adView");
                 NativeAdSlotBinding binding = (NativeAdSlotBinding) target;
                 ShimmerLayout shimmerLayout = binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
-                shimmerLayout.addView(view1);
+                shimmerLayout.addView(placeholderView);
                 shimmerLayout.startShimmerAnimation();
-                ScanningActivity activity1 = (ScanningActivity) activity;
-                String startAppId = activity1.getString(2131951868);
-                Intrinsics.checkNotNullExpressionValue(startAppId, "getString(...)");
+                ScanningActivity scanningActivity = (ScanningActivity) activity;
+                String adUnitId = scanningActivity.getString(2131951868);
+                Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
 
                 // Only modes 7, 10 and the default use the Scanning_Naive placement; all others
                 // use Scanning_Media_Preview_Naive.
                 AppHelper.loadAdWithListener(
-                        activity1,
-                        startAppId,
+                        scanningActivity,
+                        adUnitId,
                         "Scanning_Naive",
-                        new NativeAdBinder(binding, 14, adView1)
+                        new NativeAdBinder(binding, 14, adLayoutView)
                 );
 
                 return unit;
@@ -325,22 +325,22 @@ public final class ShimmerAdLoadCallback implements Function2 {
             // Mode 11 uses NativeAdSlotBinding on ScanningMediaPreviewActivity with
             // binder mode 15.
             case 11: {
-                Intrinsics.checkNotNullParameter(view1, "shimmerLayout");
-                Intrinsics.checkNotNullParameter(adView1, "adView");
+                Intrinsics.checkNotNullParameter(placeholderView, "shimmerLayout");
+                Intrinsics.checkNotNullParameter(adLayoutView, "adView");
                 NativeAdSlotBinding binding = (NativeAdSlotBinding) target;
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
-                shimmerLayout.addView(view1);
+                shimmerLayout.addView(placeholderView);
                 shimmerLayout.startShimmerAnimation();
-                ScanningMediaPreviewActivity activity1 = (ScanningMediaPreviewActivity) activity;
-                String startAppId = activity1.getString(2131951868);
-                Intrinsics.checkNotNullExpressionValue(startAppId, "getString(...)");
+                ScanningMediaPreviewActivity scanningMediaPreviewActivity = (ScanningMediaPreviewActivity) activity;
+                String adUnitId = scanningMediaPreviewActivity.getString(2131951868);
+                Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
 
                 AppHelper.loadAdWithListener(
-                        activity1,
-                        startAppId,
+                        scanningMediaPreviewActivity,
+                        adUnitId,
                         "Scanning_Media_Preview_Naive",
-                        new NativeAdBinder(binding, 15, adView1)
+                        new NativeAdBinder(binding, 15, adLayoutView)
                 );
 
                 return unit;
@@ -349,22 +349,22 @@ public final class ShimmerAdLoadCallback implements Function2 {
             // Mode 12 uses ActivitySelectedListPreviewBinding on SelectedLisPreviewActivity with
             // binder mode 16.
             case 12: {
-                Intrinsics.checkNotNullParameter(view1, "shimmerLayout");
-                Intrinsics.checkNotNullParameter(adView1, "adView");
+                Intrinsics.checkNotNullParameter(placeholderView, "shimmerLayout");
+                Intrinsics.checkNotNullParameter(adLayoutView, "adView");
                 ActivitySelectedListPreviewBinding binding = (ActivitySelectedListPreviewBinding) target;
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
-                shimmerLayout.addView(view1);
+                shimmerLayout.addView(placeholderView);
                 shimmerLayout.startShimmerAnimation();
-                SelectedLisPreviewActivity activity1 = (SelectedLisPreviewActivity) activity;
-                String startAppId = activity1.getString(2131951868);
-                Intrinsics.checkNotNullExpressionValue(startAppId, "getString(...)");
+                SelectedLisPreviewActivity selectedLisPreviewActivity = (SelectedLisPreviewActivity) activity;
+                String adUnitId = selectedLisPreviewActivity.getString(2131951868);
+                Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
 
                 AppHelper.loadAdWithListener(
-                        activity1,
-                        startAppId,
+                        selectedLisPreviewActivity,
+                        adUnitId,
                         "Scanning_Media_Preview_Naive",
-                        new NativeAdBinder(binding, 16, adView1)
+                        new NativeAdBinder(binding, 16, adLayoutView)
                 );
 
                 return unit;
@@ -373,22 +373,22 @@ public final class ShimmerAdLoadCallback implements Function2 {
             // Any mode above 12 or below 0 lands here. It expects NativeAdSlotBinding on
             // TypeSelectionActivity and uses binder mode 17.
             default: {
-                Intrinsics.checkNotNullParameter(view1, "shimmerLayout");
-                Intrinsics.checkNotNullParameter(adView1, "adView");
+                Intrinsics.checkNotNullParameter(placeholderView, "shimmerLayout");
+                Intrinsics.checkNotNullParameter(adLayoutView, "adView");
                 NativeAdSlotBinding binding = (NativeAdSlotBinding) target;
                 ShimmerLayout shimmerLayout = (ShimmerLayout) binding.shimmerLayout;
                 shimmerLayout.removeAllViews();
-                shimmerLayout.addView(view1);
+                shimmerLayout.addView(placeholderView);
                 shimmerLayout.startShimmerAnimation();
-                TypeSelectionActivity activity1 = (TypeSelectionActivity) activity;
-                String startAppId = activity1.getString(2131951868);
-                Intrinsics.checkNotNullExpressionValue(startAppId, "getString(...)");
+                TypeSelectionActivity typeSelectionActivity = (TypeSelectionActivity) activity;
+                String adUnitId = typeSelectionActivity.getString(2131951868);
+                Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
 
                 AppHelper.loadAdWithListener(
-                        activity1,
-                        startAppId,
+                        typeSelectionActivity,
+                        adUnitId,
                         "Scanning_Naive",
-                        new NativeAdBinder(binding, 17, adView1)
+                        new NativeAdBinder(binding, 17, adLayoutView)
                 );
 
                 return unit;

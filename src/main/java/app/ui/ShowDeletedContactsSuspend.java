@@ -72,14 +72,14 @@ public final class ShowDeletedContactsSuspend extends SuspendLambda implements F
             deletedContactsActivity.getContactAdapter().k(contacts);
             ActivityDeletedContactsBinding binding = deletedContactsActivity.getBinding();
             boolean isPurchased = deletedContactsActivity.getSharePrefs().getIS_PURCHASED();
-            FrameLayout frameLayout = (FrameLayout) binding.adContainer;
+            FrameLayout adContainer = (FrameLayout) binding.adContainer;
             // getAdsConfig() and getDeletedContactsNative() must be non-null here; the chain has
             // no null checks.
             if (!isPurchased && deletedContactsActivity.getSharePrefs().getAdsConfig().getDeletedContactsNative().isShow()) {
-                AppHelper.inflateAdPlaceholder(deletedContactsActivity, (ShimmerLayout) binding.shimmerLayout, frameLayout, new ShimmerAdLoadCallback(binding, deletedContactsActivity, 4));
+                AppHelper.inflateAdPlaceholder(deletedContactsActivity, (ShimmerLayout) binding.shimmerLayout, adContainer, new ShimmerAdLoadCallback(binding, deletedContactsActivity, 4));
             } else {
                 ((Guideline) binding.guideline).setGuidelinePercent(1.0f);
-                frameLayout.setVisibility(View.GONE);
+                adContainer.setVisibility(View.GONE);
             }
         } else {
             ((ImageView) deletedContactsActivity.getBinding().searchIcon).setVisibility(View.INVISIBLE);

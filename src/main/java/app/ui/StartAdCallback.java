@@ -11,11 +11,11 @@ public final class StartAdCallback extends FullScreenContentCallback {
     /**
      * The same holder that StartAdsLoader passes to the splash load callback.
      */
-    public final ObjectRef dialogRef;
+    public final ObjectRef adRef;
     public final StartActivity activity;
 
-    public StartAdCallback(ObjectRef dialogRef, StartActivity startActivity) {
-        this.dialogRef = dialogRef;
+    public StartAdCallback(ObjectRef adRef, StartActivity startActivity) {
+        this.adRef = adRef;
         this.activity = startActivity;
     }
 
@@ -25,14 +25,14 @@ public final class StartAdCallback extends FullScreenContentCallback {
      */
     @Override
     public final void onAdDismissedFullScreenContent() {
-        this.dialogRef.element = null;
+        this.adRef.element = null;
         int defaultValue = StartActivity.defaultValue;
         this.activity.openNextScreen();
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError error) {
-        this.dialogRef.element = null;
+        this.adRef.element = null;
         int defaultValue = StartActivity.defaultValue;
         this.activity.openNextScreen();
     }

@@ -12,18 +12,18 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
  * stores the ad and hands it on.
  */
 public final class StartAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
-    public final ObjectRef owner;
+    public final ObjectRef adRef;
     public final StartActivity activity;
 
-    public StartAdLoadCallback(ObjectRef owner, StartActivity activity) {
-        this.owner = owner;
+    public StartAdLoadCallback(ObjectRef adRef, StartActivity activity) {
+        this.adRef = adRef;
         this.activity = activity;
     }
 
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
         // After a failed load no ad is kept, and the start screen continues without one.
-        this.owner.element = null;
+        this.adRef.element = null;
         StartActivity startActivity = this.activity;
         int defaultValue = StartActivity.defaultValue;
         startActivity.openNextScreen();
@@ -32,11 +32,11 @@ public final class StartAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
     public final void onAdLoaded(AppOpenAd ad) {
         Intrinsics.checkNotNullParameter(ad, "ad");
-        this.owner.element = ad;
+        this.adRef.element = ad;
         StartActivity startActivity = this.activity;
-        // StartAdCallback shares the same owner as this callback. It is attached before the call
+        // StartAdCallback shares the same adRef as this callback. It is attached before the call
         // below is made.
-        ad.setFullScreenContentCallback(new StartAdCallback(this.owner, startActivity));
+        ad.setFullScreenContentCallback(new StartAdCallback(this.adRef, startActivity));
         ad.show(startActivity);
     }
 }

@@ -61,14 +61,14 @@ public final class SwitchCallback implements Function1 {
     public final Object invoke(Object value) {
         Bitmap profileBitmap;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        Object targetObject = target;
+        Object host = target;
         switch (mode) {
             case 0:
                 // Shows the chat messages and the profile picture of the first one.
                 List list = (List) value;
                 Intrinsics.checkNotNull(list);
                 ContactsAdapter baseAdapter = new ContactsAdapter(list);
-                ActivityChatPreviewBinding chatPreviewBinding = (ActivityChatPreviewBinding) targetObject;
+                ActivityChatPreviewBinding chatPreviewBinding = (ActivityChatPreviewBinding) host;
                 ((RecyclerView) chatPreviewBinding.recyclerView).setAdapter(baseAdapter);
                 // Only the first item's picture is used. An empty list leaves the profile image as
                 // it was.
@@ -93,28 +93,28 @@ public final class SwitchCallback implements Function1 {
                 ArrayList cachedList = DeletedContactsActivity.cachedContacts;
                 Intrinsics.checkNotNullParameter(contactEntry, "contact");
                 Log.e("DeletedContactsActivity", "selectedLambda: " + contactEntry);
-                DeletedContactsActivity deletedContactsActivity = (DeletedContactsActivity) targetObject;
+                DeletedContactsActivity deletedContactsActivity = (DeletedContactsActivity) host;
                 ArrayList contactsList = deletedContactsActivity.deletedContacts;
                 Intrinsics.checkNotNull(contactsList);
                 // indexOf matches by equals, so the entry must be in deletedContacts. An index of
                 // -1 makes the get calls below throw IndexOutOfBoundsException.
-                int indexOf = contactsList.indexOf(contactEntry);
-                Log.e("DeletedContactsActivity", "selectedLambda: " + indexOf);
+                int index = contactsList.indexOf(contactEntry);
+                Log.e("DeletedContactsActivity", "selectedLambda: " + index);
                 ArrayList entryList = deletedContactsActivity.deletedContacts;
                 Intrinsics.checkNotNull(entryList);
-                ContactEntry selectedEntry = (ContactEntry) entryList.get(indexOf);
+                ContactEntry selectedEntry = (ContactEntry) entryList.get(index);
                 ArrayList stateList = deletedContactsActivity.deletedContacts;
                 Intrinsics.checkNotNull(stateList);
                 // Flips the flag on the list's own element, which may be a different but equal
                 // object from the argument.
-                selectedEntry.selected = !((ContactEntry) stateList.get(indexOf)).selected;
-                deletedContactsActivity.getContactAdapter().notifyItemChanged(indexOf);
+                selectedEntry.selected = !((ContactEntry) stateList.get(index)).selected;
+                deletedContactsActivity.getContactAdapter().notifyItemChanged(index);
                 ActivityDeletedContactsBinding binding = deletedContactsActivity.getBinding();
                 // Any single toggle resets the select-all label and icon to the same resources as
                 // the cleared state in DeletedContactsClickListener. Setting isSearching to false
                 // means the next select-all tap selects everything.
-                String string = deletedContactsActivity.getString(2131952059);
-                ((TextView) binding.selectAllText).setText(string);
+                String label = deletedContactsActivity.getString(2131952059);
+                ((TextView) binding.selectAllText).setText(label);
                 ((ImageView) deletedContactsActivity.getBinding().selectAllIcon).setImageResource(2131231020);
                 deletedContactsActivity.isSearching = false;
                 return unit;
@@ -124,7 +124,7 @@ public final class SwitchCallback implements Function1 {
                 int duplicateValue = DuplicateActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(duplicateEntry, "contact");
                 Log.e("DeletedContactsActivity", "selectedLambda: " + duplicateEntry);
-                DuplicateActivity duplicateActivity = (DuplicateActivity) targetObject;
+                DuplicateActivity duplicateActivity = (DuplicateActivity) host;
                 // Same rule as mode 1: the entry must be in contactList, or index -1 throws.
                 int duplicateIndex = duplicateActivity.contactList.indexOf(duplicateEntry);
                 Log.e("DeletedContactsActivity", "selectedLambda: " + duplicateIndex);
@@ -132,18 +132,18 @@ public final class SwitchCallback implements Function1 {
                 ((ContactEntry) duplicateList.get(duplicateIndex)).selected = !((ContactEntry) duplicateList.get(duplicateIndex)).selected;
                 duplicateActivity.contactAdapter.notifyItemChanged(duplicateIndex);
                 ActivityDuplicateBinding duplicateBinding = duplicateActivity.getBinding();
-                String duplicateString = duplicateActivity.getString(2131952059);
-                ((TextView) duplicateBinding.selectAllText).setText(duplicateString);
+                String duplicateLabel = duplicateActivity.getString(2131952059);
+                ((TextView) duplicateBinding.selectAllText).setText(duplicateLabel);
                 ((ImageView) duplicateActivity.getBinding().selectAllIcon).setImageResource(2131231020);
                 ((ImageView) duplicateActivity.getBinding().deleteIcon).setVisibility(View.VISIBLE);
                 return unit;
             case 3:
-                boolean booleanValue = ((Boolean) value).booleanValue();
+                boolean deleted = ((Boolean) value).booleanValue();
                 int previewValue = RecoveredMediaPreviewActivity.defaultValue;
-                RecoveredMediaPreviewActivity recoveredMediaPreviewActivity = (RecoveredMediaPreviewActivity) targetObject;
+                RecoveredMediaPreviewActivity recoveredMediaPreviewActivity = (RecoveredMediaPreviewActivity) host;
                 // true posts the deleted toast (1) and then finishes the activity. false posts the
                 // error toast (0) and stays on the screen.
-                if (booleanValue) {
+                if (deleted) {
                     recoveredMediaPreviewActivity.runOnUiThread(new RecoveredMediaToastRunnable(recoveredMediaPreviewActivity, 1));
                     recoveredMediaPreviewActivity.finish();
                 } else {
@@ -153,7 +153,7 @@ public final class SwitchCallback implements Function1 {
             default:
                 // Only true starts the backup load. false, like any other input, does nothing.
                 if (((Boolean) value).booleanValue()) {
-                    ContactsBackupFragment contactsBackupFragment = (ContactsBackupFragment) targetObject;
+                    ContactsBackupFragment contactsBackupFragment = (ContactsBackupFragment) host;
                     contactsBackupFragment.getClass();
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackupLoadCoroutine(contactsBackupFragment, null));
                 }

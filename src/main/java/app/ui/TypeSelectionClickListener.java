@@ -33,32 +33,32 @@ public final class TypeSelectionClickListener implements View.OnClickListener {
             // the chosen type.
             case 1: {
                 int defaultValue = TypeSelectionActivity.defaultValue;
-                String string = typeSelectionActivity.getString(2131951834);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                typeSelectionActivity.openRecoveredActivity(string);
+                String type = typeSelectionActivity.getString(2131951834);
+                Intrinsics.checkNotNullExpressionValue(type, "getString(...)");
+                typeSelectionActivity.openRecoveredActivity(type);
                 break;
             }
             case 2: {
                 int defaultValue = TypeSelectionActivity.defaultValue;
-                String string2 = typeSelectionActivity.getString(2131951835);
-                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                typeSelectionActivity.openRecoveredActivity(string2);
+                String type = typeSelectionActivity.getString(2131951835);
+                Intrinsics.checkNotNullExpressionValue(type, "getString(...)");
+                typeSelectionActivity.openRecoveredActivity(type);
                 break;
             }
             case 3: {
                 int defaultValue = TypeSelectionActivity.defaultValue;
-                String string3 = typeSelectionActivity.getString(2131951832);
-                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                typeSelectionActivity.openRecoveredActivity(string3);
+                String type = typeSelectionActivity.getString(2131951832);
+                Intrinsics.checkNotNullExpressionValue(type, "getString(...)");
+                typeSelectionActivity.openRecoveredActivity(type);
                 break;
             }
             // Any action other than 0 to 3 lands here, so an unexpected code opens a recovery
             // screen rather than doing nothing.
             default: {
                 int defaultValue = TypeSelectionActivity.defaultValue;
-                String string4 = typeSelectionActivity.getString(2131951833);
-                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                typeSelectionActivity.openRecoveredActivity(string4);
+                String type = typeSelectionActivity.getString(2131951833);
+                Intrinsics.checkNotNullExpressionValue(type, "getString(...)");
+                typeSelectionActivity.openRecoveredActivity(type);
                 break;
             }
         }
