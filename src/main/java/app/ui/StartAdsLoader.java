@@ -24,17 +24,13 @@ public final class StartAdsLoader implements AdsInitManager.InitListener {
         this.activity = startActivity;
     }
 
-    /** Mobile ads are ready: load the start screen's ads. */
-    @Override
-    public final void onInitialized() {
-        loadAds();
-    }
-
     /**
+     * Called once mobile ads are ready; loads the start screen's ads.
      * Without a config, or with splash ads off, this moves on at once. The on-resume ad is checked
      * separately and loads in every branch when enabled.
      */
-    public final void loadAds() {
+    @Override
+    public final void onInitialized() {
         AdsConfig.AdsModel splashAdsDesign;
         AdsConfig.AdsModel splashAds;
         AdsConfig.AdsModel onResumeAds;
