@@ -92,9 +92,9 @@ public final class MultiCaseFunction implements Function2 {
                 if (!startActivity.getSharePrefs().isConsentGiven()) {
                     ConsentRequestParameters requestParameters = new ConsentRequestParameters.Builder().build();
                     consentsdk.ConsentComponent consentManager = consentsdk.ConsentComponent.get(startActivity);
-                    startActivity.adManager = (consentsdk.ConsentInformationImpl) ((consentsdk.Provider) consentManager.consentInformation).get();
+                    startActivity.consentInformation = (consentsdk.ConsentInformationImpl) ((consentsdk.Provider) consentManager.consentInformation).get();
                     Boolean canRequestAds = null;
-                    ConsentInformation consentInfo = startActivity.adManager;
+                    ConsentInformation consentInfo = startActivity.consentInformation;
                     if (consentInfo != null) {
                         canRequestAds = consentInfo.canRequestAds();
                     }
@@ -105,7 +105,7 @@ public final class MultiCaseFunction implements Function2 {
                         startActivity.initializeMobileAds();
                         startActivity.getSharePrefs().setConsentGiven(true);
                     } else {
-                        ConsentInformation consentInformation = startActivity.adManager;
+                        ConsentInformation consentInformation = startActivity.consentInformation;
                         if (consentInformation != null) {
                             ConsentCallback successListener = new ConsentCallback(startActivity);
                             ConsentCallback failureListener = new ConsentCallback(startActivity);

@@ -19,7 +19,7 @@ public final class StartConsentHandler {
     }
 
     /**
-     * formError may be null, in which case both logged parts are "null". adManager must be set,
+     * formError may be null, in which case both logged parts are "null". consentInformation must be set,
      * since a null answer fails before booleanValue. Mobile ads are initialized either way; only
      * the true branch also records consent.
      */
@@ -27,7 +27,7 @@ public final class StartConsentHandler {
         int defaultValue = StartActivity.defaultValue;
         Log.w("TAG", String.format("%s: %s", Arrays.copyOf(new Object[]{formError != null ? Integer.valueOf(formError.getErrorCode()) : null, formError != null ? formError.getMessage() : null}, 2)));
         StartActivity startActivity = this.activity;
-        ConsentInformation consentInfo = startActivity.adManager;
+        ConsentInformation consentInfo = startActivity.consentInformation;
         Boolean canRequestAds = null;
         if (consentInfo != null) {
             canRequestAds = consentInfo.canRequestAds();

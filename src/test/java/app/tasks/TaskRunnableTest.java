@@ -119,7 +119,7 @@ public class TaskRunnableTest {
     public void consentWithNoFormNeededIsStored() {
         StartActivity activity = Robolectric.buildActivity(StartActivity.class).get();
         activity.sharePrefs = new SharePrefs(activity);
-        activity.adManager = (ConsentInformation) ConsentComponent.get(activity).consentInformation.get();
+        activity.consentInformation = (ConsentInformation) ConsentComponent.get(activity).consentInformation.get();
         new TaskRunnable(11, new StartConsentErrorHandler(activity)).run();
         assertTrue(activity.sharePrefs.isConsentGiven());
     }

@@ -108,15 +108,15 @@ public final class MainActivity extends BaseActivity {
         // The secure setting lists enabled notification listeners as colon-separated component
         // names and may be null or empty; both cases return false. For example, checking "a.b"
         // against "a.b/a.b.Svc:c.d/c.d.Svc" finds ":a.b/" and returns true; "x.a.b/..." doesn't.
-        String string = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
+        String enabledListeners = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
         String packageName = context.getPackageName();
-        if (TextUtils.isEmpty(string)) {
+        if (TextUtils.isEmpty(enabledListeners)) {
             return false;
         }
-        Intrinsics.checkNotNull(string);
+        Intrinsics.checkNotNull(enabledListeners);
         Intrinsics.checkNotNull(packageName);
         // The package name must be a whole entry's package: after the start or a ':', before a '/'.
-        if (StringsKt.contains(":" + string, ":" + packageName + "/", false)) {
+        if (StringsKt.contains(":" + enabledListeners, ":" + packageName + "/", false)) {
             return true;
         }
         return false;
@@ -137,17 +137,17 @@ public final class MainActivity extends BaseActivity {
             // The "package:" data URI points the settings screen at this app rather than the
             // general list.
             intent.setData(Uri.parse("package:" + getPackageName()));
-            ActivityResultLauncher activityResultLauncher = this.allFilesAccessLauncher;
+            ActivityResultLauncher allFilesLauncher = this.allFilesAccessLauncher;
             // The launchers are assigned only at the end of onCreate. If this runs before that,
             // nothing is launched here, though the tutorial still starts.
-            if (activityResultLauncher != null) {
-                activityResultLauncher.launch(intent);
+            if (allFilesLauncher != null) {
+                allFilesLauncher.launch(intent);
             }
             startActivity(new Intent(this, PermissionTutorial.class));
         } else {
-            ActivityResultLauncher activityResultLauncher2 = this.storagePermissionLauncher;
-            if (activityResultLauncher2 != null) {
-                activityResultLauncher2.launch(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"});
+            ActivityResultLauncher storageLauncher = this.storagePermissionLauncher;
+            if (storageLauncher != null) {
+                storageLauncher.launch(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"});
             }
         }
     }
@@ -167,11 +167,11 @@ public final class MainActivity extends BaseActivity {
     }
 
     @Override
-    public final void onActivityResult(int i6, int i7, Intent intent) {
-        super.onActivityResult(i6, i7, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Request code 99 re-runs the full check, so a grant made on the started screen leads
         // straight to navigation, and a refusal prompts again.
-        if (i6 == 99) {
+        if (requestCode == 99) {
             requestStoragePermission();
         }
     }
@@ -185,23 +185,23 @@ public final class MainActivity extends BaseActivity {
         MainActivity mainActivity = this;
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(mainActivity);
         bottomSheetDialog.setContentView(2131558484);
-        TextView textView = (TextView) bottomSheetDialog.findViewById(R.id.leaveApp);
-        TextView textView2 = (TextView) bottomSheetDialog.findViewById(R.id.rateUs);
-        TextView textView3 = (TextView) bottomSheetDialog.findViewById(R.id.moreApp);
-        TextView textView4 = (TextView) bottomSheetDialog.findViewById(R.id.dialogPrivacyPolicy);
+        TextView leaveApp = (TextView) bottomSheetDialog.findViewById(R.id.leaveApp);
+        TextView rateUs = (TextView) bottomSheetDialog.findViewById(R.id.rateUs);
+        TextView moreApp = (TextView) bottomSheetDialog.findViewById(R.id.moreApp);
+        TextView privacyPolicy = (TextView) bottomSheetDialog.findViewById(R.id.dialogPrivacyPolicy);
         // findViewById returns null when the sheet layout lacks that ID, so each listener is
         // attached only when its view exists.
-        if (textView != null) {
-            textView.setOnClickListener(new MainMenuClickListener(this, 11));
+        if (leaveApp != null) {
+            leaveApp.setOnClickListener(new MainMenuClickListener(this, 11));
         }
-        if (textView2 != null) {
-            textView2.setOnClickListener(new SimpleActionClickListener(6, bottomSheetDialog));
+        if (rateUs != null) {
+            rateUs.setOnClickListener(new SimpleActionClickListener(6, bottomSheetDialog));
         }
-        if (textView3 != null) {
-            textView3.setOnClickListener(new DialogClickListener(bottomSheetDialog, this, 0));
+        if (moreApp != null) {
+            moreApp.setOnClickListener(new DialogClickListener(bottomSheetDialog, this, 0));
         }
-        if (textView4 != null) {
-            textView4.setOnClickListener(new DialogClickListener(bottomSheetDialog, this, 1));
+        if (privacyPolicy != null) {
+            privacyPolicy.setOnClickListener(new DialogClickListener(bottomSheetDialog, this, 1));
         }
         bottomSheetDialog.show();
     }
@@ -209,73 +209,73 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View inflate = getLayoutInflater().inflate(2131558437, null, false);
-        // i6 tracks the ID being checked, so a null lookup falls through to the exception at the
+        View root = getLayoutInflater().inflate(2131558437, null, false);
+        // missingId tracks the ID being checked, so a null lookup falls through to the exception at the
         // end, which names that ID. Several views here only need to exist and are not kept in the
         // binding.
-        int i6 = 2131361915;
-        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, 2131361915);
-        if (cardView != null) {
-            i6 = 2131361918;
-            CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, 2131361918);
-            if (cardView2 != null) {
-                i6 = 2131361920;
-                CardView cardView3 = (CardView) ViewBindings.findChildViewById(inflate, 2131361920);
-                if (cardView3 != null) {
-                    i6 = 2131361921;
-                    CardView cardView4 = (CardView) ViewBindings.findChildViewById(inflate, 2131361921);
-                    if (cardView4 != null) {
-                        i6 = 2131361922;
-                        CardView cardView5 = (CardView) ViewBindings.findChildViewById(inflate, 2131361922);
-                        if (cardView5 != null) {
-                            i6 = 2131361923;
-                            CardView cardView6 = (CardView) ViewBindings.findChildViewById(inflate, 2131361923);
-                            if (cardView6 != null) {
-                                i6 = 2131361924;
-                                CardView cardView7 = (CardView) ViewBindings.findChildViewById(inflate, 2131361924);
-                                if (cardView7 != null) {
-                                    i6 = 2131361925;
-                                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131361925);
-                                    if (lottieAnimationView != null) {
-                                        i6 = 2131361928;
-                                        CardView cardView8 = (CardView) ViewBindings.findChildViewById(inflate, 2131361928);
-                                        if (cardView8 != null) {
-                                            i6 = 2131361929;
-                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361929);
-                                            if (imageView != null) {
-                                                i6 = 2131361932;
-                                                CardView cardView9 = (CardView) ViewBindings.findChildViewById(inflate, 2131361932);
-                                                if (cardView9 != null) {
-                                                    i6 = 2131361939;
-                                                    if (((CardView) ViewBindings.findChildViewById(inflate, 2131361939)) != null) {
-                                                        i6 = 2131362132;
-                                                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362132);
-                                                        if (frameLayout != null) {
-                                                            i6 = 2131362150;
-                                                            if (((Guideline) ViewBindings.findChildViewById(inflate, 2131362150)) != null) {
-                                                                i6 = 2131362151;
-                                                                if (((Guideline) ViewBindings.findChildViewById(inflate, 2131362151)) != null) {
-                                                                    i6 = 2131362152;
-                                                                    if (((Guideline) ViewBindings.findChildViewById(inflate, 2131362152)) != null) {
-                                                                        i6 = 2131362153;
-                                                                        if (((Guideline) ViewBindings.findChildViewById(inflate, 2131362153)) != null) {
-                                                                            i6 = 2131362176;
-                                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362176)) != null) {
-                                                                                i6 = 2131362242;
-                                                                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362242)) != null) {
-                                                                                    i6 = 2131362361;
-                                                                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362361)) != null) {
-                                                                                        i6 = 2131362453;
-                                                                                        ShimmerLayout shimmerLayout = (ShimmerLayout) ViewBindings.findChildViewById(inflate, 2131362453);
+        int missingId = 2131361915;
+        CardView audioCard = (CardView) ViewBindings.findChildViewById(root, 2131361915);
+        if (audioCard != null) {
+            missingId = 2131361918;
+            CardView backupCard = (CardView) ViewBindings.findChildViewById(root, 2131361918);
+            if (backupCard != null) {
+                missingId = 2131361920;
+                CardView deletedContactsCard = (CardView) ViewBindings.findChildViewById(root, 2131361920);
+                if (deletedContactsCard != null) {
+                    missingId = 2131361921;
+                    CardView messagesCard = (CardView) ViewBindings.findChildViewById(root, 2131361921);
+                    if (messagesCard != null) {
+                        missingId = 2131361922;
+                        CardView documentsCard = (CardView) ViewBindings.findChildViewById(root, 2131361922);
+                        if (documentsCard != null) {
+                            missingId = 2131361923;
+                            CardView duplicatesCard = (CardView) ViewBindings.findChildViewById(root, 2131361923);
+                            if (duplicatesCard != null) {
+                                missingId = 2131361924;
+                                CardView photosCard = (CardView) ViewBindings.findChildViewById(root, 2131361924);
+                                if (photosCard != null) {
+                                    missingId = 2131361925;
+                                    LottieAnimationView premiumAnimation = (LottieAnimationView) ViewBindings.findChildViewById(root, 2131361925);
+                                    if (premiumAnimation != null) {
+                                        missingId = 2131361928;
+                                        CardView recoveredCard = (CardView) ViewBindings.findChildViewById(root, 2131361928);
+                                        if (recoveredCard != null) {
+                                            missingId = 2131361929;
+                                            ImageView settingsIcon = (ImageView) ViewBindings.findChildViewById(root, 2131361929);
+                                            if (settingsIcon != null) {
+                                                missingId = 2131361932;
+                                                CardView videosCard = (CardView) ViewBindings.findChildViewById(root, 2131361932);
+                                                if (videosCard != null) {
+                                                    missingId = 2131361939;
+                                                    if (((CardView) ViewBindings.findChildViewById(root, 2131361939)) != null) {
+                                                        missingId = 2131362132;
+                                                        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(root, 2131362132);
+                                                        if (adContainer != null) {
+                                                            missingId = 2131362150;
+                                                            if (((Guideline) ViewBindings.findChildViewById(root, 2131362150)) != null) {
+                                                                missingId = 2131362151;
+                                                                if (((Guideline) ViewBindings.findChildViewById(root, 2131362151)) != null) {
+                                                                    missingId = 2131362152;
+                                                                    if (((Guideline) ViewBindings.findChildViewById(root, 2131362152)) != null) {
+                                                                        missingId = 2131362153;
+                                                                        if (((Guideline) ViewBindings.findChildViewById(root, 2131362153)) != null) {
+                                                                            missingId = 2131362176;
+                                                                            if (((ImageView) ViewBindings.findChildViewById(root, 2131362176)) != null) {
+                                                                                missingId = 2131362242;
+                                                                                if (((LinearLayout) ViewBindings.findChildViewById(root, 2131362242)) != null) {
+                                                                                    missingId = 2131362361;
+                                                                                    if (((LinearLayout) ViewBindings.findChildViewById(root, 2131362361)) != null) {
+                                                                                        missingId = 2131362453;
+                                                                                        ShimmerLayout shimmerLayout = (ShimmerLayout) ViewBindings.findChildViewById(root, 2131362453);
                                                                                         if (shimmerLayout != null) {
-                                                                                            i6 = 2131362536;
-                                                                                            if (((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362536)) != null) {
-                                                                                                i6 = 2131362581;
-                                                                                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362581)) != null) {
+                                                                                            missingId = 2131362536;
+                                                                                            if (((RelativeLayout) ViewBindings.findChildViewById(root, 2131362536)) != null) {
+                                                                                                missingId = 2131362581;
+                                                                                                if (((LinearLayout) ViewBindings.findChildViewById(root, 2131362581)) != null) {
                                                                                                     // The inflated root must be a ConstraintLayout for
                                                                                                     // this cast to succeed.
-                                                                                                    this.binding = new ActivityMainBinding((ConstraintLayout) inflate, cardView, cardView2, cardView3, cardView4, cardView5, cardView6, cardView7, lottieAnimationView, cardView8, imageView, cardView9, frameLayout, shimmerLayout);
-                                                                                                    setContentView((ConstraintLayout) inflate);
+                                                                                                    this.binding = new ActivityMainBinding((ConstraintLayout) root, audioCard, backupCard, deletedContactsCard, messagesCard, documentsCard, duplicatesCard, photosCard, premiumAnimation, recoveredCard, settingsIcon, videosCard, adContainer, shimmerLayout);
+                                                                                                    setContentView((ConstraintLayout) root);
                                                                                                     this.identifier = getString(2131951834);
                                                                                                     this.adsConfig = getSharePrefs().getAdsConfig();
                                                                                                     // Purchased users never see the premium animation.
@@ -293,11 +293,11 @@ public final class MainActivity extends BaseActivity {
                                                                                                         }
                                                                                                     } else {
                                                                                                         if (getSharePrefs().isFirstTime() && !getSharePrefs().getIS_PURCHASED()) {
-                                                                                                            AdsConfig adsConfig2 = this.adsConfig;
+                                                                                                            AdsConfig config = this.adsConfig;
                                                                                                             AdsConfig.AdsModel premiumScreenBeforeHome;
                                                                                                             // A missing ads config or a missing premium-screen
                                                                                                             // model counts as disabled, so no dialog is built.
-                                                                                                            if (!(adsConfig2 == null || (premiumScreenBeforeHome = adsConfig2.getPremiumScreenBeforeHome()) == null)) {
+                                                                                                            if (!(config == null || (premiumScreenBeforeHome = config.getPremiumScreenBeforeHome()) == null)) {
                                                                                                                 if (premiumScreenBeforeHome.isShow()) {
                                                                                                                     new PlanDialog(this);
                                                                                                                 }
@@ -305,8 +305,8 @@ public final class MainActivity extends BaseActivity {
                                                                                                         }
                                                                                                         getSharePrefs().setFirstTime(false);
                                                                                                     }
-                                                                                                    ActivityMainBinding mainBinding2 = this.binding;
-                                                                                                    if (mainBinding2 == null) {
+                                                                                                    ActivityMainBinding listenerBinding = this.binding;
+                                                                                                    if (listenerBinding == null) {
                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
@@ -315,36 +315,36 @@ public final class MainActivity extends BaseActivity {
                                                                                                     // and 10 to the premium animation. Variant 11 is
                                                                                                     // used by the leave action in the back sheet. Match
                                                                                                     // by variant number when changing a card's action.
-                                                                                                    MainMenuClickListener mainMenuClickListener = new MainMenuClickListener(this, 0);
-                                                                                                    mainBinding2.btnSettings.setOnClickListener(mainMenuClickListener);
-                                                                                                    MainMenuClickListener mainMenuClickListener2 = new MainMenuClickListener(this, 2);
-                                                                                                    ((CardView) mainBinding2.btnImages).setOnClickListener(mainMenuClickListener2);
-                                                                                                    MainMenuClickListener mainMenuClickListener3 = new MainMenuClickListener(this, 3);
-                                                                                                    ((CardView) mainBinding2.btnVideos).setOnClickListener(mainMenuClickListener3);
-                                                                                                    MainMenuClickListener mainMenuClickListener4 = new MainMenuClickListener(this, 4);
-                                                                                                    ((CardView) mainBinding2.btnAudio).setOnClickListener(mainMenuClickListener4);
-                                                                                                    MainMenuClickListener mainMenuClickListener5 = new MainMenuClickListener(this, 5);
-                                                                                                    ((CardView) mainBinding2.btnDocuments).setOnClickListener(mainMenuClickListener5);
-                                                                                                    MainMenuClickListener mainMenuClickListener6 = new MainMenuClickListener(this, 6);
-                                                                                                    ((CardView) mainBinding2.btnDeletedMessages).setOnClickListener(mainMenuClickListener6);
-                                                                                                    MainMenuClickListener mainMenuClickListener7 = new MainMenuClickListener(this, 7);
-                                                                                                    ((CardView) mainBinding2.btnDuplicates).setOnClickListener(mainMenuClickListener7);
-                                                                                                    MainMenuClickListener mainMenuClickListener8 = new MainMenuClickListener(this, 8);
-                                                                                                    ((CardView) mainBinding2.btnBackup).setOnClickListener(mainMenuClickListener8);
-                                                                                                    MainMenuClickListener mainMenuClickListener9 = new MainMenuClickListener(this, 9);
-                                                                                                    ((CardView) mainBinding2.btnDeletedContacts).setOnClickListener(mainMenuClickListener9);
-                                                                                                    MainMenuClickListener mainMenuClickListener10 = new MainMenuClickListener(this, 10);
-                                                                                                    ((LottieAnimationView) mainBinding2.premiumAnimation).setOnClickListener(mainMenuClickListener10);
-                                                                                                    MainMenuClickListener mainMenuClickListener11 = new MainMenuClickListener(this, 1);
-                                                                                                    ((CardView) mainBinding2.btnRecoveredFiles).setOnClickListener(mainMenuClickListener11);
+                                                                                                    MainMenuClickListener settingsClick = new MainMenuClickListener(this, 0);
+                                                                                                    listenerBinding.btnSettings.setOnClickListener(settingsClick);
+                                                                                                    MainMenuClickListener imagesClick = new MainMenuClickListener(this, 2);
+                                                                                                    ((CardView) listenerBinding.btnImages).setOnClickListener(imagesClick);
+                                                                                                    MainMenuClickListener videosClick = new MainMenuClickListener(this, 3);
+                                                                                                    ((CardView) listenerBinding.btnVideos).setOnClickListener(videosClick);
+                                                                                                    MainMenuClickListener audioClick = new MainMenuClickListener(this, 4);
+                                                                                                    ((CardView) listenerBinding.btnAudio).setOnClickListener(audioClick);
+                                                                                                    MainMenuClickListener documentsClick = new MainMenuClickListener(this, 5);
+                                                                                                    ((CardView) listenerBinding.btnDocuments).setOnClickListener(documentsClick);
+                                                                                                    MainMenuClickListener messagesClick = new MainMenuClickListener(this, 6);
+                                                                                                    ((CardView) listenerBinding.btnDeletedMessages).setOnClickListener(messagesClick);
+                                                                                                    MainMenuClickListener duplicatesClick = new MainMenuClickListener(this, 7);
+                                                                                                    ((CardView) listenerBinding.btnDuplicates).setOnClickListener(duplicatesClick);
+                                                                                                    MainMenuClickListener backupClick = new MainMenuClickListener(this, 8);
+                                                                                                    ((CardView) listenerBinding.btnBackup).setOnClickListener(backupClick);
+                                                                                                    MainMenuClickListener deletedContactsClick = new MainMenuClickListener(this, 9);
+                                                                                                    ((CardView) listenerBinding.btnDeletedContacts).setOnClickListener(deletedContactsClick);
+                                                                                                    MainMenuClickListener premiumClick = new MainMenuClickListener(this, 10);
+                                                                                                    ((LottieAnimationView) listenerBinding.premiumAnimation).setOnClickListener(premiumClick);
+                                                                                                    MainMenuClickListener recoveredClick = new MainMenuClickListener(this, 1);
+                                                                                                    ((CardView) listenerBinding.btnRecoveredFiles).setOnClickListener(recoveredClick);
                                                                                                     ConsentRequestBuilder consentRequestBuilder = new ConsentRequestBuilder(this);
                                                                                                     consentRequestBuilder.listener = this.consentInfoListener;
                                                                                                     consentRequestBuilder.prepare();
                                                                                                     this.consentManager = consentRequestBuilder.build();
-                                                                                                    ConsentManager consentManager2 = this.consentManager;
-                                                                                                    consentManager2.requestUpdate(new ConsentUpdateCallback(23, this));
-                                                                                                    ActivityMainBinding mainBinding3 = this.binding;
-                                                                                                    if (mainBinding3 == null) {
+                                                                                                    ConsentManager manager = this.consentManager;
+                                                                                                    manager.requestUpdate(new ConsentUpdateCallback(23, this));
+                                                                                                    ActivityMainBinding adBinding = this.binding;
+                                                                                                    if (adBinding == null) {
                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
@@ -354,22 +354,22 @@ public final class MainActivity extends BaseActivity {
                                                                                                     // and the home native model exists and is enabled.
                                                                                                     // Any null along that chain counts as disabled.
                                                                                                     if (!getSharePrefs().getIS_PURCHASED() && (adsConfig = this.adsConfig) != null && (homeNative = adsConfig.getHomeNative()) != null && homeNative.isShow()) {
-                                                                                                        View inflate2 = LayoutInflater.from(this).inflate(2131558535, null);
-                                                                                                        View inflate3 = LayoutInflater.from(this).inflate(2131558534, null);
-                                                                                                        ShimmerLayout shimmerLayout2 = mainBinding3.shimmerLayout;
+                                                                                                        View nativeAdView = LayoutInflater.from(this).inflate(2131558535, null);
+                                                                                                        View shimmerPlaceholder = LayoutInflater.from(this).inflate(2131558534, null);
+                                                                                                        ShimmerLayout shimmer = adBinding.shimmerLayout;
                                                                                                         // Clearing first keeps the shimmer holding exactly
                                                                                                         // one placeholder view.
-                                                                                                        shimmerLayout2.removeAllViews();
-                                                                                                        shimmerLayout2.addView(inflate3);
-                                                                                                        shimmerLayout2.startShimmerAnimation();
-                                                                                                        String string = getString(2131951868);
-                                                                                                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                                                                                        AppHelper.loadAdWithListener(this, string, "Scanning_Naive", new NativeAdBinder(mainBinding3, 9, inflate2));
+                                                                                                        shimmer.removeAllViews();
+                                                                                                        shimmer.addView(shimmerPlaceholder);
+                                                                                                        shimmer.startShimmerAnimation();
+                                                                                                        String adUnitId = getString(2131951868);
+                                                                                                        Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
+                                                                                                        AppHelper.loadAdWithListener(this, adUnitId, "Scanning_Naive", new NativeAdBinder(adBinding, 9, nativeAdView));
                                                                                                     } else {
                                                                                                         // 4 is View.INVISIBLE, so the container keeps its
                                                                                                         // layout space, unlike the GONE used when the
                                                                                                         // language screen hides its ad.
-                                                                                                        mainBinding3.adContainer.setVisibility(View.INVISIBLE);
+                                                                                                        adBinding.adContainer.setVisibility(View.INVISIBLE);
                                                                                                     }
                                                                                                     // These three launchers are registered at the end of
                                                                                                     // onCreate, still before the activity is started. If
@@ -406,8 +406,8 @@ public final class MainActivity extends BaseActivity {
                 }
             }
         }
-        // Reached only when a required view is missing. The message names the ID held in i6.
-        String resourceName = inflate.getResources().getResourceName(i6);
+        // Reached only when a required view is missing. The message names the ID held in missingId.
+        String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

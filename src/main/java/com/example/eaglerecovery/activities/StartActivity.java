@@ -65,7 +65,7 @@ import tasks.CompleteListenerEntry;
 public final class StartActivity extends BaseActivity {
     public static final int $stable;
     public static final int defaultValue = 0;
-    public ConsentInformation adManager;
+    public ConsentInformation consentInformation;
     public boolean adsInitialized;
     public AdsConfig adsConfig;
     static {
@@ -87,7 +87,7 @@ public final class StartActivity extends BaseActivity {
             new Handler(Looper.getMainLooper()).postDelayed(new StartActivityRunnable(this, 0), 100);
             return;
         }
-        MultiCaseFunction multiCaseFunction = new MultiCaseFunction(2, this);
+        MultiCaseFunction configHandler = new MultiCaseFunction(2, this);
         FirebaseRemoteConfig remoteConfig = ((RemoteConfigComponent) FirebaseApp.getInstance().get(RemoteConfigComponent.class)).get("firebase");
         Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance()");
         FirebaseRemoteConfigSettings fetchSettings = new FirebaseRemoteConfigSettings();
@@ -106,32 +106,32 @@ public final class StartActivity extends BaseActivity {
         settingsCopy.minimumFetchIntervalInSeconds = fetchSettings.minimumFetchIntervalInSeconds;
         Tasks.call(remoteConfig.executor, new ConfigCallable(remoteConfig, 2, settingsCopy));
         // Built-in ad settings used as remote config defaults
-        Map singletonMap = Collections.singletonMap("media_recovery_release",
+        Map defaultsMap = Collections.singletonMap("media_recovery_release",
                 "{\n  \"splashAds\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"onResumeAds\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"languageNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"onboardingNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"homeNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"mediaScanningNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"mediaScannedNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"mediaPreviewNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"mediaRecoveredNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"recoveredMediaTypesNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"recoveredMediaPreviewNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"allChatsNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"chatPreviewNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"allContactsNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"backupViewNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"deletedContactsNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"duplicateContactsNative\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"onboardingInterstitial\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"mediaScanningInterstitial\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"onboardingScreen\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"languageScreen\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"premiumScreenBeforeHome\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  },\n  \"premiumScreenAfterRecovery\": {\n    \"isShow\": true,\n    \"adDesign\": 1\n  }\n}\n");
-        Intrinsics.checkNotNullExpressionValue(singletonMap, "singletonMap(...)");
+        Intrinsics.checkNotNullExpressionValue(defaultsMap, "singletonMap(...)");
         // The defaults map is flattened to strings. The one entry is already a String holding JSON
         // in which every ad slot has isShow true and adDesign 1.
-        HashMap hashMap = new HashMap();
-        for (Map.Entry entry : (Set<Map.Entry>) singletonMap.entrySet()) {
+        HashMap stringDefaults = new HashMap();
+        for (Map.Entry entry : (Set<Map.Entry>) defaultsMap.entrySet()) {
             Object value = entry.getValue();
             // new String(byte[]) decodes with the platform default charset.
             if (value instanceof byte[]) {
-                hashMap.put((String) entry.getKey(), new String((byte[]) value));
+                stringDefaults.put((String) entry.getKey(), new String((byte[]) value));
             } else {
-                hashMap.put((String) entry.getKey(), value.toString());
+                stringDefaults.put((String) entry.getKey(), value.toString());
             }
         }
         // A JSONException is only logged. The fetch below is still started without defaults.
         try {
             ConfigValuesBuilder builder = ConfigValues.newBuilder();
-            builder.defaults = new JSONObject(hashMap);
+            builder.defaults = new JSONObject(stringDefaults);
             ConfigValues configValues = builder.build();
             remoteConfig.defaultsStore.put(configValues).onSuccessTask(InlineExecutor.INSTANCE, new ResultContinuation(25));
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
             Tasks.forResult(null);
         }
-        MultiCaseFunction configCallback = new MultiCaseFunction(3, multiCaseFunction);
+        MultiCaseFunction configCallback = new MultiCaseFunction(3, configHandler);
         // The fetch starts right after the defaults write is requested and does not wait for it to
         // finish.
         Task fetchTask = remoteConfig.fetchAndActivate();
@@ -179,10 +179,10 @@ public final class StartActivity extends BaseActivity {
                 manager.adsService.setAdapterCreator(new AdapterCreator());
                 manager.requestConfig.getClass();
                 manager.requestConfig.getClass();
-            } catch (RemoteException e2) {
+            } catch (RemoteException e) {
                 // A RemoteException is only logged. The platform setup and the initialization
                 // below still run.
-                AdLog.error("MobileAdsSettingManager initialization failed", e2);
+                AdLog.error("MobileAdsSettingManager initialization failed", e);
             }
             AdFlags.initialize(this);
             // Thread choice: the background executor when ThreadingFlag.BACKGROUND_INIT and flag INIT_IN_BACKGROUND are both true.
@@ -209,9 +209,9 @@ public final class StartActivity extends BaseActivity {
             // marked shown. A null adsConfig or a hidden language screen falls through to
             // MainActivity.
             if (getSharePrefs().isFirstTime()) {
-                AdsConfig adsConfig2 = this.adsConfig;
-                if (adsConfig2 != null) {
-                    AdsConfig.AdsModel languageScreen = adsConfig2.getLanguageScreen();
+                AdsConfig config = this.adsConfig;
+                if (config != null) {
+                    AdsConfig.AdsModel languageScreen = config.getLanguageScreen();
                     if (languageScreen != null && languageScreen.isShow()) {
                         startActivity(new Intent(this, LanguageActivity.class).putExtra("fromSplash", true));
                         finish();
