@@ -61,39 +61,39 @@ public final class LanguageActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View inflate = getLayoutInflater().inflate(2131558436, null, false);
-        // i6 always holds the ID of the view being looked up. If any lookup comes back null,
+        View root = getLayoutInflater().inflate(2131558436, null, false);
+        // missingId always holds the ID of the view being looked up. If any lookup comes back null,
         // control drops out of the nested checks to the exception at the end, which names that ID.
-        int i6 = R.id.appBarAdsCard;
-        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.appBarAdsCard);
-        if (cardView != null) {
-            i6 = R.id.appBarAdsFrame;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.appBarAdsFrame);
-            if (frameLayout != null) {
-                i6 = R.id.appBarAdsGuide;
-                Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, R.id.appBarAdsGuide);
-                if (guideline != null) {
-                    i6 = R.id.appBarBack;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.appBarBack);
-                    if (imageView != null) {
+        int missingId = R.id.appBarAdsCard;
+        CardView applyCard = (CardView) ViewBindings.findChildViewById(root, R.id.appBarAdsCard);
+        if (applyCard != null) {
+            missingId = R.id.appBarAdsFrame;
+            FrameLayout adsFrame = (FrameLayout) ViewBindings.findChildViewById(root, R.id.appBarAdsFrame);
+            if (adsFrame != null) {
+                missingId = R.id.appBarAdsGuide;
+                Guideline adsGuide = (Guideline) ViewBindings.findChildViewById(root, R.id.appBarAdsGuide);
+                if (adsGuide != null) {
+                    missingId = R.id.appBarBack;
+                    ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, R.id.appBarBack);
+                    if (backButton != null) {
                         // The layout root must be a ConstraintLayout, because any other root type
                         // makes this cast throw.
-                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                        i6 = R.id.appBarContainer;
-                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.appBarContainer);
-                        if (relativeLayout != null) {
-                            i6 = R.id.languageList;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.languageList);
-                            if (recyclerView != null) {
-                                i6 = R.id.shimmerContainer;
-                                ShimmerLayout shimmerLayout = (ShimmerLayout) ViewBindings.findChildViewById(inflate, R.id.shimmerContainer);
+                        ConstraintLayout rootLayout = (ConstraintLayout) root;
+                        missingId = R.id.appBarContainer;
+                        RelativeLayout appBarContainer = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.appBarContainer);
+                        if (appBarContainer != null) {
+                            missingId = R.id.languageList;
+                            RecyclerView languageList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.languageList);
+                            if (languageList != null) {
+                                missingId = R.id.shimmerContainer;
+                                ShimmerLayout shimmerLayout = (ShimmerLayout) ViewBindings.findChildViewById(root, R.id.shimmerContainer);
                                 if (shimmerLayout != null) {
-                                    i6 = R.id.toolbarTitle;
-                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.toolbarTitle);
-                                    if (textView != null) {
+                                    missingId = R.id.toolbarTitle;
+                                    TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(root, R.id.toolbarTitle);
+                                    if (toolbarTitle != null) {
                                         // appBarAdsGuide and appBarContainer must exist in the
                                         // layout, but they are not kept in the binding.
-                                        this.binding = new ActivityLanguageBinding(constraintLayout, cardView, frameLayout, imageView, recyclerView, shimmerLayout, textView);
+                                        this.binding = new ActivityLanguageBinding(rootLayout, applyCard, adsFrame, backButton, languageList, shimmerLayout, toolbarTitle);
                                         setContentView((ConstraintLayout) getBinding().root);
                                         // When the fromSplash extra is true, the back button is
                                         // hidden (8 is View.GONE). A missing extra counts as
@@ -110,74 +110,74 @@ public final class LanguageActivity extends BaseActivity {
                                         // name and a language code. The list order fixes each
                                         // language's index, with "en" at index 0, so keep the
                                         // order stable if positions are stored.
-                                        ArrayList arrayList = new ArrayList();
-                                        String string = getString(2131951616);
+                                        ArrayList languageItems = new ArrayList();
+                                        String english = getString(2131951616);
                                         // This throws if getString returned null, and the same
                                         // guard follows every lookup below.
-                                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                        arrayList.add(new FolderItem(2131230892, string, "en"));
-                                        String string2 = getString(2131951671);
-                                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                                        arrayList.add(new FolderItem(2131231003, string2, "ar"));
-                                        String string3 = getString(2131951617);
-                                        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                                        arrayList.add(new FolderItem(2131230975, string3, "de"));
-                                        String string4 = getString(2131951628);
-                                        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                                        arrayList.add(new FolderItem(2131231135, string4, "es"));
-                                        String string5 = getString(2131951816);
-                                        Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-                                        arrayList.add(new FolderItem(2131230974, string5, "fr"));
-                                        String string6 = getString(2131951622);
-                                        Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-                                        arrayList.add(new FolderItem(2131230980, string6, "hi"));
-                                        String string7 = getString(2131951623);
-                                        Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
-                                        arrayList.add(new FolderItem(2131231050, string7, "ja"));
-                                        String string8 = getString(2131951624);
-                                        Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
-                                        arrayList.add(new FolderItem(2131231051, string8, "ko"));
-                                        String string9 = getString(2131951625);
-                                        Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
-                                        arrayList.add(new FolderItem(2131231063, string9, "ms"));
-                                        String string10 = getString(2131951626);
-                                        Intrinsics.checkNotNullExpressionValue(string10, "getString(...)");
-                                        arrayList.add(new FolderItem(2131231127, string10, "pt"));
-                                        String string11 = getString(2131951627);
-                                        Intrinsics.checkNotNullExpressionValue(string11, "getString(...)");
-                                        arrayList.add(new FolderItem(2131231128, string11, "ru"));
-                                        String string12 = getString(2131951629);
-                                        Intrinsics.checkNotNullExpressionValue(string12, "getString(...)");
-                                        arrayList.add(new FolderItem(2131231139, string12, "th"));
-                                        String string13 = getString(2131951630);
-                                        Intrinsics.checkNotNullExpressionValue(string13, "getString(...)");
-                                        arrayList.add(new FolderItem(2131231142, string13, "tr"));
-                                        String string14 = getString(2131951631);
-                                        Intrinsics.checkNotNullExpressionValue(string14, "getString(...)");
-                                        arrayList.add(new FolderItem(2131231143, string14, "vi"));
-                                        languageListCallback.invoke(arrayList);
-                                        ActivityLanguageBinding binding2 = getBinding();
+                                        Intrinsics.checkNotNullExpressionValue(english, "getString(...)");
+                                        languageItems.add(new FolderItem(2131230892, english, "en"));
+                                        String arabic = getString(2131951671);
+                                        Intrinsics.checkNotNullExpressionValue(arabic, "getString(...)");
+                                        languageItems.add(new FolderItem(2131231003, arabic, "ar"));
+                                        String german = getString(2131951617);
+                                        Intrinsics.checkNotNullExpressionValue(german, "getString(...)");
+                                        languageItems.add(new FolderItem(2131230975, german, "de"));
+                                        String spanish = getString(2131951628);
+                                        Intrinsics.checkNotNullExpressionValue(spanish, "getString(...)");
+                                        languageItems.add(new FolderItem(2131231135, spanish, "es"));
+                                        String french = getString(2131951816);
+                                        Intrinsics.checkNotNullExpressionValue(french, "getString(...)");
+                                        languageItems.add(new FolderItem(2131230974, french, "fr"));
+                                        String hindi = getString(2131951622);
+                                        Intrinsics.checkNotNullExpressionValue(hindi, "getString(...)");
+                                        languageItems.add(new FolderItem(2131230980, hindi, "hi"));
+                                        String japanese = getString(2131951623);
+                                        Intrinsics.checkNotNullExpressionValue(japanese, "getString(...)");
+                                        languageItems.add(new FolderItem(2131231050, japanese, "ja"));
+                                        String korean = getString(2131951624);
+                                        Intrinsics.checkNotNullExpressionValue(korean, "getString(...)");
+                                        languageItems.add(new FolderItem(2131231051, korean, "ko"));
+                                        String malay = getString(2131951625);
+                                        Intrinsics.checkNotNullExpressionValue(malay, "getString(...)");
+                                        languageItems.add(new FolderItem(2131231063, malay, "ms"));
+                                        String portuguese = getString(2131951626);
+                                        Intrinsics.checkNotNullExpressionValue(portuguese, "getString(...)");
+                                        languageItems.add(new FolderItem(2131231127, portuguese, "pt"));
+                                        String russian = getString(2131951627);
+                                        Intrinsics.checkNotNullExpressionValue(russian, "getString(...)");
+                                        languageItems.add(new FolderItem(2131231128, russian, "ru"));
+                                        String thai = getString(2131951629);
+                                        Intrinsics.checkNotNullExpressionValue(thai, "getString(...)");
+                                        languageItems.add(new FolderItem(2131231139, thai, "th"));
+                                        String turkish = getString(2131951630);
+                                        Intrinsics.checkNotNullExpressionValue(turkish, "getString(...)");
+                                        languageItems.add(new FolderItem(2131231142, turkish, "tr"));
+                                        String vietnamese = getString(2131951631);
+                                        Intrinsics.checkNotNullExpressionValue(vietnamese, "getString(...)");
+                                        languageItems.add(new FolderItem(2131231143, vietnamese, "vi"));
+                                        languageListCallback.invoke(languageItems);
+                                        ActivityLanguageBinding listenerBinding = getBinding();
                                         // The on-screen back icon gets listener variant 0 and the
                                         // apply card gets variant 1. Because onBackPressed clicks
                                         // the apply card, the system back action runs variant 1,
                                         // not the icon's handler.
-                                        LanguageConfirmClickListener languageConfirmClickListener = new LanguageConfirmClickListener(this, 0);
-                                        ((ImageView) binding2.backButton).setOnClickListener(languageConfirmClickListener);
-                                        LanguageConfirmClickListener languageConfirmClickListener2 = new LanguageConfirmClickListener(this, 1);
-                                        ((CardView) binding2.applyCard).setOnClickListener(languageConfirmClickListener2);
-                                        ActivityLanguageBinding binding3 = getBinding();
+                                        LanguageConfirmClickListener backClick = new LanguageConfirmClickListener(this, 0);
+                                        ((ImageView) listenerBinding.backButton).setOnClickListener(backClick);
+                                        LanguageConfirmClickListener applyClick = new LanguageConfirmClickListener(this, 1);
+                                        ((CardView) listenerBinding.applyCard).setOnClickListener(applyClick);
+                                        ActivityLanguageBinding adBinding = getBinding();
                                         boolean is_purchased = getSharePrefs().getIS_PURCHASED();
-                                        FrameLayout frameLayout2 = (FrameLayout) binding3.adContainer;
+                                        FrameLayout adContainer = (FrameLayout) adBinding.adContainer;
                                         // The ad slot shows only when the user has not purchased
                                         // and the language native ad is enabled in the ads config.
                                         // Otherwise the container is hidden with GONE.
                                         if (!is_purchased && getSharePrefs().getAdsConfig().getLanguageNative().isShow()) {
-                                            AppHelper.inflateAdPlaceholder(this, (ShimmerLayout) binding3.shimmerLayout, frameLayout2, new ShimmerAdLoadCallback(binding3, this, 7));
+                                            AppHelper.inflateAdPlaceholder(this, (ShimmerLayout) adBinding.shimmerLayout, adContainer, new ShimmerAdLoadCallback(adBinding, this, 7));
                                             // Returning here keeps the container visible for the
                                             // placeholder.
                                             return;
                                         }
-                                        frameLayout2.setVisibility(View.GONE);
+                                        adContainer.setVisibility(View.GONE);
                                         return;
                                     }
                                 }
@@ -188,8 +188,8 @@ public final class LanguageActivity extends BaseActivity {
             }
         }
         // Reached only when a required view is missing. The message carries the resource name of
-        // the ID held in i6.
-        String resourceName = inflate.getResources().getResourceName(i6);
+        // the ID held in missingId.
+        String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

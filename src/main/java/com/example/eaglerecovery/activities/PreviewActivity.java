@@ -82,70 +82,70 @@ public final class PreviewActivity extends BaseActivity {
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    View inflate = getLayoutInflater().inflate(2131558441, null, false);
-    // Each required view is looked up in turn; i holds the id reported if one is missing.
-    int i = 2131361917;
-    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361917);
-    if (imageView != null) {
-      i = 2131361996;
-      CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, 2131361996);
-      if (cardView != null) {
-        i = 2131361997;
-        if (((MaterialCardView) ViewBindings.findChildViewById(inflate, 2131361997)) != null) {
-          i = 2131361998;
-          MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131361998);
-          if (materialCardView2 != null) {
-            i = 2131362005;
-            MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131362005);
-            if (materialCardView3 != null) {
-              i = 2131362132;
-              FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362132);
-              if (frameLayout != null) {
-                i = 2131362149;
-                if (((Guideline) ViewBindings.findChildViewById(inflate, 2131362149)) != null) {
-                  i = 2131362209;
-                  ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362209);
-                  if (imageView2 != null) {
-                    i = 2131362212;
-                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362212);
-                    if (imageView3 != null) {
-                      i = 2131362235;
-                      if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362235)) != null) {
-                        i = 2131362241;
-                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362241)) != null) {
-                          i = 2131362249;
-                          if (((LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131362249)) != null) {
-                            i = 2131362379;
-                            PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(inflate, 2131362379);
+    View root = getLayoutInflater().inflate(2131558441, null, false);
+    // Each required view is looked up in turn; missingId holds the id reported if one is missing.
+    int missingId = 2131361917;
+    ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, 2131361917);
+    if (backButton != null) {
+      missingId = 2131361996;
+      CardView playPauseCard = (CardView) ViewBindings.findChildViewById(root, 2131361996);
+      if (playPauseCard != null) {
+        missingId = 2131361997;
+        if (((MaterialCardView) ViewBindings.findChildViewById(root, 2131361997)) != null) {
+          missingId = 2131361998;
+          MaterialCardView recoverCard = (MaterialCardView) ViewBindings.findChildViewById(root, 2131361998);
+          if (recoverCard != null) {
+            missingId = 2131362005;
+            MaterialCardView shareCard = (MaterialCardView) ViewBindings.findChildViewById(root, 2131362005);
+            if (shareCard != null) {
+              missingId = 2131362132;
+              FrameLayout adsFrame = (FrameLayout) ViewBindings.findChildViewById(root, 2131362132);
+              if (adsFrame != null) {
+                missingId = 2131362149;
+                if (((Guideline) ViewBindings.findChildViewById(root, 2131362149)) != null) {
+                  missingId = 2131362209;
+                  ImageView playPauseButton = (ImageView) ViewBindings.findChildViewById(root, 2131362209);
+                  if (playPauseButton != null) {
+                    missingId = 2131362212;
+                    ImageView previewImage = (ImageView) ViewBindings.findChildViewById(root, 2131362212);
+                    if (previewImage != null) {
+                      missingId = 2131362235;
+                      if (((LinearLayout) ViewBindings.findChildViewById(root, 2131362235)) != null) {
+                        missingId = 2131362241;
+                        if (((LinearLayout) ViewBindings.findChildViewById(root, 2131362241)) != null) {
+                          missingId = 2131362249;
+                          if (((LottieAnimationView) ViewBindings.findChildViewById(root, 2131362249)) != null) {
+                            missingId = 2131362379;
+                            PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(root, 2131362379);
                             if (playerView != null) {
-                              i = 2131362453;
-                              ShimmerLayout shimmerLayout = (ShimmerLayout) ViewBindings.findChildViewById(inflate, 2131362453);
+                              missingId = 2131362453;
+                              ShimmerLayout shimmerLayout = (ShimmerLayout) ViewBindings.findChildViewById(root, 2131362453);
                               if (shimmerLayout != null) {
-                                i = 2131362536;
-                                if (((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362536)) != null) {
-                                  i = 2131362568;
-                                  if (((TextView) ViewBindings.findChildViewById(inflate, 2131362568)) != null) {
-                                    i = 2131362571;
-                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131362571)) != null) {
-                                      i = 2131362573;
-                                      TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362573);
-                                      if (textView != null) {
+                                missingId = 2131362536;
+                                if (((RelativeLayout) ViewBindings.findChildViewById(root, 2131362536)) != null) {
+                                  missingId = 2131362568;
+                                  if (((TextView) ViewBindings.findChildViewById(root, 2131362568)) != null) {
+                                    missingId = 2131362571;
+                                    if (((TextView) ViewBindings.findChildViewById(root, 2131362571)) != null) {
+                                      missingId = 2131362573;
+                                      TextView titleText = (TextView) ViewBindings.findChildViewById(root, 2131362573);
+                                      if (titleText != null) {
                                         // Reached only when every lookup above returned non-null.
                                         // Any null falls through to the exception at the end,
-                                        // which names the id held in i.
+                                        // which names the id held in missingId.
                                         this.binding =
                                             new ActivityPreviewBinding(
-                                                (ConstraintLayout) inflate,
-                                                imageView,
-                                                cardView,
-                                                materialCardView2,
-                                                materialCardView3,
-                                                frameLayout,
-                                                imageView2,
-                                                imageView3,
+                                                (ConstraintLayout) root,
+                                                backButton,
+                                                playPauseCard,
+                                                recoverCard,
+                                                shareCard,
+                                                adsFrame,
+                                                playPauseButton,
+                                                previewImage,
                                                 playerView,
                                                 shimmerLayout,
-                                                textView);
+                                                titleText);
                                         // The content view is set before the extras are read, so
                                         // the title and preview steps below update views already
                                         // on screen.
@@ -163,14 +163,14 @@ public final class PreviewActivity extends BaseActivity {
                                         isAudio = getIntent().getBooleanExtra("isAudio", false);
                                         isVideo = getIntent().getBooleanExtra("isVideo", false);
 
-                                        boolean booleanExtra =
+                                        boolean imageVideoExtra =
                                             getIntent()
                                                 .getBooleanExtra("isImageVideo", false);
-                                        isImageVideo = booleanExtra;
+                                        isImageVideo = imageVideoExtra;
                                         // isImageVideo decides the title first. isVideo only
                                         // matters inside that branch, and isAudio only when
                                         // isImageVideo is false.
-                                        if (booleanExtra) {
+                                        if (imageVideoExtra) {
                                           if (isVideo) {
                                             ((TextView) getBinding()
                                                 .titleText)
@@ -187,38 +187,38 @@ public final class PreviewActivity extends BaseActivity {
                                         }
 
                                         ActivityPreviewBinding binding = getBinding();
-                                        ImageView imageView4 = (ImageView) binding.playPauseButton;
-                                        imageView4.setOnClickListener(
+                                        ImageView playPause = (ImageView) binding.playPauseButton;
+                                        playPause.setOnClickListener(
                                             new MultiActionClickListener(this, 4, binding));
 
                                         ((ImageView) binding.backButton).setOnClickListener(
                                             new PreviewActionClickListener(this, 0));
 
-                                        boolean booleanExtra2 = isImageVideo;
-                                        ImageView imageView5 = (ImageView) binding.previewImage;
+                                        boolean imageOrVideo = isImageVideo;
+                                        ImageView preview = (ImageView) binding.previewImage;
                                         // For images and videos, the path is loaded into the
                                         // preview image. For video, that image is then hidden (8
                                         // is View.GONE) and the player takes over the card.
-                                        if (booleanExtra2) {
-                                          com.bumptech.glide.Glide.with(this).load(path).into(imageView5);
+                                        if (imageOrVideo) {
+                                          com.bumptech.glide.Glide.with(this).load(path).into(preview);
                                           if (isVideo) {
-                                            imageView5.setVisibility(View.GONE);
+                                            preview.setVisibility(View.GONE);
                                             playMedia(path);
                                           }
                                         } else {
                                           // Files that aren't images or videos show a fixed icon
                                           // with 15 px padding at the top and bottom. Only audio
                                           // recolors the card and action icon and starts playback.
-                                          imageView5.setPadding(0, 15, 0, 15);
+                                          preview.setPadding(0, 15, 0, 15);
                                           if (isAudio) {
                                             int color = getColor(2131100464);
                                             ((CardView) binding.cvPlayPause).setCardBackgroundColor(
                                                 color);
-                                            imageView4.setColorFilter(getColor(2131100460));
-                                            imageView5.setImageResource(2131230852);
+                                            playPause.setColorFilter(getColor(2131100460));
+                                            preview.setImageResource(2131230852);
                                             playMedia(path);
                                           } else {
-                                            imageView5.setImageResource(2131230890);
+                                            preview.setImageResource(2131230890);
                                           }
                                         }
 
@@ -229,8 +229,8 @@ public final class PreviewActivity extends BaseActivity {
                                             .setOnClickListener(
                                                 new PreviewActionClickListener(this, 2));
 
-                                        ActivityPreviewBinding binding2 = getBinding();
-                                        FrameLayout frameLayout2 = (FrameLayout) binding2.adContainer;
+                                        ActivityPreviewBinding adBinding = getBinding();
+                                        FrameLayout adContainer = (FrameLayout) adBinding.adContainer;
                                         // The native ad placeholder is inflated only when nothing
                                         // has been purchased and the ads config enables it for
                                         // media preview. Otherwise its container is hidden.
@@ -241,12 +241,12 @@ public final class PreviewActivity extends BaseActivity {
                                                 .isShow()) {
                                           AppHelper.inflateAdPlaceholder(
                                               this,
-                                              (ShimmerLayout) binding2.shimmerLayout,
-                                              frameLayout2,
+                                              (ShimmerLayout) adBinding.shimmerLayout,
+                                              adContainer,
                                               new ShimmerAdLoadCallback(
-                                                  binding2, this, 8));
+                                                  adBinding, this, 8));
                                         } else {
-                                          frameLayout2.setVisibility(View.GONE);
+                                          adContainer.setVisibility(View.GONE);
                                         }
 
                                         // Registration happens only after the whole layout is
@@ -273,10 +273,10 @@ public final class PreviewActivity extends BaseActivity {
         }
       }
     }
-    // Reached only when a lookup returned null. The message turns the id in i into its resource
+    // Reached only when a lookup returned null. The message turns the id in missingId into its resource
     // name.
     throw new NullPointerException(
-        "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        "Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
   }
 
   @Override
@@ -312,10 +312,10 @@ public final class PreviewActivity extends BaseActivity {
   }
 
   /**
-   * Builds a new player for the file at str, attaches it to the PlayerView with controls hidden,
+   * Builds a new player for the file at filePath, attaches it to the PlayerView with controls hidden,
    * and starts it looping. Called only from onCreate, for video under isImageVideo and for audio.
    */
-  public final void playMedia(String str) {
+  public final void playMedia(String filePath) {
     ActivityPreviewBinding binding = getBinding();
     PlayerView playerView = (PlayerView) binding.playerView;
     playerView.setUseController(false);
@@ -329,7 +329,7 @@ public final class PreviewActivity extends BaseActivity {
 
     // Uri.fromFile builds a file URI from the path, so playback reads the file straight from local
     // storage.
-    MediaItem mediaItem = MediaItem.fromUri(Uri.fromFile(new File(str)));
+    MediaItem mediaItem = MediaItem.fromUri(Uri.fromFile(new File(filePath)));
 
     Player currentPlayer = mediaPlayer;
     if (currentPlayer != null) {

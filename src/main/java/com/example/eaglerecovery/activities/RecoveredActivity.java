@@ -54,56 +54,56 @@ public final class RecoveredActivity extends BaseActivity {
    * with an empty list. Listeners are attached later, in onCreate.
    */
   public RecoveredActivity() {
-    RecoveryAdapter adapter = new RecoveryAdapter(3);
-    adapter.items = new ArrayList();
-    this.imageAdapter = adapter;
-    RecoveryAdapter adapter2 = new RecoveryAdapter(6);
-    adapter2.items = new ArrayList();
-    this.videoAdapter = adapter2;
-    RecoveryAdapter adapter3 = new RecoveryAdapter(4);
-    adapter3.items = new ArrayList();
-    this.audioAdapter = adapter3;
-    RecoveryAdapter adapter4 = new RecoveryAdapter(5);
-    adapter4.items = new ArrayList();
-    this.documentAdapter = adapter4;
+    RecoveryAdapter imageAdapter = new RecoveryAdapter(3);
+    imageAdapter.items = new ArrayList();
+    this.imageAdapter = imageAdapter;
+    RecoveryAdapter videoAdapter = new RecoveryAdapter(6);
+    videoAdapter.items = new ArrayList();
+    this.videoAdapter = videoAdapter;
+    RecoveryAdapter audioAdapter = new RecoveryAdapter(4);
+    audioAdapter.items = new ArrayList();
+    this.audioAdapter = audioAdapter;
+    RecoveryAdapter documentAdapter = new RecoveryAdapter(5);
+    documentAdapter.items = new ArrayList();
+    this.documentAdapter = documentAdapter;
   }
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    View inflate = getLayoutInflater().inflate(2131558442, null, false);
-    // Each required view is looked up in turn; i holds the id reported if one is missing.
-    int i = 2131361917;
-    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361917);
-    if (imageView != null) {
-      i = 2131362049;
-        ConstraintLayout MainUI = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362049);
-      if (MainUI != null) {
-        i = 2131362132;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362132);
-        if (frameLayout != null) {
-          i = 2131362149;
-          Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, 2131362149);
+    View root = getLayoutInflater().inflate(2131558442, null, false);
+    // Each required view is looked up in turn; missingId holds the id reported if one is missing.
+    int missingId = 2131361917;
+    ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, 2131361917);
+    if (backButton != null) {
+      missingId = 2131362049;
+      ConstraintLayout emptyLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131362049);
+      if (emptyLayout != null) {
+        missingId = 2131362132;
+        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(root, 2131362132);
+        if (adContainer != null) {
+          missingId = 2131362149;
+          Guideline guideline = (Guideline) ViewBindings.findChildViewById(root, 2131362149);
           if (guideline != null) {
-            i = 2131362249;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131362249);
-            if (lottieAnimationView != null) {
-              i = 2131362397;
-              RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362397);
-              if (recyclerView != null) {
-                i = 2131362453;
-                ShimmerLayout shimmerLayout = (ShimmerLayout) ViewBindings.findChildViewById(inflate, 2131362453);
+            missingId = 2131362249;
+            LottieAnimationView emptyAnimation = (LottieAnimationView) ViewBindings.findChildViewById(root, 2131362249);
+            if (emptyAnimation != null) {
+              missingId = 2131362397;
+              RecyclerView fileList = (RecyclerView) ViewBindings.findChildViewById(root, 2131362397);
+              if (fileList != null) {
+                missingId = 2131362453;
+                ShimmerLayout shimmerLayout = (ShimmerLayout) ViewBindings.findChildViewById(root, 2131362453);
                 if (shimmerLayout != null) {
-                  i = 2131362536;
-                  if (((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362536)) != null) {
-                    i = 2131362573;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362573);
-                    if (textView != null) {
+                  missingId = 2131362536;
+                  if (((RelativeLayout) ViewBindings.findChildViewById(root, 2131362536)) != null) {
+                    missingId = 2131362573;
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(root, 2131362573);
+                    if (titleText != null) {
                       // Reached only when every lookup above returned non-null. Otherwise the
                       // exception at the end names the missing id.
-                      this.binding = new ActivityRecoveredBinding((ConstraintLayout) inflate, imageView,
-                          MainUI, frameLayout, guideline, lottieAnimationView, recyclerView,
-                          shimmerLayout, textView);
+                      this.binding = new ActivityRecoveredBinding((ConstraintLayout) root, backButton,
+                          emptyLayout, adContainer, guideline, emptyAnimation, fileList,
+                          shimmerLayout, titleText);
                       setContentView((ConstraintLayout) getBinding().root);
                       getIntent().getBooleanExtra("isPhotos", false);
                       // A missing extra becomes the text "null", so the not-null check below
@@ -138,7 +138,7 @@ public final class RecoveredActivity extends BaseActivity {
       }
     }
     throw new NullPointerException(
-        "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        "Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
   }
   /**
    * The extra keys here must match the ones RecoveredMediaPreviewActivity reads. The absolute path

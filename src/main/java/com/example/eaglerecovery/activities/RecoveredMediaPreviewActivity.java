@@ -67,51 +67,51 @@ public final class RecoveredMediaPreviewActivity extends BaseActivity {
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    View inflate = getLayoutInflater().inflate(2131558443, null, false);
-    // Each required view is looked up in turn; i holds the id reported if one is missing.
-    int i = 2131361917;
-    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361917);
-    if (imageView != null) {
-      i = 2131361919;
-      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131361919);
-      if (imageView2 != null) {
-        i = 2131361930;
-        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131361930);
-        if (imageView3 != null) {
-          i = 2131361996;
-          CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, 2131361996);
-          if (cardView != null) {
-            i = 2131361997;
-            if (((MaterialCardView) ViewBindings.findChildViewById(inflate, 2131361997)) != null) {
-              i = 2131362209;
-              ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362209);
-              if (imageView4 != null) {
-                i = 2131362212;
-                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362212);
-                if (imageView5 != null) {
+    View root = getLayoutInflater().inflate(2131558443, null, false);
+    // Each required view is looked up in turn; missingId holds the id reported if one is missing.
+    int missingId = 2131361917;
+    ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, 2131361917);
+    if (backButton != null) {
+      missingId = 2131361919;
+      ImageView deleteButton = (ImageView) ViewBindings.findChildViewById(root, 2131361919);
+      if (deleteButton != null) {
+        missingId = 2131361930;
+        ImageView shareButton = (ImageView) ViewBindings.findChildViewById(root, 2131361930);
+        if (shareButton != null) {
+          missingId = 2131361996;
+          CardView playPauseCard = (CardView) ViewBindings.findChildViewById(root, 2131361996);
+          if (playPauseCard != null) {
+            missingId = 2131361997;
+            if (((MaterialCardView) ViewBindings.findChildViewById(root, 2131361997)) != null) {
+              missingId = 2131362209;
+              ImageView playPauseButton = (ImageView) ViewBindings.findChildViewById(root, 2131362209);
+              if (playPauseButton != null) {
+                missingId = 2131362212;
+                ImageView previewImage = (ImageView) ViewBindings.findChildViewById(root, 2131362212);
+                if (previewImage != null) {
                   // The root is cast before the remaining lookups, so a root of another type fails
                   // with a ClassCastException rather than the missing-view message.
-                  ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                  i = 2131362379;
-                  PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(inflate, 2131362379);
+                  ConstraintLayout rootLayout = (ConstraintLayout) root;
+                  missingId = 2131362379;
+                  PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(root, 2131362379);
                   if (playerView != null) {
-                    i = 2131362536;
-                    if (((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362536)) != null) {
-                      i = 2131362573;
-                      TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362573);
-                      if (textView != null) {
+                    missingId = 2131362536;
+                    if (((RelativeLayout) ViewBindings.findChildViewById(root, 2131362536)) != null) {
+                      missingId = 2131362573;
+                      TextView titleText = (TextView) ViewBindings.findChildViewById(root, 2131362573);
+                      if (titleText != null) {
                         // Reached only when every lookup above returned non-null.
                         this.binding =
                             new ActivityRecoveredMediaPreviewBinding(
-                                constraintLayout,
-                                imageView,
-                                imageView2,
-                                imageView3,
-                                cardView,
-                                imageView4,
-                                imageView5,
+                                rootLayout,
+                                backButton,
+                                deleteButton,
+                                shareButton,
+                                playPauseCard,
+                                playPauseButton,
+                                previewImage,
                                 playerView,
-                                textView);
+                                titleText);
                         setContentView((ConstraintLayout) getBinding().root);
                         // String.valueOf turns a missing extra into the text "null", so path is
                         // never null.
@@ -141,30 +141,30 @@ public final class RecoveredMediaPreviewActivity extends BaseActivity {
                         ((ImageView) binding.backButton).setOnClickListener(
                             new RecoveredMediaClickListener(this, 0));
 
-                        boolean booleanExtra = isImageVideo;
-                        ImageView imageView6 = (ImageView) binding.previewImage;
+                        boolean imageOrVideo = isImageVideo;
+                        ImageView preview = (ImageView) binding.previewImage;
                         // For images and videos, the path is loaded into the preview image. For
                         // video, that image is hidden (8 is View.GONE) and playback starts
                         // instead.
-                        if (booleanExtra) {
-                          com.bumptech.glide.Glide.with(this).load(path).into(imageView6);
+                        if (imageOrVideo) {
+                          com.bumptech.glide.Glide.with(this).load(path).into(preview);
                           if (isVideo) {
-                            imageView6.setVisibility(View.GONE);
+                            preview.setVisibility(View.GONE);
                             playMedia(path);
                           }
                         } else {
                           // Files that aren't images or videos get a fixed icon with 15 px padding
                           // at the top and bottom. Only audio recolors the card and icon and
                           // plays.
-                          imageView6.setPadding(0, 15, 0, 15);
+                          preview.setPadding(0, 15, 0, 15);
                           if (isAudio) {
                             int color = getColor(2131100464);
                             ((CardView) binding.cvPlayPause).setCardBackgroundColor(color);
                             ((ImageView) binding.playPauseButton).setColorFilter(getColor(2131100460));
-                            imageView6.setImageResource(2131230852);
+                            preview.setImageResource(2131230852);
                             playMedia(path);
                           } else {
-                            imageView6.setImageResource(2131230890);
+                            preview.setImageResource(2131230890);
                           }
                         }
 
@@ -183,10 +183,10 @@ public final class RecoveredMediaPreviewActivity extends BaseActivity {
         }
       }
     }
-    // Reached only when a lookup returned null. The message turns the id in i into its resource
+    // Reached only when a lookup returned null. The message turns the id in missingId into its resource
     // name.
     throw new NullPointerException(
-        "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        "Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
   }
 
   @Override
@@ -220,10 +220,10 @@ public final class RecoveredMediaPreviewActivity extends BaseActivity {
   }
 
   /**
-   * Builds a new player for the file at str, attaches it with controls hidden, and starts it
+   * Builds a new player for the file at filePath, attaches it with controls hidden, and starts it
    * looping. Called only for video under isImageVideo and for audio.
    */
-  public final void playMedia(String str) {
+  public final void playMedia(String filePath) {
     ActivityRecoveredMediaPreviewBinding binding = getBinding();
     PlayerView playerView = (PlayerView) binding.playerView;
     playerView.setUseController(false);
@@ -234,7 +234,7 @@ public final class RecoveredMediaPreviewActivity extends BaseActivity {
     playerView.setPlayer(newPlayer);
 
     // Uri.fromFile builds a file URI, so the recovered file is played straight from local storage.
-    MediaItem mediaItem = MediaItem.fromUri(Uri.fromFile(new File(str)));
+    MediaItem mediaItem = MediaItem.fromUri(Uri.fromFile(new File(filePath)));
 
     Player currentPlayer = mediaPlayer;
     if (currentPlayer != null) {

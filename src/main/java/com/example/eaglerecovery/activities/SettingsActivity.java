@@ -42,53 +42,53 @@ public final class SettingsActivity extends BaseActivity {
         super.onCreate(bundle);
         // Inflated with no parent and not attached. The root becomes the content view below, so
         // the window supplies its layout params.
-        View inflate = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
-        // i always holds the id of the view being checked. If a lookup returns null, the exception
+        View root = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
+        // missingId always holds the id of the view being checked. If a lookup returns null, the exception
         // below names that view, and only the first missing one is reported.
-        int i = 2131362190;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362190);
-        if (imageView != null) {
-            i = R.id.imgChats;
+        int missingId = 2131362190;
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, 2131362190);
+        if (backButton != null) {
+            missingId = R.id.imgChats;
             // Several views are checked for presence but not kept in the binding. The layout must
             // still contain them, or the screen fails to open.
-            if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.imgChats) != null) {
-                i = R.id.imgDeleteContact;
-                if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.imgDeleteContact) != null) {
-                    i = R.id.imgDeletedChat;
-                    if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.imgDeletedChat) != null) {
-                        i = R.id.imgMedia;
-                        if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.imgMedia) != null) {
-                            i = R.id.imgRecoveredContact;
-                            if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.imgRecoveredContact) != null) {
-                                i = R.id.imgRecoveredMedia;
-                                if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.imgRecoveredMedia) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(root, R.id.imgChats) != null) {
+                missingId = R.id.imgDeleteContact;
+                if ((ImageView) ViewBindings.findChildViewById(root, R.id.imgDeleteContact) != null) {
+                    missingId = R.id.imgDeletedChat;
+                    if ((ImageView) ViewBindings.findChildViewById(root, R.id.imgDeletedChat) != null) {
+                        missingId = R.id.imgMedia;
+                        if ((ImageView) ViewBindings.findChildViewById(root, R.id.imgMedia) != null) {
+                            missingId = R.id.imgRecoveredContact;
+                            if ((ImageView) ViewBindings.findChildViewById(root, R.id.imgRecoveredContact) != null) {
+                                missingId = R.id.imgRecoveredMedia;
+                                if ((ImageView) ViewBindings.findChildViewById(root, R.id.imgRecoveredMedia) != null) {
                                     // The layout's root element must be a ConstraintLayout, or
                                     // this cast throws.
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                    i = 2131362398;
-                                    if ((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362398) != null) {
-                                        i = R.id.rlChats;
-                                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlChats);
-                                        if (relativeLayout2 != null) {
-                                            i = R.id.rlDeleteContact;
-                                            RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlDeleteContact);
-                                            if (relativeLayout3 != null) {
-                                                i = R.id.rlDeletedChat;
-                                                RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlDeletedChat);
-                                                if (relativeLayout4 != null) {
-                                                    i = R.id.rlMedia;
-                                                    RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlMedia);
-                                                    if (relativeLayout5 != null) {
-                                                        i = R.id.rlRecoveredContact;
-                                                        RelativeLayout relativeLayout6 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlRecoveredContact);
-                                                        if (relativeLayout6 != null) {
-                                                            i = R.id.rlRecoveredMedia;
-                                                            RelativeLayout relativeLayout7 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlRecoveredMedia);
-                                                            if (relativeLayout7 != null) {
+                                    ConstraintLayout rootLayout = (ConstraintLayout) root;
+                                    missingId = 2131362398;
+                                    if ((RelativeLayout) ViewBindings.findChildViewById(root, 2131362398) != null) {
+                                        missingId = R.id.rlChats;
+                                        RelativeLayout chatsRow = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rlChats);
+                                        if (chatsRow != null) {
+                                            missingId = R.id.rlDeleteContact;
+                                            RelativeLayout deleteContactRow = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rlDeleteContact);
+                                            if (deleteContactRow != null) {
+                                                missingId = R.id.rlDeletedChat;
+                                                RelativeLayout deletedChatRow = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rlDeletedChat);
+                                                if (deletedChatRow != null) {
+                                                    missingId = R.id.rlMedia;
+                                                    RelativeLayout mediaRow = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rlMedia);
+                                                    if (mediaRow != null) {
+                                                        missingId = R.id.rlRecoveredContact;
+                                                        RelativeLayout recoveredContactRow = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rlRecoveredContact);
+                                                        if (recoveredContactRow != null) {
+                                                            missingId = R.id.rlRecoveredMedia;
+                                                            RelativeLayout recoveredMediaRow = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rlRecoveredMedia);
+                                                            if (recoveredMediaRow != null) {
                                                                 // The binding is built only after every required
                                                                 // view was found.
-                                                                this.binding = new ActivitySettingsBinding(constraintLayout, imageView, relativeLayout2, relativeLayout3, relativeLayout4, relativeLayout5, relativeLayout6, relativeLayout7);
-                                                                setContentView(constraintLayout);
+                                                                this.binding = new ActivitySettingsBinding(rootLayout, backButton, chatsRow, deleteContactRow, deletedChatRow, mediaRow, recoveredContactRow, recoveredMediaRow);
+                                                                setContentView(rootLayout);
                                                                 // Listener indices run 0 to 6: back button, delete
                                                                 // contact, chats, recovered media, recovered
                                                                 // contact, media, deleted chat. Renumbering one
@@ -122,9 +122,9 @@ public final class SettingsActivity extends BaseActivity {
                 }
             }
         }
-        // Reached only when a lookup returned null. getResourceName turns the id left in i into a
+        // Reached only when a lookup returned null. getResourceName turns the id left in missingId into a
         // readable name for the message.
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = root.getResources().getResourceName(missingId);
         // A layout that lacks a required view fails here at creation, not later on a click.
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }

@@ -43,93 +43,93 @@ public final class TypeSelectionActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Inflated with no parent and not attached. The root becomes the content view below.
-        View inflate = getLayoutInflater().inflate(R.layout.activity_type_selection, null, false);
-        // i tracks the id under check, so a missing view is reported by its resource name. The
+        View root = getLayoutInflater().inflate(R.layout.activity_type_selection, null, false);
+        // missingId tracks the id under check, so a missing view is reported by its resource name. The
         // first failing lookup ends the chain.
-        int i = R.id.btnDocument;
-        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.btnDocument);
-        if (cardView != null) {
-            i = R.id.btnImages;
-            CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, R.id.btnImages);
-            if (cardView2 != null) {
-                i = R.id.btnMusic;
-                CardView cardView3 = (CardView) ViewBindings.findChildViewById(inflate, R.id.btnMusic);
-                if (cardView3 != null) {
-                    i = R.id.btnOther;
-                    CardView cardView4 = (CardView) ViewBindings.findChildViewById(inflate, R.id.btnOther);
-                    if (cardView4 != null) {
+        int missingId = R.id.btnDocument;
+        CardView documentCard = (CardView) ViewBindings.findChildViewById(root, R.id.btnDocument);
+        if (documentCard != null) {
+            missingId = R.id.btnImages;
+            CardView imagesCard = (CardView) ViewBindings.findChildViewById(root, R.id.btnImages);
+            if (imagesCard != null) {
+                missingId = R.id.btnMusic;
+                CardView musicCard = (CardView) ViewBindings.findChildViewById(root, R.id.btnMusic);
+                if (musicCard != null) {
+                    missingId = R.id.btnOther;
+                    CardView otherCard = (CardView) ViewBindings.findChildViewById(root, R.id.btnOther);
+                    if (otherCard != null) {
                         // Some ids appear as plain numbers instead of R.id names. They are looked
                         // up and reported the same way.
-                        i = 2131362132;
-                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362132);
-                        if (frameLayout != null) {
-                            i = R.id.guideline;
+                        missingId = 2131362132;
+                        FrameLayout adsFrame = (FrameLayout) ViewBindings.findChildViewById(root, 2131362132);
+                        if (adsFrame != null) {
+                            missingId = R.id.guideline;
                             // Most views from here on are only checked for presence and not kept.
                             // The layout must still contain each of them, or onCreate throws.
-                            if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline)) != null) {
-                                i = 2131362156;
-                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131362156)) != null) {
-                                    i = 2131362189;
-                                    if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362189)) != null) {
-                                        i = 2131362190;
-                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362190);
-                                        if (imageView != null) {
-                                            i = 2131362194;
-                                            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362194)) != null) {
-                                                i = 2131362203;
-                                                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362203)) != null) {
-                                                    i = 2131362204;
-                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362204)) != null) {
-                                                        i = 2131362205;
-                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362205)) != null) {
-                                                            i = 2131362206;
-                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362206)) != null) {
-                                                                i = 2131362207;
-                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362207)) != null) {
-                                                                    i = 2131362211;
-                                                                    if (((LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131362211)) != null) {
-                                                                        i = 2131362221;
-                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362221)) != null) {
-                                                                            i = R.id.nativeContainer;
-                                                                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.nativeContainer)) != null) {
+                            if (((Guideline) ViewBindings.findChildViewById(root, R.id.guideline)) != null) {
+                                missingId = 2131362156;
+                                if (((TextView) ViewBindings.findChildViewById(root, 2131362156)) != null) {
+                                    missingId = 2131362189;
+                                    if (((ImageView) ViewBindings.findChildViewById(root, 2131362189)) != null) {
+                                        missingId = 2131362190;
+                                        ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, 2131362190);
+                                        if (backButton != null) {
+                                            missingId = 2131362194;
+                                            if (((ImageView) ViewBindings.findChildViewById(root, 2131362194)) != null) {
+                                                missingId = 2131362203;
+                                                if (((ImageView) ViewBindings.findChildViewById(root, 2131362203)) != null) {
+                                                    missingId = 2131362204;
+                                                    if (((ImageView) ViewBindings.findChildViewById(root, 2131362204)) != null) {
+                                                        missingId = 2131362205;
+                                                        if (((ImageView) ViewBindings.findChildViewById(root, 2131362205)) != null) {
+                                                            missingId = 2131362206;
+                                                            if (((ImageView) ViewBindings.findChildViewById(root, 2131362206)) != null) {
+                                                                missingId = 2131362207;
+                                                                if (((ImageView) ViewBindings.findChildViewById(root, 2131362207)) != null) {
+                                                                    missingId = 2131362211;
+                                                                    if (((LottieAnimationView) ViewBindings.findChildViewById(root, 2131362211)) != null) {
+                                                                        missingId = 2131362221;
+                                                                        if (((ImageView) ViewBindings.findChildViewById(root, 2131362221)) != null) {
+                                                                            missingId = R.id.nativeContainer;
+                                                                            if (((LinearLayout) ViewBindings.findChildViewById(root, R.id.nativeContainer)) != null) {
                                                                                 // The layout's root element must be a
                                                                                 // ConstraintLayout, or this cast throws.
-                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                                                                i = R.id.recoveredLayoutAd;
-                                                                                if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.recoveredLayoutAd)) != null) {
-                                                                                    i = R.id.shimmerLayout;
-                                                                                    ShimmerLayout shimmerLayout = (ShimmerLayout) ViewBindings.findChildViewById(inflate, R.id.shimmerLayout);
+                                                                                ConstraintLayout rootLayout = (ConstraintLayout) root;
+                                                                                missingId = R.id.recoveredLayoutAd;
+                                                                                if (((RelativeLayout) ViewBindings.findChildViewById(root, R.id.recoveredLayoutAd)) != null) {
+                                                                                    missingId = R.id.shimmerLayout;
+                                                                                    ShimmerLayout shimmerLayout = (ShimmerLayout) ViewBindings.findChildViewById(root, R.id.shimmerLayout);
                                                                                     if (shimmerLayout != null) {
-                                                                                        i = 2131362551;
-                                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131362551)) != null) {
-                                                                                            i = 2131362555;
-                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131362555)) != null) {
-                                                                                                i = 2131362561;
-                                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131362561)) != null) {
-                                                                                                    i = 2131362574;
-                                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131362574)) != null) {
+                                                                                        missingId = 2131362551;
+                                                                                        if (((TextView) ViewBindings.findChildViewById(root, 2131362551)) != null) {
+                                                                                            missingId = 2131362555;
+                                                                                            if (((TextView) ViewBindings.findChildViewById(root, 2131362555)) != null) {
+                                                                                                missingId = 2131362561;
+                                                                                                if (((TextView) ViewBindings.findChildViewById(root, 2131362561)) != null) {
+                                                                                                    missingId = 2131362574;
+                                                                                                    if (((TextView) ViewBindings.findChildViewById(root, 2131362574)) != null) {
                                                                                                         // The binding keeps only eight views: root, four
                                                                                                         // category cards, ad container, back button and
                                                                                                         // shimmer layout.
-                                                                                                        this.binding = new ActivityTypeSelectionBinding(constraintLayout, cardView, cardView2, cardView3, cardView4, frameLayout, imageView, shimmerLayout);
-                                                                                                        setContentView(constraintLayout);
+                                                                                                        this.binding = new ActivityTypeSelectionBinding(rootLayout, documentCard, imagesCard, musicCard, otherCard, adsFrame, backButton, shimmerLayout);
+                                                                                                        setContentView(rootLayout);
                                                                                                         // binding was assigned just above, so this null
                                                                                                         // branch is not taken on this path.
-                                                                                                        ActivityTypeSelectionBinding activityTypeSelectionBinding = this.binding;
-                                                                                                        if (activityTypeSelectionBinding == null) {
+                                                                                                        ActivityTypeSelectionBinding listenerBinding = this.binding;
+                                                                                                        if (listenerBinding == null) {
                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
-                                                                                                        ((ImageView) activityTypeSelectionBinding.backButton).setOnClickListener(new TypeSelectionClickListener(this, 0));
-                                                                                                        ((CardView) activityTypeSelectionBinding.btnMusic).setOnClickListener(new TypeSelectionClickListener(this, 1));
-                                                                                                        ((CardView) activityTypeSelectionBinding.btnOther).setOnClickListener(new TypeSelectionClickListener(this, 2));
-                                                                                                        ((CardView) activityTypeSelectionBinding.btnDocument).setOnClickListener(new TypeSelectionClickListener(this, 3));
-                                                                                                        ((CardView) activityTypeSelectionBinding.btnImages).setOnClickListener(new TypeSelectionClickListener(this, 4));
+                                                                                                        ((ImageView) listenerBinding.backButton).setOnClickListener(new TypeSelectionClickListener(this, 0));
+                                                                                                        ((CardView) listenerBinding.btnMusic).setOnClickListener(new TypeSelectionClickListener(this, 1));
+                                                                                                        ((CardView) listenerBinding.btnOther).setOnClickListener(new TypeSelectionClickListener(this, 2));
+                                                                                                        ((CardView) listenerBinding.btnDocument).setOnClickListener(new TypeSelectionClickListener(this, 3));
+                                                                                                        ((CardView) listenerBinding.btnImages).setOnClickListener(new TypeSelectionClickListener(this, 4));
                                                                                                         // Listener indices 0 to 4 map to back, music, other,
                                                                                                         // document and images. Changing a number changes
                                                                                                         // which card opens which type.
-                                                                                                        ActivityTypeSelectionBinding activityTypeSelectionBinding2 = this.binding;
-                                                                                                        if (activityTypeSelectionBinding2 == null) {
+                                                                                                        ActivityTypeSelectionBinding adBinding = this.binding;
+                                                                                                        if (adBinding == null) {
                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
@@ -137,7 +137,7 @@ public final class TypeSelectionActivity extends BaseActivity {
                                                                                                         // entry are read without null checks, so both must
                                                                                                         // be present when the user has not purchased.
                                                                                                         boolean isPurchased = getSharePrefs().getIS_PURCHASED();
-                                                                                                        FrameLayout frameLayout2 = (FrameLayout) activityTypeSelectionBinding2.adContainer;
+                                                                                                        FrameLayout adContainer = (FrameLayout) adBinding.adContainer;
                                                                                                         // The ad is requested only for non-purchased users
                                                                                                         // with this slot enabled. Purchased users never
                                                                                                         // build the placeholder.
@@ -145,11 +145,11 @@ public final class TypeSelectionActivity extends BaseActivity {
                                                                                                             // The shimmer view and ad container go to the helper
                                                                                                             // together with a callback holding the binding, this
                                                                                                             // activity and case 13.
-                                                                                                            AppHelper.inflateAdPlaceholder(this, (ShimmerLayout) activityTypeSelectionBinding2.shimmerLayout, frameLayout2, new ShimmerAdLoadCallback(activityTypeSelectionBinding2, this, 13));
+                                                                                                            AppHelper.inflateAdPlaceholder(this, (ShimmerLayout) adBinding.shimmerLayout, adContainer, new ShimmerAdLoadCallback(adBinding, this, 13));
                                                                                                         } else {
                                                                                                             // 8 is View.GONE, so the empty ad container takes no
                                                                                                             // space.
-                                                                                                            frameLayout2.setVisibility(View.GONE);
+                                                                                                            adContainer.setVisibility(View.GONE);
                                                                                                         }
                                                                                                         return;
                                                                                                     }
@@ -176,17 +176,17 @@ public final class TypeSelectionActivity extends BaseActivity {
                 }
             }
         }
-        // Reached only when a lookup returned null. i still holds the id of that view.
-        String resourceName = inflate.getResources().getResourceName(i);
+        // Reached only when a lookup returned null. missingId still holds the id of that view.
+        String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     /**
      * The type string is passed on unchanged as the "type" extra and is not checked here.
      */
-    public final void openRecoveredActivity(String str) {
+    public final void openRecoveredActivity(String type) {
         Intent intent = new Intent(this, RecoveredActivity.class);
-        intent.putExtra("type", str);
+        intent.putExtra("type", type);
         startActivity(intent);
     }
 }
