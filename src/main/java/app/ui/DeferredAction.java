@@ -31,7 +31,7 @@ public final class DeferredAction implements Function0 {
                 // The preview launches before any interstitial, and an ad is shown only if one has
                 // been stored.
                 ScanningActivity.launchMediaPreview(scanningActivity);
-                InterstitialAd interstitialAd = scanningActivity.adsManager;
+                InterstitialAd interstitialAd = scanningActivity.interstitialAd;
                 if (interstitialAd != null) {
                     interstitialAd.show(scanningActivity);
                     break;
@@ -40,7 +40,7 @@ public final class DeferredAction implements Function0 {
             case 1:
                 ScanningActivity scanningActivity2 = (ScanningActivity) baseActivity;
                 ScanningActivity.launchMediaPreview(scanningActivity2);
-                InterstitialAd interstitialAd2 = scanningActivity2.adsManager;
+                InterstitialAd interstitialAd2 = scanningActivity2.interstitialAd;
                 if (interstitialAd2 != null) {
                     interstitialAd2.show(scanningActivity2);
                     break;

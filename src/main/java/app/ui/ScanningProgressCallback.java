@@ -27,7 +27,7 @@ public final class ScanningProgressCallback implements Function1 {
                 InterstitialAd interstitialAd = (InterstitialAd) value;
                 ScanningActivity scanningActivity = this.activity;
                 scanningActivity.interstitialShown = false;
-                scanningActivity.adsManager = interstitialAd;
+                scanningActivity.interstitialAd = interstitialAd;
                 break;
             default:
                 // Only the bare number is displayed: 42 logs "Scan progress: 42%" but shows "42".

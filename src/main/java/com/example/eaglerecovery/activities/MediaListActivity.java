@@ -149,13 +149,13 @@ public final class MediaListActivity extends AppCompatActivity implements MediaS
     }
 
     @Override
-    public final void onFileFound(String s, String arrayList) {
-        Intrinsics.checkNotNullParameter(s,"arrayList");
+    public final void onFileFound(String path, String category) {
+        Intrinsics.checkNotNullParameter(path,"arrayList");
         // The end marker is never added as an item, but the UI runnable below is posted in both
         // cases.
-        if (!arrayList.equals("complete")) {
+        if (!category.equals("complete")) {
             if (mediaItems != null) {
-                mediaItems.add(new MediaItem(s,""));
+                mediaItems.add(new MediaItem(path,""));
             }
 
         }
@@ -261,7 +261,7 @@ public final class MediaListActivity extends AppCompatActivity implements MediaS
                             File sourceFile = new File(path);
 
                             String recoveryDir = RecoveryPaths.recoveryPath;
-                            File direct = new File(recoveryDir);
+                            File recoveryFolder = new File(recoveryDir);
 
                             // Example: a source ending in a.jpg is copied to recoveryPath + separator
                             // + "a.jpg". Two sources with the same file name map to the same target.
@@ -321,7 +321,7 @@ public final class MediaListActivity extends AppCompatActivity implements MediaS
                                 // If the target already exists, its directory does too. mkdirs is only
                                 // needed for a new target.
                                 if (!targetFile.exists()) {
-                                    direct.mkdirs();
+                                    recoveryFolder.mkdirs();
                                 }
                                 // copyFile reports its own I/O failures and does not rethrow them. The
                                 // scan requests below are therefore sent even when the copy failed.

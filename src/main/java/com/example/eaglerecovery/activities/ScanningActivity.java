@@ -58,7 +58,7 @@ public final class ScanningActivity extends BaseActivity implements MediaScanLis
     public boolean isAudio;
     public boolean isImageVideo;
     public boolean isVideo;
-    public InterstitialAd adsManager;
+    public InterstitialAd interstitialAd;
     public boolean interstitialShown;
     public ActivityScanningBinding binding;
 
@@ -88,13 +88,13 @@ public final class ScanningActivity extends BaseActivity implements MediaScanLis
      */
     public final void setupContent() {
         ActivityScanningBinding adBinding = getBinding();
-        FrameLayout frameLayout = adBinding.adContainer;
+        FrameLayout adContainer = adBinding.adContainer;
         // Purchased users, or a config with this native slot off, get the ad frame hidden (8 is
         // View.GONE). Otherwise a placeholder is inflated into the frame using the shimmer layout.
         if (getSharePrefs().getIS_PURCHASED() || !getSharePrefs().getAdsConfig().getMediaScanningNative().isShow()) {
-            frameLayout.setVisibility(View.GONE);
+            adContainer.setVisibility(View.GONE);
         } else {
-            AppHelper.inflateAdPlaceholder(this, adBinding.shimmerLayout, frameLayout, new ShimmerAdLoadCallback(adBinding, this, 10));
+            AppHelper.inflateAdPlaceholder(this, adBinding.shimmerLayout, adContainer, new ShimmerAdLoadCallback(adBinding, this, 10));
         }
         // The result area is hidden and the count reset to "0" on every call, before the new job
         // is launched below.
@@ -149,7 +149,7 @@ public final class ScanningActivity extends BaseActivity implements MediaScanLis
     }
 
     @Override
-    public final void onFileFound(String type, String str) {
+    public final void onFileFound(String path, String category) {
         throw new NotImplementedError();
     }
 
@@ -158,66 +158,66 @@ public final class ScanningActivity extends BaseActivity implements MediaScanLis
         super.onCreate(savedInstanceState);
         // Each required view is looked up in turn. missingId is updated before every lookup, so
         // the first null result throws with that id's resource name.
-        View inflate = getLayoutInflater().inflate(2131558444, null, false);
+        View root = getLayoutInflater().inflate(2131558444, null, false);
         int missingId = 2131361916;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361916);
-        if (imageView != null) {
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, 2131361916);
+        if (backButton != null) {
             missingId = 2131361956;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131361956);
-            if (constraintLayout != null) {
+            ConstraintLayout resultLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131361956);
+            if (resultLayout != null) {
                 missingId = 2131361982;
-                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131361982);
-                if (materialCardView != null) {
+                MaterialCardView againCard = (MaterialCardView) ViewBindings.findChildViewById(root, 2131361982);
+                if (againCard != null) {
                     missingId = 2131361994;
-                    MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131361994);
-                    if (materialCardView2 != null) {
+                    MaterialCardView nextTypeCard = (MaterialCardView) ViewBindings.findChildViewById(root, 2131361994);
+                    if (nextTypeCard != null) {
                         missingId = 2131362132;
-                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362132);
-                        if (frameLayout != null) {
+                        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(root, 2131362132);
+                        if (adContainer != null) {
                             missingId = 2131362149;
-                            Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, 2131362149);
+                            Guideline guideline = (Guideline) ViewBindings.findChildViewById(root, 2131362149);
                             if (guideline != null) {
                                 missingId = 2131362234;
-                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362234);
-                                if (linearLayout != null) {
+                                LinearLayout animationLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131362234);
+                                if (animationLayout != null) {
                                     missingId = 2131362330;
-                                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131362330);
-                                    if (lottieAnimationView != null) {
+                                    LottieAnimationView scanAnimation = (LottieAnimationView) ViewBindings.findChildViewById(root, 2131362330);
+                                    if (scanAnimation != null) {
                                         missingId = 2131362395;
-                                        LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131362395);
-                                        if (lottieAnimationView2 != null) {
+                                        LottieAnimationView radarAnimation = (LottieAnimationView) ViewBindings.findChildViewById(root, 2131362395);
+                                        if (radarAnimation != null) {
                                             missingId = 2131362453;
-                                            ShimmerLayout shimmerLayout = (ShimmerLayout) ViewBindings.findChildViewById(inflate, 2131362453);
+                                            ShimmerLayout shimmerLayout = (ShimmerLayout) ViewBindings.findChildViewById(root, 2131362453);
                                             if (shimmerLayout != null) {
                                                 missingId = 2131362536;
-                                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362536);
-                                                if (relativeLayout != null) {
+                                                RelativeLayout topBar = (RelativeLayout) ViewBindings.findChildViewById(root, 2131362536);
+                                                if (topBar != null) {
                                                     missingId = 2131362553;
-                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362553);
-                                                    if (textView != null) {
+                                                    TextView countText = (TextView) ViewBindings.findChildViewById(root, 2131362553);
+                                                    if (countText != null) {
                                                         missingId = 2131362559;
-                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362559);
-                                                        if (textView2 != null) {
+                                                        TextView descriptionText = (TextView) ViewBindings.findChildViewById(root, 2131362559);
+                                                        if (descriptionText != null) {
                                                             missingId = 2131362560;
-                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362560);
-                                                            if (textView3 != null) {
+                                                            TextView infoText = (TextView) ViewBindings.findChildViewById(root, 2131362560);
+                                                            if (infoText != null) {
                                                                 missingId = 2131362569;
-                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131362569);
-                                                                if (textView4 != null) {
+                                                                TextView progressText = (TextView) ViewBindings.findChildViewById(root, 2131362569);
+                                                                if (progressText != null) {
                                                                     missingId = 2131362573;
-                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131362573);
-                                                                    if (textView5 != null) {
-                                                                        ActivityScanningBinding scanningBinding = new ActivityScanningBinding((ConstraintLayout) inflate, imageView, constraintLayout, materialCardView, materialCardView2, frameLayout, lottieAnimationView, shimmerLayout, textView, textView2, textView3, textView4, textView5);
+                                                                    TextView titleText = (TextView) ViewBindings.findChildViewById(root, 2131362573);
+                                                                    if (titleText != null) {
+                                                                        ActivityScanningBinding scanningBinding = new ActivityScanningBinding((ConstraintLayout) root, backButton, resultLayout, againCard, nextTypeCard, adContainer, scanAnimation, shimmerLayout, countText, descriptionText, infoText, progressText, titleText);
                                                                         this.binding = scanningBinding;
                                                                         setContentView((ConstraintLayout) getBinding().root);
                                                                         // With no "identifier" extra, the string that
                                                                         // setupContent's first branch matches is used. That
                                                                         // sets isImageVideo and clears the other two flags.
-                                                                        String stringExtra = getIntent().getStringExtra("identifier");
-                                                                        if (stringExtra == null) {
-                                                                            stringExtra = getString(2131951834);
+                                                                        String identifierExtra = getIntent().getStringExtra("identifier");
+                                                                        if (identifierExtra == null) {
+                                                                            identifierExtra = getString(2131951834);
                                                                         }
-                                                                        this.identifier = stringExtra;
+                                                                        this.identifier = identifierExtra;
                                                                         setupContent();
                                                                         ActivityScanningBinding clickBinding = getBinding();
                                                                         // The three listeners share one class and are told
@@ -249,7 +249,7 @@ public final class ScanningActivity extends BaseActivity implements MediaScanLis
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     /**

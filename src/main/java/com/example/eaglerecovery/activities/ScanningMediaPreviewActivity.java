@@ -40,8 +40,8 @@ import app.recovery.MediaRecoveryScanner;
  */
 public final class ScanningMediaPreviewActivity extends BaseActivity {
 
-    public PreviewScannedFilesAdapter videoAdapter;
-    public CallbackHolder audioAdapter;
+    public PreviewScannedFilesAdapter imageVideoAdapter;
+    public CallbackHolder fileAdapter;
 
     public boolean isVideo;
     public boolean isAudio;
@@ -72,30 +72,30 @@ public final class ScanningMediaPreviewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // missingId tracks the id being looked up, so the first null result throws naming that id.
-        View inflate = getLayoutInflater().inflate(2131558445, null, false);
+        View root = getLayoutInflater().inflate(2131558445, null, false);
         int missingId = 2131361916;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361916);
-        if (imageView != null) {
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, 2131361916);
+        if (backButton != null) {
             missingId = 2131362132;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362132);
-            if (frameLayout != null) {
+            FrameLayout adsFrame = (FrameLayout) ViewBindings.findChildViewById(root, 2131362132);
+            if (adsFrame != null) {
                 missingId = 2131362149;
-                Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, 2131362149);
+                Guideline guideline = (Guideline) ViewBindings.findChildViewById(root, 2131362149);
                 if (guideline != null) {
-                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                    ConstraintLayout rootLayout = (ConstraintLayout) root;
                     missingId = 2131362397;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362397);
-                    if (recyclerView != null) {
+                    RecyclerView fileList = (RecyclerView) ViewBindings.findChildViewById(root, 2131362397);
+                    if (fileList != null) {
                         missingId = 2131362453;
-                        ShimmerLayout shimmerLayout = (ShimmerLayout) ViewBindings.findChildViewById(inflate, 2131362453);
+                        ShimmerLayout shimmerLayout = (ShimmerLayout) ViewBindings.findChildViewById(root, 2131362453);
                         if (shimmerLayout != null) {
                             missingId = 2131362536;
-                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362536);
-                            if (relativeLayout != null) {
+                            RelativeLayout topBar = (RelativeLayout) ViewBindings.findChildViewById(root, 2131362536);
+                            if (topBar != null) {
                                 missingId = 2131362573;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362573);
-                                if (textView != null) {
-                                    ActivityScanningMediaPreviewBinding createdBinding = new ActivityScanningMediaPreviewBinding(constraintLayout, imageView, frameLayout, guideline, recyclerView, shimmerLayout, textView);
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(root, 2131362573);
+                                if (titleText != null) {
+                                    ActivityScanningMediaPreviewBinding createdBinding = new ActivityScanningMediaPreviewBinding(rootLayout, backButton, adsFrame, guideline, fileList, shimmerLayout, titleText);
                                     this.binding = createdBinding;
                                     setContentView((ConstraintLayout) getBinding().root);
                                     // Missing extras read as false, which selects the last title
@@ -122,49 +122,49 @@ public final class ScanningMediaPreviewActivity extends BaseActivity {
                                     // Every other kind goes to CallbackHolder, fed from the
                                     // flat foundFiles list.
                                     if (this.isImageVideo) {
-                                        this.videoAdapter = new PreviewScannedFilesAdapter(this.isVideo, this.isAudio, this.isImageVideo);
-                                        PreviewScannedFilesAdapter previewScannedFilesAdapter = this.videoAdapter;
-                                        if (previewScannedFilesAdapter != null) {
-                                            previewScannedFilesAdapter.listener = new MediaPreviewNavigator(this, 0);
+                                        this.imageVideoAdapter = new PreviewScannedFilesAdapter(this.isVideo, this.isAudio, this.isImageVideo);
+                                        PreviewScannedFilesAdapter imageVideoAdapter = this.imageVideoAdapter;
+                                        if (imageVideoAdapter != null) {
+                                            imageVideoAdapter.listener = new MediaPreviewNavigator(this, 0);
                                         }
                                         ((RecyclerView) getBinding().recyclerView).setLayoutManager(new LinearLayoutManager(this));
-                                        ((RecyclerView) getBinding().recyclerView).setAdapter(this.videoAdapter);
-                                        PreviewScannedFilesAdapter previewScannedFilesAdapter2 = this.videoAdapter;
-                                        if (previewScannedFilesAdapter2 != null) {
+                                        ((RecyclerView) getBinding().recyclerView).setAdapter(this.imageVideoAdapter);
+                                        PreviewScannedFilesAdapter adapterToFill = this.imageVideoAdapter;
+                                        if (adapterToFill != null) {
                                             ArrayList newList = MediaRecoveryScanner.scannedFiles;
                                             // The adapter's contents are replaced with the current
                                             // scannedFiles entries, then the list is redrawn.
-                                            previewScannedFilesAdapter2.items.clear();
-                                            previewScannedFilesAdapter2.items.addAll(newList);
-                                            previewScannedFilesAdapter2.notifyDataSetChanged();
+                                            adapterToFill.items.clear();
+                                            adapterToFill.items.addAll(newList);
+                                            adapterToFill.notifyDataSetChanged();
                                         }
                                     } else {
-                                        this.audioAdapter = new CallbackHolder(0, this.isAudio);
+                                        this.fileAdapter = new CallbackHolder(0, this.isAudio);
                                         ((RecyclerView) getBinding().recyclerView).setLayoutManager(new LinearLayoutManager(this));
-                                        ((RecyclerView) getBinding().recyclerView).setAdapter(this.audioAdapter);
-                                        CallbackHolder audioDocumentAdapter = this.audioAdapter;
-                                        if (audioDocumentAdapter != null) {
-                                            ArrayList arrayList = MediaRecoveryScanner.foundFiles;
+                                        ((RecyclerView) getBinding().recyclerView).setAdapter(this.fileAdapter);
+                                        CallbackHolder fileAdapter = this.fileAdapter;
+                                        if (fileAdapter != null) {
+                                            ArrayList foundFiles = MediaRecoveryScanner.foundFiles;
                                             // The list object itself is assigned, not a copy. The
                                             // adapter therefore shows foundFiles as it
                                             // stands whenever it is redrawn.
-                                            audioDocumentAdapter.items = arrayList;
-                                            audioDocumentAdapter.notifyDataSetChanged();
+                                            fileAdapter.items = foundFiles;
+                                            fileAdapter.notifyDataSetChanged();
                                         }
-                                        CallbackHolder audioDocumentAdapter2 = this.audioAdapter;
-                                        if (audioDocumentAdapter2 != null) {
-                                            audioDocumentAdapter2.listener = new MediaPreviewNavigator(this, 1);
+                                        CallbackHolder adapterToNavigate = this.fileAdapter;
+                                        if (adapterToNavigate != null) {
+                                            adapterToNavigate.listener = new MediaPreviewNavigator(this, 1);
                                         }
                                     }
                                     ActivityScanningMediaPreviewBinding binding = getBinding();
-                                    FrameLayout frameLayout2 = (FrameLayout) binding.adContainer;
+                                    FrameLayout adContainer = (FrameLayout) binding.adContainer;
                                     // With no ad, the guideline moves to 100% of the parent and
                                     // the frame is hidden (8 is View.GONE).
                                     if (getSharePrefs().getIS_PURCHASED() || !getSharePrefs().getAdsConfig().getMediaScannedNative().isShow()) {
                                         ((Guideline) binding.guideline).setGuidelinePercent(1.0f);
-                                        frameLayout2.setVisibility(View.GONE);
+                                        adContainer.setVisibility(View.GONE);
                                     } else {
-                                        AppHelper.inflateAdPlaceholder(this, (ShimmerLayout) binding.shimmerLayout, frameLayout2, new ShimmerAdLoadCallback(binding, this, 11));
+                                        AppHelper.inflateAdPlaceholder(this, (ShimmerLayout) binding.shimmerLayout, adContainer, new ShimmerAdLoadCallback(binding, this, 11));
                                     }
                                     MediaRecoveryScanner recoveryScanner = MediaRecoveryScanner.INSTANCE;
                                     // Paired with unregisterActivity in onDestroy. It is reached
@@ -178,7 +178,7 @@ public final class ScanningMediaPreviewActivity extends BaseActivity {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -63,31 +63,31 @@ public final class SelectedLisPreviewActivity extends BaseActivity {
 
         // missingId is set before each lookup, so the exception below names the first view that
         // was not found.
-        View inflate = getLayoutInflater().inflate(2131558446, null, false);
+        View root = getLayoutInflater().inflate(2131558446, null, false);
         int missingId = 2131361916;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361916);
-        if (imageView != null) {
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, 2131361916);
+        if (backButton != null) {
             missingId = 2131362132;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362132);
-            if (frameLayout != null) {
+            FrameLayout adsFrame = (FrameLayout) ViewBindings.findChildViewById(root, 2131362132);
+            if (adsFrame != null) {
                 missingId = 2131362149;
-                Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, 2131362149);
+                Guideline guideline = (Guideline) ViewBindings.findChildViewById(root, 2131362149);
                 if (guideline != null) {
-                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                    ConstraintLayout rootLayout = (ConstraintLayout) root;
                     missingId = 2131362397;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362397);
-                    if (recyclerView != null) {
+                    RecyclerView fileList = (RecyclerView) ViewBindings.findChildViewById(root, 2131362397);
+                    if (fileList != null) {
                         missingId = 2131362453;
-                        ShimmerLayout shimmerLayout = (ShimmerLayout) ViewBindings.findChildViewById(inflate, 2131362453);
+                        ShimmerLayout shimmerLayout = (ShimmerLayout) ViewBindings.findChildViewById(root, 2131362453);
                         if (shimmerLayout != null) {
                             missingId = 2131362536;
-                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362536);
-                            if (relativeLayout != null) {
+                            RelativeLayout topBar = (RelativeLayout) ViewBindings.findChildViewById(root, 2131362536);
+                            if (topBar != null) {
                                 missingId = 2131362573;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362573);
-                                if (textView != null) {
-                                    this.binding = new ActivitySelectedListPreviewBinding(constraintLayout, imageView, frameLayout, guideline, recyclerView, shimmerLayout, textView);
-                                    setContentView(constraintLayout);
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(root, 2131362573);
+                                if (titleText != null) {
+                                    this.binding = new ActivitySelectedListPreviewBinding(rootLayout, backButton, adsFrame, guideline, fileList, shimmerLayout, titleText);
+                                    setContentView(rootLayout);
                                     // Defaults to 0. ArrayList.get below throws
                                     // IndexOutOfBoundsException if scannedFiles is empty or
                                     // position is past its end.
@@ -108,65 +108,65 @@ public final class SelectedLisPreviewActivity extends BaseActivity {
                                     }
                                     imageVideoAdapter.listener = new PreviewClickCallback(this, 0);
                                     audioDocumentsAdapter.listener = new PreviewClickCallback(this, 1);
-                                    ActivitySelectedListPreviewBinding previewImageVideoBinding = this.binding;
-                                    if (previewImageVideoBinding == null) {
+                                    ActivitySelectedListPreviewBinding listBinding = this.binding;
+                                    if (listBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    RecyclerView listView = (RecyclerView) previewImageVideoBinding.recyclerView;
+                                    RecyclerView listView = (RecyclerView) listBinding.recyclerView;
                                     // Image and video groups use a grid. All other kinds use a
                                     // linear layout.
                                     if (this.isImageVideo) {
                                         listView.setLayoutManager(new GridLayoutManager(this, 3));
-                                        CallbackHolder imageVideoAdapter2 = this.imageVideoAdapter;
-                                        if (imageVideoAdapter2 == null) {
+                                        CallbackHolder adapterToAttach = this.imageVideoAdapter;
+                                        if (adapterToAttach == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("imageVideoAdapter");
                                             throw null;
                                         }
-                                        listView.setAdapter(imageVideoAdapter2);
-                                        CallbackHolder imageVideoAdapter3 = this.imageVideoAdapter;
-                                        if (imageVideoAdapter3 == null) {
+                                        listView.setAdapter(adapterToAttach);
+                                        CallbackHolder adapterToFill = this.imageVideoAdapter;
+                                        if (adapterToFill == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("imageVideoAdapter");
                                             throw null;
                                         }
                                         // The group's own files list is assigned, not a copy. The
                                         // group is looked up by position again for the title, so
                                         // scannedFiles must not change order while this runs.
-                                        ArrayList arrayList = ((FolderEntry) MediaRecoveryScanner.scannedFiles.get(this.position)).files;
-                                        imageVideoAdapter3.items = arrayList;
-                                        imageVideoAdapter3.notifyDataSetChanged();
+                                        ArrayList groupFiles = ((FolderEntry) MediaRecoveryScanner.scannedFiles.get(this.position)).files;
+                                        adapterToFill.items = groupFiles;
+                                        adapterToFill.notifyDataSetChanged();
                                     } else {
                                         listView.setLayoutManager(new LinearLayoutManager(this));
-                                        CallbackHolder audioDocumentsAdapter2 = this.audioDocumentsAdapter;
-                                        if (audioDocumentsAdapter2 == null) {
+                                        CallbackHolder adapterToAttach = this.audioDocumentsAdapter;
+                                        if (adapterToAttach == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("audioDocumentsAdapter");
                                             throw null;
                                         }
-                                        listView.setAdapter(audioDocumentsAdapter2);
-                                        CallbackHolder audioDocumentsAdapter3 = this.audioDocumentsAdapter;
-                                        if (audioDocumentsAdapter3 == null) {
+                                        listView.setAdapter(adapterToAttach);
+                                        CallbackHolder adapterToFill = this.audioDocumentsAdapter;
+                                        if (adapterToFill == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("audioDocumentsAdapter");
                                             throw null;
                                         }
-                                        ArrayList arrayList2 = ((FolderEntry) MediaRecoveryScanner.scannedFiles.get(this.position)).files;
-                                        audioDocumentsAdapter3.items = arrayList2;
-                                        audioDocumentsAdapter3.notifyDataSetChanged();
+                                        ArrayList groupFiles = ((FolderEntry) MediaRecoveryScanner.scannedFiles.get(this.position)).files;
+                                        adapterToFill.items = groupFiles;
+                                        adapterToFill.notifyDataSetChanged();
                                     }
-                                    ((ImageView) previewImageVideoBinding.backButton).setOnClickListener(new SimpleActionClickListener(11, this));
-                                    ((TextView) previewImageVideoBinding.titleText).setText(((FolderEntry) MediaRecoveryScanner.scannedFiles.get(this.position)).name);
+                                    ((ImageView) listBinding.backButton).setOnClickListener(new SimpleActionClickListener(11, this));
+                                    ((TextView) listBinding.titleText).setText(((FolderEntry) MediaRecoveryScanner.scannedFiles.get(this.position)).name);
                                     ActivitySelectedListPreviewBinding binding = this.binding;
                                     if (binding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    FrameLayout frameLayout2 = (FrameLayout) binding.adContainer;
+                                    FrameLayout adContainer = (FrameLayout) binding.adContainer;
                                     // With no ad shown, the guideline moves to 100% and the frame
                                     // is hidden (8 is View.GONE).
                                     if (getSharePrefs().getIS_PURCHASED() || !getSharePrefs().getAdsConfig().getMediaPreviewNative().isShow()) {
                                         ((Guideline) binding.guideline).setGuidelinePercent(1.0f);
-                                        frameLayout2.setVisibility(View.GONE);
+                                        adContainer.setVisibility(View.GONE);
                                     } else {
-                                        AppHelper.inflateAdPlaceholder(this, (ShimmerLayout) binding.shimmerLayout, frameLayout2, new ShimmerAdLoadCallback(binding, this, 12));
+                                        AppHelper.inflateAdPlaceholder(this, (ShimmerLayout) binding.shimmerLayout, adContainer, new ShimmerAdLoadCallback(binding, this, 12));
                                     }
                                     MediaRecoveryScanner recoveryScanner = MediaRecoveryScanner.INSTANCE;
                                     // Paired with unregisterActivity in onDestroy.
@@ -179,7 +179,7 @@ public final class SelectedLisPreviewActivity extends BaseActivity {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     @Override
