@@ -14,7 +14,7 @@ import com.example.eaglerecovery.activities.AllChatsActivity;
 import com.example.eaglerecovery.activities.BackupPreviewActivity;
 import com.example.eaglerecovery.activities.DuplicateActivity;
 import com.example.eaglerecovery.databinding.ActivityAllChatsBinding;
-import com.example.eaglerecovery.di.AppComponent;
+import com.example.eaglerecovery.databinding.DialogProgressBinding;
 import com.example.eaglerecovery.models.ContactEntry;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -85,11 +85,11 @@ public final class AdOrDuplicatesCallback implements Function1 {
                 // An empty result leaves selectedItems unchanged and posts runnable mode 1;
                 // results replace selectedItems and post mode 0.
                 if (duplicates.isEmpty()) {
-                    ((BackupPreviewActivity) first).runOnUiThread(new DuplicateResultRunnable((BackupPreviewActivity) first, (AppComponent) second, (Dialog) callback, 1));
+                    ((BackupPreviewActivity) first).runOnUiThread(new DuplicateResultRunnable((BackupPreviewActivity) first, (DialogProgressBinding) second, (Dialog) callback, 1));
                 } else {
                     ((BackupPreviewActivity) first).selectedItems.clear();
                     ((BackupPreviewActivity) first).selectedItems.addAll(duplicates);
-                    ((BackupPreviewActivity) first).runOnUiThread(new DuplicateResultRunnable((BackupPreviewActivity) first, (AppComponent) second, (Dialog) callback, 0));
+                    ((BackupPreviewActivity) first).runOnUiThread(new DuplicateResultRunnable((BackupPreviewActivity) first, (DialogProgressBinding) second, (Dialog) callback, 0));
                 }
 
                 return unit;
@@ -101,7 +101,7 @@ public final class AdOrDuplicatesCallback implements Function1 {
                 // The runnable modes here are the reverse of case 1: 0 means empty and 1 means
                 // duplicates were found.
                 if (duplicates.isEmpty()) {
-                    ((DuplicateActivity) first).runOnUiThread(new DuplicateScanRunnable((DuplicateActivity) first, (AppComponent) second, (Dialog) callback, 0));
+                    ((DuplicateActivity) first).runOnUiThread(new DuplicateScanRunnable((DuplicateActivity) first, (DialogProgressBinding) second, (Dialog) callback, 0));
                 } else {
                     ((DuplicateActivity) first).items.clear();
                     ((DuplicateActivity) first).items.addAll(duplicates);
@@ -111,7 +111,7 @@ public final class AdOrDuplicatesCallback implements Function1 {
                         contactEntry.selected = true;
                     }
 
-                    ((DuplicateActivity) first).runOnUiThread(new DuplicateScanRunnable((DuplicateActivity) first, (AppComponent) second, (Dialog) callback, 1));
+                    ((DuplicateActivity) first).runOnUiThread(new DuplicateScanRunnable((DuplicateActivity) first, (DialogProgressBinding) second, (Dialog) callback, 1));
                 }
 
                 return unit;

@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.example.eaglerecovery.R;
 import com.example.eaglerecovery.activities.BackupPreviewActivity;
 
-import com.example.eaglerecovery.di.AppComponent;
+import com.example.eaglerecovery.databinding.DialogProgressBinding;
 
 import java.util.ArrayList;
 
@@ -25,13 +25,13 @@ import java.util.ArrayList;
 public final class DuplicateResultRunnable implements Runnable {
     public final int kind;
     public final BackupPreviewActivity activity;
-    public final AppComponent binding;
+    public final DialogProgressBinding binding;
     public final Dialog dialog;
 
-    public DuplicateResultRunnable(BackupPreviewActivity backupPreviewActivity, AppComponent appComponent, Dialog dialog, int kind) {
+    public DuplicateResultRunnable(BackupPreviewActivity backupPreviewActivity, DialogProgressBinding progressBinding, Dialog dialog, int kind) {
         this.kind = kind;
         this.activity = backupPreviewActivity;
-        this.binding = appComponent;
+        this.binding = progressBinding;
         this.dialog = dialog;
     }
 
@@ -39,7 +39,7 @@ public final class DuplicateResultRunnable implements Runnable {
     public final void run() {
         int defaultInt4;
         Dialog dialog = this.dialog;
-        AppComponent appComponent = this.binding;
+        DialogProgressBinding progressBinding = this.binding;
         BackupPreviewActivity backupPreviewActivity = this.activity;
         String message;
         switch (this.kind) {
@@ -52,8 +52,8 @@ public final class DuplicateResultRunnable implements Runnable {
                 // hidden.
                 ArrayList duplicates = backupPreviewActivity.selectedItems;
                 backupPreviewActivity.duplicatesAdapter.updateItems(duplicates);
-                ((LottieAnimationView) appComponent.lottie).setProgress(0.99f);
-                ((ProgressBar) appComponent.progressBar).setVisibility(View.GONE);
+                ((LottieAnimationView) progressBinding.animationView).setProgress(0.99f);
+                ((ProgressBar) progressBinding.progressBar).setVisibility(View.GONE);
                 // Both branches set Lottie to 0.99 of its 0–1 range and dismiss the dialog after
                 // hiding the loader.
                 dialog.dismiss();
@@ -65,8 +65,8 @@ public final class DuplicateResultRunnable implements Runnable {
                 ((LinearLayout) backupPreviewActivity.getBinding().loadingLayout).setVisibility(View.GONE);
                 ((ConstraintLayout) backupPreviewActivity.getBinding().emptyLayout).setVisibility(View.VISIBLE);
                 ((TextView) backupPreviewActivity.getBinding().titleText).setText(backupPreviewActivity.getString(R.string.no_duplicate_contact));
-                ((LottieAnimationView) appComponent.lottie).setProgress(0.99f);
-                ((ProgressBar) appComponent.progressBar).setVisibility(View.GONE);
+                ((LottieAnimationView) progressBinding.animationView).setProgress(0.99f);
+                ((ProgressBar) progressBinding.progressBar).setVisibility(View.GONE);
                 dialog.dismiss();
                 message = "No duplicate contacts found";
                 Log.d("Duplicates", message);

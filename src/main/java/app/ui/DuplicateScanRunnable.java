@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.example.eaglerecovery.activities.DuplicateActivity;
 
 import app.util.AppHelper;
-import com.example.eaglerecovery.di.AppComponent;
+import com.example.eaglerecovery.databinding.DialogProgressBinding;
 import com.example.eaglerecovery.databinding.ActivityDuplicateBinding;
 
 import java.util.ArrayList;
@@ -29,20 +29,20 @@ public final class DuplicateScanRunnable implements Runnable {
     // 0: no duplicates were found; otherwise the found duplicates are shown.
     public final int variant;
     public final DuplicateActivity activity;
-    public final AppComponent views;
+    public final DialogProgressBinding views;
     public final Dialog waitDialog;
 
-    public DuplicateScanRunnable(DuplicateActivity duplicateActivity, AppComponent appComponent, Dialog dialog, int variant) {
+    public DuplicateScanRunnable(DuplicateActivity duplicateActivity, DialogProgressBinding progressBinding, Dialog dialog, int variant) {
         this.variant = variant;
         this.activity = duplicateActivity;
-        this.views = appComponent;
+        this.views = progressBinding;
         this.waitDialog = dialog;
     }
 
     @Override
     public final void run() {
         Dialog dialog = this.waitDialog;
-        AppComponent appComponent = this.views;
+        DialogProgressBinding progressBinding = this.views;
         DuplicateActivity duplicateActivity = this.activity;
         switch (this.variant) {
             case 0: {
@@ -52,8 +52,8 @@ public final class DuplicateScanRunnable implements Runnable {
                 ((LinearLayout) duplicateActivity.getBinding().loadingLayout).setVisibility(View.GONE);
                 ((ConstraintLayout) duplicateActivity.getBinding().emptyStateLayout).setVisibility(View.VISIBLE);
                 ((TextView) duplicateActivity.getBinding().emptyText).setText(duplicateActivity.getString(2131951971));
-                ((LottieAnimationView) appComponent.animationView).setProgress(0.99f);
-                ((ProgressBar) appComponent.progressBar).setVisibility(View.GONE);
+                ((LottieAnimationView) progressBinding.animationView).setProgress(0.99f);
+                ((ProgressBar) progressBinding.progressBar).setVisibility(View.GONE);
                 // The wait dialog is dismissed in both branches, only after the views are updated.
                 dialog.dismiss();
                 Log.d("Duplicates", "No duplicate contacts found");
@@ -81,8 +81,8 @@ public final class DuplicateScanRunnable implements Runnable {
                 // The adapter receives the activity's own list, not a copy.
                 ArrayList items = duplicateActivity.items;
                 duplicateActivity.adapter.setItems(items);
-                ((LottieAnimationView) appComponent.animationView).setProgress(0.99f);
-                ((ProgressBar) appComponent.progressBar).setVisibility(View.GONE);
+                ((LottieAnimationView) progressBinding.animationView).setProgress(0.99f);
+                ((ProgressBar) progressBinding.progressBar).setVisibility(View.GONE);
                 dialog.dismiss();
                 Log.d("Duplicates", "Duplicate contacts found");
                 break;

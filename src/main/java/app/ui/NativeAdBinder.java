@@ -21,7 +21,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
 
 import app.chat.ChatItem;
 import data.MessageRepository;
-import com.example.eaglerecovery.di.AppComponent;
+import com.example.eaglerecovery.databinding.DialogProgressBinding;
 import com.example.eaglerecovery.databinding.NativeAdSlotBinding;
 import com.example.eaglerecovery.databinding.ActivityFullyRecoveredBinding;
 import com.example.eaglerecovery.databinding.ActivityRecoveredBinding;
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NativeAdBinder implements Function1 {
     /**
      * What target and argument must be depends on caseId. Ad cases take a view binding and the
-     * inflated ad layout; 2 and 5 take an activity and an AppComponent; 10 takes
+     * inflated ad layout; 2 and 5 take an activity and a DialogProgressBinding; 10 takes
      * OnboardingActivity and a ProgressDialog; the default takes a MessageRepository and a
      * ChatItem. A mismatch throws ClassCastException.
      */
@@ -111,7 +111,7 @@ public final class NativeAdBinder implements Function1 {
                 BackupPreviewActivity backupPreviewActivity = (BackupPreviewActivity) target;
                 // runOnUiThread keeps the view update on the main thread, whatever thread delivers
                 // the progress value. Cases 2 and 5 differ only in the last argument, 0 or 1.
-                backupPreviewActivity.runOnUiThread(new ProgressUpdateRunnable((AppComponent) argument, backupPreviewProgress, 0));
+                backupPreviewActivity.runOnUiThread(new ProgressUpdateRunnable((DialogProgressBinding) argument, backupPreviewProgress, 0));
                 return unit;
             case 3:
                 NativeAd chatPreviewAd = (NativeAd) result;
@@ -156,7 +156,7 @@ public final class NativeAdBinder implements Function1 {
             case 5:
                 int duplicateProgress = ((Integer) result).intValue();
                 DuplicateActivity duplicateActivity = (DuplicateActivity) target;
-                duplicateActivity.runOnUiThread(new ProgressUpdateRunnable((AppComponent) argument, duplicateProgress, 1));
+                duplicateActivity.runOnUiThread(new ProgressUpdateRunnable((DialogProgressBinding) argument, duplicateProgress, 1));
                 return unit;
             case 6:
                 NativeAd duplicateAd = (NativeAd) result;

@@ -56,49 +56,49 @@ public final class AllChatsActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View inflate = this.getLayoutInflater().inflate(2131558428, null, false);
-        int id = 2131361916;
-        View found = ViewBindings.findChildViewById(inflate, 2131361916);
+        View rootView = this.getLayoutInflater().inflate(2131558428, null, false);
+        int missingId = 2131361916;
+        View found = ViewBindings.findChildViewById(rootView, 2131361916);
         if (found != null) {
             ImageView backButton = (ImageView) found;
-            id = 2131362132;
-            found = ViewBindings.findChildViewById(inflate, 2131362132);
+            missingId = 2131362132;
+            found = ViewBindings.findChildViewById(rootView, 2131362132);
             if (found != null) {
                 FrameLayout adContainer = (FrameLayout) found;
-                id = 2131362149;
-                found = ViewBindings.findChildViewById(inflate, 2131362149);
+                missingId = 2131362149;
+                found = ViewBindings.findChildViewById(rootView, 2131362149);
                 if (found != null) {
                     Guideline guideline = (Guideline) found;
-                    id = 2131362193;
-                    found = ViewBindings.findChildViewById(inflate, 2131362193);
+                    missingId = 2131362193;
+                    found = ViewBindings.findChildViewById(rootView, 2131362193);
                     if (found != null) {
                         ImageView deleteIcon = (ImageView) found;
-                        id = 2131362200;
-                        found = ViewBindings.findChildViewById(inflate, 2131362200);
+                        missingId = 2131362200;
+                        found = ViewBindings.findChildViewById(rootView, 2131362200);
                         if (found != null) {
                             ImageView menuIcon = (ImageView) found;
-                            id = 2131362245;
-                            found = ViewBindings.findChildViewById(inflate, 2131362245);
+                            missingId = 2131362245;
+                            found = ViewBindings.findChildViewById(rootView, 2131362245);
                             if (found != null) {
                                 LinearLayout emptyLayout = (LinearLayout) found;
-                                id = 2131362249;
-                                found = ViewBindings.findChildViewById(inflate, 2131362249);
+                                missingId = 2131362249;
+                                found = ViewBindings.findChildViewById(rootView, 2131362249);
                                 if (found != null) {
                                     LottieAnimationView emptyAnimation = (LottieAnimationView) found;
-                                    ConstraintLayout root = (ConstraintLayout) inflate;
-                                    id = 2131362421;
-                                    found = ViewBindings.findChildViewById(inflate, 2131362421);
+                                    ConstraintLayout root = (ConstraintLayout) rootView;
+                                    missingId = 2131362421;
+                                    found = ViewBindings.findChildViewById(rootView, 2131362421);
                                     if (found != null) {
                                         RecyclerView recyclerView = (RecyclerView) found;
-                                        id = 2131362453;
-                                        found = ViewBindings.findChildViewById(inflate, 2131362453);
+                                        missingId = 2131362453;
+                                        found = ViewBindings.findChildViewById(rootView, 2131362453);
                                         if (found != null) {
                                             ShimmerLayout shimmerLayout = (ShimmerLayout) found;
-                                            id = 2131362536;
-                                            found = ViewBindings.findChildViewById(inflate, 2131362536);
+                                            missingId = 2131362536;
+                                            found = ViewBindings.findChildViewById(rootView, 2131362536);
                                             if ((RelativeLayout) found != null) {
-                                                id = 2131362573;
-                                                found = ViewBindings.findChildViewById(inflate, 2131362573);
+                                                missingId = 2131362573;
+                                                found = ViewBindings.findChildViewById(rootView, 2131362573);
                                                 if ((TextView) found != null) {
                                                     ActivityAllChatsBinding holder = new ActivityAllChatsBinding();
                                                     holder.root = root;
@@ -144,8 +144,8 @@ public final class AllChatsActivity extends BaseActivity {
             }
         }
 
-        String missingId = inflate.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        String resourceName = rootView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     public final ActivityAllChatsBinding getBinding() {

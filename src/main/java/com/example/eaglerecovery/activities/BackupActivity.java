@@ -76,36 +76,36 @@ public final class BackupActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        View inflate = this.getLayoutInflater().inflate(2131558432, null, false);
-        int id = 2131361897;
-        View found = ViewBindings.findChildViewById(inflate, 2131361897);
+        View rootView = this.getLayoutInflater().inflate(2131558432, null, false);
+        int missingId = 2131361897;
+        View found = ViewBindings.findChildViewById(rootView, 2131361897);
         if (found != null) {
             ImageView backButton = (ImageView) found;
-            id = 2131362132;
-            found = ViewBindings.findChildViewById(inflate, 2131362132);
+            missingId = 2131362132;
+            found = ViewBindings.findChildViewById(rootView, 2131362132);
             if (found != null) {
                 FrameLayout adContainer = (FrameLayout) found;
-                id = 2131362149;
-                found = ViewBindings.findChildViewById(inflate, 2131362149);
+                missingId = 2131362149;
+                found = ViewBindings.findChildViewById(rootView, 2131362149);
                 if (found != null) {
                     Guideline guideline = (Guideline) found;
-                    id = 2131362156;
-                    found = ViewBindings.findChildViewById(inflate, 2131362156);
+                    missingId = 2131362156;
+                    found = ViewBindings.findChildViewById(rootView, 2131362156);
                     if ((TextView) found != null) {
-                        ConstraintLayout root = (ConstraintLayout) inflate;
-                        id = 2131362408;
-                        found = ViewBindings.findChildViewById(inflate, 2131362408);
+                        ConstraintLayout root = (ConstraintLayout) rootView;
+                        missingId = 2131362408;
+                        found = ViewBindings.findChildViewById(rootView, 2131362408);
                         if ((RelativeLayout) found != null) {
-                            id = 2131362453;
-                            found = ViewBindings.findChildViewById(inflate, 2131362453);
+                            missingId = 2131362453;
+                            found = ViewBindings.findChildViewById(rootView, 2131362453);
                             if (found != null) {
                                 ShimmerLayout shimmerLayout = (ShimmerLayout) found;
-                                id = 2131362495;
-                                found = ViewBindings.findChildViewById(inflate, 2131362495);
+                                missingId = 2131362495;
+                                found = ViewBindings.findChildViewById(rootView, 2131362495);
                                 if (found != null) {
                                     TabLayout tabLayout = (TabLayout) found;
-                                    id = 2131362588;
-                                    found = ViewBindings.findChildViewById(inflate, 2131362588);
+                                    missingId = 2131362588;
+                                    found = ViewBindings.findChildViewById(rootView, 2131362588);
                                     if (found != null) {
                                         ViewPager2 viewPager = (ViewPager2) found;
                                         this.binding = new ActivityBackupBinding(root, backButton, adContainer, guideline, shimmerLayout, tabLayout, viewPager, 3);
@@ -135,12 +135,12 @@ public final class BackupActivity extends BaseActivity {
                                         ((ImageView) buttonBinding.backButton).setOnClickListener(new SimpleActionClickListener(1, this));
                                         ActivityBackupBinding adBinding = this.getBinding();
                                         boolean IS_PURCHASED = getSharePrefs().getIS_PURCHASED();
-                                        FrameLayout AdsConfig = (FrameLayout) adBinding.adContainer;
+                                        FrameLayout adFrame = (FrameLayout) adBinding.adContainer;
                                         if (!IS_PURCHASED && getSharePrefs().getAdsConfig().getAllContactsNative().isShow()) {
-                                            AppHelper.inflateAdPlaceholder(this, (ShimmerLayout) adBinding.shimmerLayout, AdsConfig, new ShimmerAdLoadCallback(adBinding, this, 1));
+                                            AppHelper.inflateAdPlaceholder(this, (ShimmerLayout) adBinding.shimmerLayout, adFrame, new ShimmerAdLoadCallback(adBinding, this, 1));
                                         } else {
                                             ((Guideline) adBinding.guideline).setGuidelinePercent(1.0F);
-                                            AdsConfig.setVisibility(View.GONE);
+                                            adFrame.setVisibility(View.GONE);
                                         }
                                         return;
                                     }
@@ -152,8 +152,8 @@ public final class BackupActivity extends BaseActivity {
             }
         }
 
-        String missingId = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(id));
-        throw new NullPointerException(missingId);
+        String message = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
     }
 
     @Override

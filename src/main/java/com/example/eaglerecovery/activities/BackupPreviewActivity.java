@@ -41,7 +41,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.text.StringsKt;
 
-import com.example.eaglerecovery.di.AppComponent;
+import com.example.eaglerecovery.databinding.DialogProgressBinding;
 
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
@@ -79,64 +79,64 @@ public final class BackupPreviewActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View inflate = this.getLayoutInflater().inflate(2131558431, null, false);
-        int id = 2131361897;
-        View found = ViewBindings.findChildViewById(inflate, 2131361897);
+        View rootView = this.getLayoutInflater().inflate(2131558431, null, false);
+        int missingId = 2131361897;
+        View found = ViewBindings.findChildViewById(rootView, 2131361897);
         if (found != null) {
             ImageView backButton = (ImageView) found;
-            id = 2131362132;
-            found = ViewBindings.findChildViewById(inflate, 2131362132);
+            missingId = 2131362132;
+            found = ViewBindings.findChildViewById(rootView, 2131362132);
             if (found != null) {
                 FrameLayout adContainer = (FrameLayout) found;
-                id = 2131362149;
-                found = ViewBindings.findChildViewById(inflate, 2131362149);
+                missingId = 2131362149;
+                found = ViewBindings.findChildViewById(rootView, 2131362149);
                 if (found != null) {
                     Guideline guideline = (Guideline) found;
-                    id = 2131362156;
-                    found = ViewBindings.findChildViewById(inflate, 2131362156);
+                    missingId = 2131362156;
+                    found = ViewBindings.findChildViewById(rootView, 2131362156);
                     if (found != null) {
                         TextView titleView = (TextView) found;
-                        id = 2131362193;
-                        found = ViewBindings.findChildViewById(inflate, 2131362193);
+                        missingId = 2131362193;
+                        found = ViewBindings.findChildViewById(rootView, 2131362193);
                         if (found != null) {
                             ImageView menuButton = (ImageView) found;
-                            id = 2131362243;
-                            found = ViewBindings.findChildViewById(inflate, 2131362243);
+                            missingId = 2131362243;
+                            found = ViewBindings.findChildViewById(rootView, 2131362243);
                             if (found != null) {
-                                LinearLayout linearLayout = (LinearLayout) found;
-                                id = 2131362245;
-                                found = ViewBindings.findChildViewById(inflate, 2131362245);
+                                LinearLayout loadingLayout = (LinearLayout) found;
+                                missingId = 2131362245;
+                                found = ViewBindings.findChildViewById(rootView, 2131362245);
                                 if (found != null) {
-                                    ConstraintLayout innerLayout = (ConstraintLayout) found;
-                                    ConstraintLayout root = (ConstraintLayout) inflate;
-                                    id = 2131362385;
-                                    found = ViewBindings.findChildViewById(inflate, 2131362385);
+                                    ConstraintLayout emptyLayout = (ConstraintLayout) found;
+                                    ConstraintLayout root = (ConstraintLayout) rootView;
+                                    missingId = 2131362385;
+                                    found = ViewBindings.findChildViewById(rootView, 2131362385);
                                     if ((ProgressBar) found != null) {
-                                        id = 2131362397;
-                                        found = ViewBindings.findChildViewById(inflate, 2131362397);
+                                        missingId = 2131362397;
+                                        found = ViewBindings.findChildViewById(rootView, 2131362397);
                                         if (found != null) {
                                             RecyclerView recycler = (RecyclerView) found;
-                                            id = 2131362408;
-                                            found = ViewBindings.findChildViewById(inflate, 2131362408);
+                                            missingId = 2131362408;
+                                            found = ViewBindings.findChildViewById(rootView, 2131362408);
                                             if ((RelativeLayout) found != null) {
-                                                id = 2131362453;
-                                                found = ViewBindings.findChildViewById(inflate, 2131362453);
+                                                missingId = 2131362453;
+                                                found = ViewBindings.findChildViewById(rootView, 2131362453);
                                                 if (found != null) {
                                                     ShimmerLayout shimmerLayout = (ShimmerLayout) found;
-                                                    id = 2131362518;
-                                                    found = ViewBindings.findChildViewById(inflate, 2131362518);
+                                                    missingId = 2131362518;
+                                                    found = ViewBindings.findChildViewById(rootView, 2131362518);
                                                     if (found != null) {
                                                         TextView statusText = (TextView) found;
-                                                        this.binding = new ActivityBackupPreviewBinding(root, backButton, adContainer, guideline, titleView, menuButton, linearLayout, innerLayout, recycler, shimmerLayout, statusText);
+                                                        this.binding = new ActivityBackupPreviewBinding(root, backButton, adContainer, guideline, titleView, menuButton, loadingLayout, emptyLayout, recycler, shimmerLayout, statusText);
                                                         this.setContentView((ConstraintLayout) this.getBinding().root);
                                                         this.isDuplicatesMode = this.getIntent().getBooleanExtra("duplicates", false);
                                                         RecoveryAdapter adapter = this.duplicatesAdapter;
 
                                                         String path;
                                                         if (isDuplicatesMode) {
-                                                            AppComponent binding = AppComponent.inflate(this.getLayoutInflater());
+                                                            DialogProgressBinding progressBinding = DialogProgressBinding.inflate(this.getLayoutInflater());
                                                             Dialog dialog = new Dialog(this);
-                                                            dialog.setContentView((ConstraintLayout) binding.root);
+                                                            dialog.setContentView((ConstraintLayout) progressBinding.root);
                                                             Window window = dialog.getWindow();
                                                             if (window != null) {
                                                                 Drawable drawable = new ColorDrawable(window.getContext().getColor(android.R.color.transparent));
@@ -146,10 +146,10 @@ public final class BackupPreviewActivity extends BaseActivity {
                                                                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                                             }
 
-                                                            ProgressBar progressBar = (ProgressBar) binding.progressBar;
+                                                            ProgressBar progressBar = (ProgressBar) progressBinding.progressBar;
                                                             progressBar.setMax(100);
                                                             progressBar.setProgress(0);
-                                                            AppHelper.loadAdsInBackground(this, new NativeAdBinder(this, 2, binding), new AdOrDuplicatesCallback(this, binding, dialog, 1));
+                                                            AppHelper.loadAdsInBackground(this, new NativeAdBinder(this, 2, progressBinding), new AdOrDuplicatesCallback(this, progressBinding, dialog, 1));
                                                             dialog.show();
                                                             ((TextView) this.getBinding().titleText).setText(this.getString(2131951742));
                                                             ((ImageView) this.getBinding().menuButton).setVisibility(View.INVISIBLE);
@@ -159,8 +159,8 @@ public final class BackupPreviewActivity extends BaseActivity {
                                                             listView.setLayoutManager(linearLayoutManager);
                                                             recyclerView.setAdapter(adapter);
                                                         } else {
-                                                            String stringExtra = this.getIntent().getStringExtra("path");
-                                                            this.filePath = String.valueOf(stringExtra);
+                                                            String pathExtra = this.getIntent().getStringExtra("path");
+                                                            this.filePath = String.valueOf(pathExtra);
                                                             ActivityBackupPreviewBinding titleBinding = this.getBinding();
                                                             path = this.filePath;
                                                             int index = StringsKt.lastIndexOf(path, "/", StringsKt.getLastIndex(path), false);
@@ -177,21 +177,21 @@ public final class BackupPreviewActivity extends BaseActivity {
                                                             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, LoadBackupJobKt.loadBackupJob(this));
                                                         }
 
-                                                        ActivityBackupPreviewBinding binding2 = this.getBinding();
-                                                        View backView = (ImageView) binding2.backButton;
+                                                        ActivityBackupPreviewBinding bottomBinding = this.getBinding();
+                                                        View backView = (ImageView) bottomBinding.backButton;
                                                         BackupPreviewClickListener listener = new BackupPreviewClickListener(this, 0);
                                                         backView.setOnClickListener(listener);
                                                         backView.setOnClickListener(new BackupPreviewClickListener(this, 1));
                                                         listener = new BackupPreviewClickListener(this, 2);
-                                                        ((ImageView) binding2.menuButton).setOnClickListener(listener);
-                                                        binding2 = this.getBinding();
+                                                        ((ImageView) bottomBinding.menuButton).setOnClickListener(listener);
+                                                        bottomBinding = this.getBinding();
                                                         boolean IS_PURCHASED = this.getSharePrefs().getIS_PURCHASED();
-                                                        FrameLayout AdsConfig = (FrameLayout) binding2.adContainer;
+                                                        FrameLayout adFrame = (FrameLayout) bottomBinding.adContainer;
                                                         if (IS_PURCHASED || !this.getSharePrefs().getAdsConfig().getBackupViewNative().isShow()) {
-                                                            ((Guideline) binding2.guideline).setGuidelinePercent(1.0F);
-                                                            AdsConfig.setVisibility(View.GONE);
+                                                            ((Guideline) bottomBinding.guideline).setGuidelinePercent(1.0F);
+                                                            adFrame.setVisibility(View.GONE);
                                                         } else {
-                                                            AppHelper.inflateAdPlaceholder(this, (ShimmerLayout) binding2.shimmerLayout, AdsConfig, new ShimmerAdLoadCallback(binding2, this, 2));
+                                                            AppHelper.inflateAdPlaceholder(this, (ShimmerLayout) bottomBinding.shimmerLayout, adFrame, new ShimmerAdLoadCallback(bottomBinding, this, 2));
                                                         }
 
                                                         return;
@@ -208,8 +208,8 @@ public final class BackupPreviewActivity extends BaseActivity {
             }
         }
 
-        String missingId = inflate.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        String resourceName = rootView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     private void callSuperOnBackPressed() {

@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.example.eaglerecovery.R;
-import com.example.eaglerecovery.di.AppComponent;
+import com.example.eaglerecovery.databinding.DialogProgressBinding;
 import com.example.eaglerecovery.models.ContactEntry;
 
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public final class DuplicateActivity extends BaseActivity {
         this.getBinding().deleteIcon.setOnClickListener(view -> deleteSelected());
 
         // The same progress dialog as BackupPreviewActivity's duplicates mode.
-        AppComponent dialogBinding = AppComponent.inflate(this.getLayoutInflater());
+        DialogProgressBinding dialogBinding = DialogProgressBinding.inflate(this.getLayoutInflater());
         Dialog dialog = new Dialog(this);
         dialog.setContentView(dialogBinding.root);
         Window window = dialog.getWindow();

@@ -1,4 +1,4 @@
-package com.example.eaglerecovery.di;
+package com.example.eaglerecovery.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,21 +11,19 @@ import com.example.eaglerecovery.R;
  * Binding of the progress dialog (layout dialog_progress) shown while contacts are compared: an
  * animation and a progress bar that run from 0 to 100.
  */
-public final class AppComponent {
+public final class DialogProgressBinding {
     public final ConstraintLayout root;
     public final View progressBar;
-    /** A LottieAnimationView; animationView is the same view. */
-    public final View lottie;
+    /** A LottieAnimationView. */
     public final View animationView;
 
-    public AppComponent(ConstraintLayout root) {
+    public DialogProgressBinding(ConstraintLayout root) {
         this.root = root;
         this.progressBar = root.findViewById(R.id.progressBar);
-        this.lottie = root.findViewById(R.id.lottieEmpty);
-        this.animationView = this.lottie;
+        this.animationView = root.findViewById(R.id.lottieEmpty);
     }
 
-    public static AppComponent inflate(LayoutInflater inflater) {
-        return new AppComponent((ConstraintLayout) inflater.inflate(R.layout.dialog_progress, null, false));
+    public static DialogProgressBinding inflate(LayoutInflater inflater) {
+        return new DialogProgressBinding((ConstraintLayout) inflater.inflate(R.layout.dialog_progress, null, false));
     }
 }
