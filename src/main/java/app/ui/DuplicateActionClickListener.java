@@ -6,7 +6,7 @@ import com.example.eaglerecovery.activities.DuplicateActivity;
 
 /**
  * Action 0 finishes the activity directly. Any other action goes through
- * DuplicateActivity.invokeSuperBackPressed instead of the activity's own back handling.
+ * DuplicateActivity.callSuperOnBackPressed instead of the activity's own back handling.
  */
 public final class DuplicateActionClickListener implements View.OnClickListener {
     public final int action;
@@ -26,7 +26,7 @@ public final class DuplicateActionClickListener implements View.OnClickListener 
                 duplicateActivity.finish();
                 break;
             default:
-                DuplicateActivity.invokeSuperBackPressed(duplicateActivity);
+                duplicateActivity.callSuperOnBackPressed();
                 break;
         }
     }

@@ -126,11 +126,11 @@ public final class SwitchCallback implements Function1 {
                 Log.e("DeletedContactsActivity", "selectedLambda: " + duplicateEntry);
                 DuplicateActivity duplicateActivity = (DuplicateActivity) host;
                 // Same rule as mode 1: the entry must be in contactList, or index -1 throws.
-                int duplicateIndex = duplicateActivity.contactList.indexOf(duplicateEntry);
+                int duplicateIndex = duplicateActivity.items.indexOf(duplicateEntry);
                 Log.e("DeletedContactsActivity", "selectedLambda: " + duplicateIndex);
-                ArrayList duplicateList = duplicateActivity.contactList;
+                ArrayList duplicateList = duplicateActivity.items;
                 ((ContactEntry) duplicateList.get(duplicateIndex)).selected = !((ContactEntry) duplicateList.get(duplicateIndex)).selected;
-                duplicateActivity.contactAdapter.notifyItemChanged(duplicateIndex);
+                duplicateActivity.adapter.notifyItemChanged(duplicateIndex);
                 ActivityDuplicateBinding duplicateBinding = duplicateActivity.getBinding();
                 String duplicateLabel = duplicateActivity.getString(2131952059);
                 ((TextView) duplicateBinding.selectAllText).setText(duplicateLabel);

@@ -46,14 +46,7 @@ public final class DuplicateActivity extends BaseActivity {
     public static final int defaultValue = 0;
     public ActivityDuplicateBinding binding;
     public final ArrayList<ContactEntry> items = new ArrayList<>();
-    public final ArrayList<ContactEntry> contactList = items;
     public final RecoveryAdapter adapter = new RecoveryAdapter();
-    public final RecoveryAdapter contactAdapter = adapter;
-
-    // Runs the inherited back handling for callers outside this class.
-    public static void invokeSuperBackPressed(DuplicateActivity activity) {
-        activity.callSuperOnBackPressed();
-    }
 
     public final ActivityDuplicateBinding getBinding() {
         ActivityDuplicateBinding current = this.binding;
@@ -146,7 +139,8 @@ public final class DuplicateActivity extends BaseActivity {
                 });
     }
 
-    private void callSuperOnBackPressed() {
+    // Runs the inherited back handling for callers outside this class.
+    public void callSuperOnBackPressed() {
         super.onBackPressed();
     }
 }
