@@ -37,7 +37,7 @@ public final class BackupPreviewClickListener implements View.OnClickListener {
                 backupPreviewActivity.finish();
                 return;
             case 1:
-                BackupPreviewActivity.superOnBackPressed(backupPreviewActivity);
+                backupPreviewActivity.callSuperOnBackPressed();
                 return;
             default:
                 // Shows the multi-select options dialog

@@ -59,11 +59,6 @@ public final class BackupPreviewActivity extends BaseActivity {
     public String filePath = "";
     public boolean isDuplicatesMode;
 
-    // Runs the inherited back handling for callers outside this class.
-    public static void superOnBackPressed(BackupPreviewActivity activity) {
-        activity.callSuperOnBackPressed();
-    }
-
     public final ActivityBackupPreviewBinding getBinding() {
         ActivityBackupPreviewBinding current = this.binding;
         if (current == null) {
@@ -212,7 +207,8 @@ public final class BackupPreviewActivity extends BaseActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    private void callSuperOnBackPressed() {
+    // Runs the inherited back handling for callers outside this class.
+    public void callSuperOnBackPressed() {
         super.onBackPressed();
     }
 
