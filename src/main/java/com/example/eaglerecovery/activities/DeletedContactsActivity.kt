@@ -117,16 +117,16 @@ class DeletedContactsActivity : BaseActivity() {
         val backButton = ViewBindings.findChildViewById(view, 2131361897) as ImageView? ?: missingView(2131361897)
         val searchCard = ViewBindings.findChildViewById(view, 2131362004) as MaterialCardView? ?: missingView(2131362004)
         val searchInput = ViewBindings.findChildViewById(view, 2131362059) as EditText? ?: missingView(2131362059)
-        val frameLayout = ViewBindings.findChildViewById(view, 2131362132) as FrameLayout? ?: missingView(2131362132)
+        val adContainer = ViewBindings.findChildViewById(view, 2131362132) as FrameLayout? ?: missingView(2131362132)
         val guideline = ViewBindings.findChildViewById(view, 2131362149) as Guideline? ?: missingView(2131362149)
         // These views are looked up only to fail early if they are missing. They are not kept in
         // the binding.
         ViewBindings.findChildViewById(view, 2131362156) as TextView? ?: missingView(2131362156)
-        val actionButton = ViewBindings.findChildViewById(view, 2131362191) as ImageView? ?: missingView(2131362191)
-        val clearButton = ViewBindings.findChildViewById(view, 2131362215) as ImageView? ?: missingView(2131362215)
-        val imageView = ViewBindings.findChildViewById(view, 2131362216) as ImageView? ?: missingView(2131362216)
+        val closeSearchIcon = ViewBindings.findChildViewById(view, 2131362191) as ImageView? ?: missingView(2131362191)
+        val searchIcon = ViewBindings.findChildViewById(view, 2131362215) as ImageView? ?: missingView(2131362215)
+        val selectAllIcon = ViewBindings.findChildViewById(view, 2131362216) as ImageView? ?: missingView(2131362216)
         val emptyLayout = ViewBindings.findChildViewById(view, 2131362245) as ConstraintLayout? ?: missingView(2131362245)
-        val deleteLayout = ViewBindings.findChildViewById(view, 2131362246) as LinearLayout? ?: missingView(2131362246)
+        val selectAllLayout = ViewBindings.findChildViewById(view, 2131362246) as LinearLayout? ?: missingView(2131362246)
         // The inflated view itself is the root of the binding.
         val root = view as ConstraintLayout
         ViewBindings.findChildViewById(view, 2131362408) as RelativeLayout? ?: missingView(2131362408)
@@ -134,12 +134,12 @@ class DeletedContactsActivity : BaseActivity() {
         val recyclerView = ViewBindings.findChildViewById(view, 2131362423) as RecyclerView? ?: missingView(2131362423)
         val shimmerLayout = ViewBindings.findChildViewById(view, 2131362453) as ShimmerLayout? ?: missingView(2131362453)
         ViewBindings.findChildViewById(view, 2131362518) as TextView? ?: missingView(2131362518)
-        val emptyText = ViewBindings.findChildViewById(view, 2131362567) as TextView? ?: missingView(2131362567)
-        val textView = ViewBindings.findChildViewById(view, 2131362570) as TextView? ?: missingView(2131362570)
+        val restoreButton = ViewBindings.findChildViewById(view, 2131362567) as TextView? ?: missingView(2131362567)
+        val selectAllText = ViewBindings.findChildViewById(view, 2131362570) as TextView? ?: missingView(2131362570)
         binding = ActivityDeletedContactsBinding(
-            root, backButton, searchCard, searchInput, frameLayout,
-            guideline, actionButton, clearButton, imageView, emptyLayout,
-            deleteLayout, recyclerView, shimmerLayout, emptyText, textView
+            root, backButton, searchCard, searchInput, adContainer,
+            guideline, closeSearchIcon, searchIcon, selectAllIcon, emptyLayout,
+            selectAllLayout, recyclerView, shimmerLayout, restoreButton, selectAllText
         )
 
         deletedContacts.clear()

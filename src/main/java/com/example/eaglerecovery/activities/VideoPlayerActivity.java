@@ -70,18 +70,18 @@ public final class VideoPlayerActivity extends BaseActivity {
         this.titleView = (TextView) findViewById(R.id.tvTitle);
         // String.valueOf turns a missing extra into the text "null". The title and URI then use
         // that text, and this line does not fail.
-        String str = String.valueOf(getIntent().getStringExtra("path"));
-        String name = new File(str).getName();
-        TextView textView = this.titleView;
-        if (textView != null) {
-            textView.setText(name);
+        String path = String.valueOf(getIntent().getStringExtra("path"));
+        String name = new File(path).getName();
+        TextView title = this.titleView;
+        if (title != null) {
+            title.setText(name);
             this.playerView = (PlayerView) findViewById(R.id.player_view);
             ExoPlayer newPlayer = new ExoPlayer.Builder(this).build();
             this.player = newPlayer;
-            PlayerView playerView2 = this.playerView;
-            if (playerView2 != null) {
-                playerView2.setPlayer(newPlayer);
-                MediaItem mediaItem = MediaItem.fromUri(Uri.fromFile(new File(str)));
+            PlayerView view = this.playerView;
+            if (view != null) {
+                view.setPlayer(newPlayer);
+                MediaItem mediaItem = MediaItem.fromUri(Uri.fromFile(new File(path)));
                 DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(this);
                 DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
                 ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).createMediaSource(mediaItem);
@@ -90,17 +90,17 @@ public final class VideoPlayerActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
-                List singletonList = Collections.singletonList(mediaSource);
+                List sources = Collections.singletonList(mediaSource);
                 // The order is sources, then prepare, then playWhenReady true, so playback starts
                 // once the first data is ready.
-                videoPlayer.setMediaSources(singletonList);
+                videoPlayer.setMediaSources(sources);
                 videoPlayer.prepare();
                 ExoPlayer startedPlayer = this.player;
                 if (startedPlayer != null) {
                     startedPlayer.setPlayWhenReady(true);
-                    ImageView imageView = this.backButton;
-                    if (imageView != null) {
-                        imageView.setOnClickListener(new SimpleActionClickListener(12, this));
+                    ImageView back = this.backButton;
+                    if (back != null) {
+                        back.setOnClickListener(new SimpleActionClickListener(12, this));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("btnBackArrow");
                         throw null;
