@@ -72,14 +72,14 @@ public final class App extends Application {
         String packageName = getPackageName();
 
         // Queue a continuation for the package name on the messaging task, then run the queue
-        TopicSubscription listener = new TopicSubscription(9, packageName);
-        Task taskQueue = firebaseMessaging.topicsSubscriberTask;
-        SerialExecutor mExecutor = TopicsExecutor.serial;
-        Task queue = new Task();
+        TopicSubscription subscription = new TopicSubscription(9, packageName);
+        Task subscriberTask = firebaseMessaging.topicsSubscriberTask;
+        SerialExecutor executor = TopicsExecutor.serial;
+        Task continuationTask = new Task();
 
-        OnSuccessTaskEntry task = new OnSuccessTaskEntry(mExecutor, listener, queue);
-        taskQueue.listenerQueue.enqueue(task);
-        taskQueue.notifyListeners();
+        OnSuccessTaskEntry entry = new OnSuccessTaskEntry(executor, subscription, continuationTask);
+        subscriberTask.listenerQueue.enqueue(entry);
+        subscriberTask.notifyListeners();
 
 
         AppHelper.initialize(this);

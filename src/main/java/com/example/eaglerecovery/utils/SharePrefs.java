@@ -83,9 +83,9 @@ public final class SharePrefs {
         return this.PREF_NAME;
     }
 
-    public final void setPREF_NAME(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.PREF_NAME = str;
+    public final void setPREF_NAME(String name) {
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
+        this.PREF_NAME = name;
     }
 
     /**
@@ -107,8 +107,8 @@ public final class SharePrefs {
         return this.sharedPref.getBoolean(this.IS_FIRST_TIME, true);
     }
 
-    public final void setFirstTime(boolean z) {
-        this.sharedPref.edit().putBoolean(this.IS_FIRST_TIME, z).apply();
+    public final void setFirstTime(boolean firstTime) {
+        this.sharedPref.edit().putBoolean(this.IS_FIRST_TIME, firstTime).apply();
     }
 
     /**
@@ -118,8 +118,8 @@ public final class SharePrefs {
         return this.sharedPref.getBoolean(this.IS_Consent_Given, false);
     }
 
-    public final void setConsentGiven(boolean z) {
-        this.sharedPref.edit().putBoolean(this.IS_Consent_Given, z).apply();
+    public final void setConsentGiven(boolean consentGiven) {
+        this.sharedPref.edit().putBoolean(this.IS_Consent_Given, consentGiven).apply();
     }
 
     /**
@@ -130,32 +130,32 @@ public final class SharePrefs {
         return this.sharedPref.getString(this.IN_APP_MONTHLY_PRICE_CONSOLE, "$2.99/month");
     }
 
-    public final void setIN_APP_MONTHLY_PRICE_CONSOLE(String str) {
-        this.sharedPref.edit().putString(this.IN_APP_MONTHLY_PRICE_CONSOLE, str).apply();
+    public final void setIN_APP_MONTHLY_PRICE_CONSOLE(String price) {
+        this.sharedPref.edit().putString(this.IN_APP_MONTHLY_PRICE_CONSOLE, price).apply();
     }
 
     public final String getIN_APP_YEARLY_PRICE_CONSOLE() {
         return this.sharedPref.getString(this.IN_APP_YEARLY_PRICE_CONSOLE, "$9.99/year");
     }
 
-    public final void setIN_APP_YEARLY_PRICE_CONSOLE(String str) {
-        this.sharedPref.edit().putString(this.IN_APP_YEARLY_PRICE_CONSOLE, str).apply();
+    public final void setIN_APP_YEARLY_PRICE_CONSOLE(String price) {
+        this.sharedPref.edit().putString(this.IN_APP_YEARLY_PRICE_CONSOLE, price).apply();
     }
 
     public final String getIN_APP_LIFETIME_PRICE_CONSOLE() {
         return this.sharedPref.getString(this.IN_APP_LIFETIME_PRICE_CONSOLE, "$9");
     }
 
-    public final void setIN_APP_LIFETIME_PRICE_CONSOLE(String str) {
-        this.sharedPref.edit().putString(this.IN_APP_LIFETIME_PRICE_CONSOLE, str).apply();
+    public final void setIN_APP_LIFETIME_PRICE_CONSOLE(String price) {
+        this.sharedPref.edit().putString(this.IN_APP_LIFETIME_PRICE_CONSOLE, price).apply();
     }
 
     public final String getIN_APP_WEEKLY_PRICE_CONSOLE() {
         return this.sharedPref.getString(this.IN_APP_WEEKLY_PRICE_CONSOLE, "$0.99/week");
     }
 
-    public final void setIN_APP_WEEKLY_PRICE_CONSOLE(String str) {
-        this.sharedPref.edit().putString(this.IN_APP_WEEKLY_PRICE_CONSOLE, str).apply();
+    public final void setIN_APP_WEEKLY_PRICE_CONSOLE(String price) {
+        this.sharedPref.edit().putString(this.IN_APP_WEEKLY_PRICE_CONSOLE, price).apply();
     }
 
     public final String getAdsConfigJson() {
@@ -164,18 +164,18 @@ public final class SharePrefs {
         return json == null ? DEFAULT_ADS_CONFIG_JSON : json;
     }
 
-    public final void setAdsConfigJson(String str) {
+    public final void setAdsConfigJson(String value) {
         // Null is rejected here rather than written to the file.
-        Intrinsics.checkNotNullParameter(str, "value");
-        this.sharedPref.edit().putString(this.ADS_CONFIG_JSON, str).apply();
+        Intrinsics.checkNotNullParameter(value, "value");
+        this.sharedPref.edit().putString(this.ADS_CONFIG_JSON, value).apply();
     }
 
     public final AdsConfig getAdsConfig() {
         // Parses the stored JSON again on every call, so callers that read it often should keep
         // the result.
-        Object obj = new GsonHelper().fromJson(getAdsConfigJson());
-        Intrinsics.checkNotNullExpressionValue(obj, "fromJson(...)");
-        return (AdsConfig) obj;
+        Object adsConfig = new GsonHelper().fromJson(getAdsConfigJson());
+        Intrinsics.checkNotNullExpressionValue(adsConfig, "fromJson(...)");
+        return (AdsConfig) adsConfig;
     }
 
     public final void setAdsConfig(AdsConfig adsConfig) {
@@ -190,9 +190,9 @@ public final class SharePrefs {
         return String.valueOf(this.sharedPref.getString(this.Language_Code, "en"));
     }
 
-    public final void setLanguageCode(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
-        this.sharedPref.edit().putString(this.Language_Code, str).apply();
+    public final void setLanguageCode(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        this.sharedPref.edit().putString(this.Language_Code, value).apply();
     }
 
     /**
@@ -202,7 +202,7 @@ public final class SharePrefs {
         return this.sharedPref.getInt(this.Language_Position, 0);
     }
 
-    public final void setLanguagePosition(int i) {
-        this.sharedPref.edit().putInt(this.Language_Position, i).apply();
+    public final void setLanguagePosition(int position) {
+        this.sharedPref.edit().putInt(this.Language_Position, position).apply();
     }
 }
