@@ -9,7 +9,7 @@ import android.util.Log;
 
 import com.example.eaglerecovery.activities.MainActivity;
 
-import callbacks.DelayedRunnable;
+import callbacks.StopScanReset;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -43,9 +43,9 @@ public final class MediaScanTask extends AsyncTask<String, Integer, ArrayList<Me
 
     public final void checkFileOfDirectory(File[] files) {
         if (files != null) {
-            // The walk stops at every depth as soon as MainActivity.isPermissionPrompted becomes
+            // The walk stops at every depth as soon as MainActivity.stopScan becomes
             // true.
-            for (int i = 0; i < files.length && !MainActivity.isPermissionPrompted; i++) {
+            for (int i = 0; i < files.length && !MainActivity.stopScan; i++) {
                 // count grows for every entry visited, files and folders alike, at any depth.
                 this.count++;
                 Log.d("TAG", "checkFileOfDirectory: " + files[i].getPath());
@@ -87,7 +87,7 @@ public final class MediaScanTask extends AsyncTask<String, Integer, ArrayList<Me
                     if (!projectFolder.equals(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/media/com.whatsapp/WhatsApp/Media/.Shared") && !projectFolder.equals(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/media/com.whatsapp/WhatsApp/Media/WhatsApp Voice Notes") && !projectFolder.equals(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/media/com.whatsapp/WhatsApp/Databases") && !projectFolder.equals(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/media/com.whatsapp/WhatsApp/Backups")) {
                         String projectFolderPath = files[i].getPath();
                         File[] projectsList = null;
-                        if (!MainActivity.isPermissionPrompted) {
+                        if (!MainActivity.stopScan) {
                             File folder = new File(projectFolderPath);
                             if (folder.isDirectory()) {
                                 folder.listFiles();
@@ -140,7 +140,7 @@ public final class MediaScanTask extends AsyncTask<String, Integer, ArrayList<Me
         String rootPath = params[0].equalsIgnoreCase("all") ? Environment.getExternalStorageDirectory().getAbsolutePath() : params[0].equalsIgnoreCase("restored") ? app.recovery.RecoveryPaths.recoveryPath : null;
         // For whatsAppPhotos nothing is scanned and an empty list is returned.
         if (!this.type.equals("whatsAppPhotos")) {
-            if (!MainActivity.isPermissionPrompted) {
+            if (!MainActivity.stopScan) {
                 File root = new File(rootPath);
                 if (root.isDirectory()) {
                     root.listFiles();
@@ -154,7 +154,7 @@ public final class MediaScanTask extends AsyncTask<String, Integer, ArrayList<Me
 
     @Override // android.os.AsyncTask
     public final void onPostExecute(ArrayList<MediaItem> arrayList) {
-        new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(1), 1000L);
+        new Handler(Looper.getMainLooper()).postDelayed(new StopScanReset(1), 1000L);
         String str = this.type;
         // The fixed path "arrayList" with category "complete" marks the end of the scan. The types
         // listed here never receive it.

@@ -41,7 +41,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
         switch (actionId) {
             case 0 -> {
                 MainActivity mainActivity = activity;
-                boolean permissionPrompted = MainActivity.isPermissionPrompted;
+                boolean permissionPrompted = MainActivity.stopScan;
                 mainActivity.startActivity(new Intent(mainActivity, SettingsActivity.class));
             }
             // Case 1 marks a type selection. Cases 2 to 5 clear that flag and differ only in the
@@ -77,7 +77,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 6 -> {
                 MainActivity mainActivity = activity;
-                boolean permissionPrompted = MainActivity.isPermissionPrompted;
+                boolean permissionPrompted = MainActivity.stopScan;
                 // Without notification listener access, the settings screen is launched and the
                 // tutorial activity is started right after it.
                 if (MainActivity.isNotificationListenerEnabled(mainActivity)) {
@@ -85,13 +85,13 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     mainActivity.startActivity(new Intent(mainActivity, AllChatsActivity.class));
                 } else {
                     Intent intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
-                    mainActivity.manageStorageLauncher.launch(intent);
+                    mainActivity.notificationAccessLauncher.launch(intent);
                     mainActivity.startActivity(new Intent(mainActivity, PermissionTutorial.class));
                 }
             }
             case 7 -> {
                 MainActivity mainActivity = activity;
-                boolean permissionPrompted = MainActivity.isPermissionPrompted;
+                boolean permissionPrompted = MainActivity.stopScan;
                 // Duplicates need only contacts access. Backup and deleted contacts below also
                 // require storage.
                 if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED) {
@@ -102,52 +102,52 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                             ? new String[]{"android.permission.WRITE_CONTACTS", "android.permission.READ_CONTACTS"}
                             : new String[]{"android.permission.WRITE_CONTACTS", "android.permission.READ_CONTACTS", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
-                    ActivityResultLauncher launcher = mainActivity.notificationLauncher;
+                    ActivityResultLauncher launcher = mainActivity.contactsPermissionLauncher;
                     if (launcher != null) {
                         launcher.launch(permissions);
                     }
-                    // consentForm is assigned after the launch call because the permission result
+                    // pendingPermissionAction is assigned after the launch call because the permission result
                     // arrives later. The result handler then passes it Boolean.TRUE to open the
                     // matching screen: 0 duplicates, 1 backup, 2 deleted contacts. If the launcher
                     // is null, only the callback is stored.
-                    mainActivity.consentForm = new MainPostPermissionCallback(activity, 0);
+                    mainActivity.pendingPermissionAction = new MainPostPermissionCallback(activity, 0);
                 }
             }
             case 8 -> {
                 MainActivity mainActivity = activity;
-                boolean permissionPrompted = MainActivity.isPermissionPrompted;
+                boolean permissionPrompted = MainActivity.stopScan;
                 if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED && MainActivity.hasStoragePermission(mainActivity)) {
                     mainActivity.startActivity(new Intent(mainActivity, BackupActivity.class));
                 } else {
                     String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                             ? new String[]{"android.permission.WRITE_CONTACTS", "android.permission.READ_CONTACTS"}
                             : new String[]{"android.permission.WRITE_CONTACTS", "android.permission.READ_CONTACTS", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
-                    ActivityResultLauncher launcher = mainActivity.notificationLauncher;
+                    ActivityResultLauncher launcher = mainActivity.contactsPermissionLauncher;
                     if (launcher != null) {
                         launcher.launch(permissions);
                     }
-                    mainActivity.consentForm = new MainPostPermissionCallback(activity, 1);
+                    mainActivity.pendingPermissionAction = new MainPostPermissionCallback(activity, 1);
                 }
             }
             case 9 -> {
                 MainActivity mainActivity = activity;
-                boolean permissionPrompted = MainActivity.isPermissionPrompted;
+                boolean permissionPrompted = MainActivity.stopScan;
                 if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED && MainActivity.hasStoragePermission(mainActivity)) {
                     mainActivity.startActivity(new Intent(mainActivity, DeletedContactsActivity.class));
                 } else {
                     String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                             ? new String[]{"android.permission.WRITE_CONTACTS", "android.permission.READ_CONTACTS"}
                             : new String[]{"android.permission.WRITE_CONTACTS", "android.permission.READ_CONTACTS", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
-                    ActivityResultLauncher launcher = mainActivity.notificationLauncher;
+                    ActivityResultLauncher launcher = mainActivity.contactsPermissionLauncher;
                     if (launcher != null) {
                         launcher.launch(permissions);
                     }
-                    mainActivity.consentForm = new MainPostPermissionCallback(activity, 2);
+                    mainActivity.pendingPermissionAction = new MainPostPermissionCallback(activity, 2);
                 }
             }
             case 10 -> {
                 MainActivity mainActivity = activity;
-                boolean permissionPrompted = MainActivity.isPermissionPrompted;
+                boolean permissionPrompted = MainActivity.stopScan;
                 Intrinsics.checkNotNull(view);
                 DeferredAction deferredAction = new DeferredAction(mainActivity, 2);
                 // Shrinks the view to 93% around its centre over 250 ms, then plays once in
@@ -162,7 +162,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             default -> {
                 MainActivity mainActivity = activity;
-                boolean permissionPrompted = MainActivity.isPermissionPrompted;
+                boolean permissionPrompted = MainActivity.stopScan;
                 // Closes this activity, its task and the affinity stack, then ends the process.
                 // System.exit does not return; the throw only marks the branch as ending.
                 mainActivity.finish();

@@ -35,7 +35,7 @@ public final class MainPermissionCallback implements ActivityResultCallback, C2.
 
     @Override
     public void a(C2.h_2 billingResult, List list) {
-        boolean z = MainActivity.isPermissionPrompted;
+        boolean z = MainActivity.stopScan;
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Any billingResult.a other than 0, or a missing list, leaves the flag unchanged. A
         // purchased entry only sets it to true; nothing here sets it back to false.
@@ -55,7 +55,7 @@ public final class MainPermissionCallback implements ActivityResultCallback, C2.
         switch (actionId) {
             case 4 -> {
                 MainActivity this$0 = activity;
-                boolean z = MainActivity.isPermissionPrompted;
+                boolean z = MainActivity.stopScan;
                 Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 Intrinsics.checkNotNullParameter(purchasesList, "list");
                 // An empty list resets the flag, while a list without purchased entries keeps the
@@ -75,7 +75,7 @@ public final class MainPermissionCallback implements ActivityResultCallback, C2.
             }
             default -> {
                 MainActivity this$0 = activity;
-                boolean z = MainActivity.isPermissionPrompted;
+                boolean z = MainActivity.stopScan;
                 Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 Intrinsics.checkNotNullParameter(purchasesList, "list");
                 // With no results the flag is reset and a second query for "subs" purchases
@@ -114,7 +114,7 @@ public final class MainPermissionCallback implements ActivityResultCallback, C2.
             case 0 -> {
                 Map permissions = (Map) result;
                 MainActivity mainActivity = activity;
-                boolean permissionPrompted = MainActivity.isPermissionPrompted;
+                boolean permissionPrompted = MainActivity.stopScan;
                 Intrinsics.checkNotNullParameter(permissions, "permissions");
                 Boolean storageResult = (Boolean) permissions.get("android.permission.READ_EXTERNAL_STORAGE");
                 // A missing entry in the result map counts as denied.
@@ -129,7 +129,7 @@ public final class MainPermissionCallback implements ActivityResultCallback, C2.
             case 1 -> {
                 Map permissions = (Map) result;
                 MainActivity mainActivity = activity;
-                boolean permissionPrompted = MainActivity.isPermissionPrompted;
+                boolean permissionPrompted = MainActivity.stopScan;
                 Intrinsics.checkNotNullParameter(permissions, "permissions");
                 Boolean contactsResult = (Boolean) permissions.get("android.permission.READ_CONTACTS");
                 boolean contactsGranted = contactsResult != null ? contactsResult : false;
@@ -137,10 +137,10 @@ public final class MainPermissionCallback implements ActivityResultCallback, C2.
                 boolean storageGranted = storageResult != null ? storageResult : false;
                 // From API 33 the contacts grant alone is enough, matching the shorter request
                 // made there. Below it, storage must be granted too. On success the pending
-                // consentForm callback runs if it is set.
+                // pendingPermissionAction callback runs if it is set.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (contactsGranted) {
-                        Function1 callback = mainActivity.consentForm;
+                        Function1 callback = mainActivity.pendingPermissionAction;
                         if (callback != null) {
                             callback.invoke(Boolean.TRUE);
                             return;
@@ -150,7 +150,7 @@ public final class MainPermissionCallback implements ActivityResultCallback, C2.
                     Toast.makeText(mainActivity, mainActivity.getString(2131951997), Toast.LENGTH_SHORT).show();
                     return;
                 } else if (contactsGranted && storageGranted) {
-                    Function1 callback = mainActivity.consentForm;
+                    Function1 callback = mainActivity.pendingPermissionAction;
                     if (callback != null) {
                         callback.invoke(Boolean.TRUE);
                         return;
@@ -163,7 +163,7 @@ public final class MainPermissionCallback implements ActivityResultCallback, C2.
             }
             case 2 -> {
                 MainActivity mainActivity = activity;
-                boolean permissionPrompted = MainActivity.isPermissionPrompted;
+                boolean permissionPrompted = MainActivity.stopScan;
                 // The returned result is not read; all-files access is checked again directly.
                 // This call exists only from API 30.
                 Intrinsics.checkNotNullParameter((ActivityResult) result, "result");
@@ -175,7 +175,7 @@ public final class MainPermissionCallback implements ActivityResultCallback, C2.
             }
             default -> {
                 MainActivity mainActivity = activity;
-                boolean permissionPrompted = MainActivity.isPermissionPrompted;
+                boolean permissionPrompted = MainActivity.stopScan;
                 Intrinsics.checkNotNullParameter((ActivityResult) result, "result");
                 // Opens the chats screen only if notification listener access is now enabled;
                 // otherwise nothing happens.

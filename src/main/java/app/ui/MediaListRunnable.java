@@ -78,7 +78,7 @@ public final class MediaListRunnable implements Runnable {
                 }
 
                 // The static flag shared with MainActivity is set before this screen is left.
-                MainActivity.isPermissionPrompted = true;
+                MainActivity.stopScan = true;
                 String message = "Recovered Successfully!";
                 Toast.makeText(mediaListActivity, message, Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(mediaListActivity, RecoveredActivity.class);

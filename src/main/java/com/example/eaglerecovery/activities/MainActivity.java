@@ -64,13 +64,13 @@ import app.ui.SimpleActionClickListener;
  * opening a scan.
  */
 public final class MainActivity extends BaseActivity {
-    public static boolean isPermissionPrompted;
+    public static boolean stopScan;
     public ActivityMainBinding binding;
     public boolean hasAskedPermission;
     public ConsentManager consentManager;
 
     public ActivityResultLauncher storagePermissionLauncher;
-    public ActivityResultLauncher notificationLauncher;
+    public ActivityResultLauncher contactsPermissionLauncher;
     public ActivityResultLauncher allFilesAccessLauncher;
     /**
      * Chooses the destination after permission is granted: TypeSelectionActivity when true,
@@ -84,23 +84,23 @@ public final class MainActivity extends BaseActivity {
      * onCreate runs.
      */
     public final MainPermissionCallback consentInfoListener = new MainPermissionCallback(this, 3);
-    public final ActivityResultLauncher manageStorageLauncher;
+    public final ActivityResultLauncher notificationAccessLauncher;
     /**
      * This starts empty and is set from a string resource in onCreate. navigateAfterPermission
      * passes whatever value it holds at that moment.
      */
     public String identifier = "";
-    public Function1 consentForm;
+    public Function1 pendingPermissionAction;
     public AdsConfig adsConfig;
     public final MainPermissionCallback scanResultListener = new MainPermissionCallback(this, 4);
 
     public final MainPermissionCallback dialogListener = new MainPermissionCallback(this, 5);
 
     public MainActivity() {
-        ActivityResultContracts.StartActivityForResult defPermissionContract1 = new ActivityResultContracts.StartActivityForResult();
+        ActivityResultContracts.StartActivityForResult notificationSettingsContract = new ActivityResultContracts.StartActivityForResult();
         // Registering in the constructor meets the rule that result launchers must be registered
         // before the activity is started.
-        this.manageStorageLauncher = registerForActivityResult(defPermissionContract1, new MainPermissionCallback(this, 6));
+        this.notificationAccessLauncher = registerForActivityResult(notificationSettingsContract, new MainPermissionCallback(this, 6));
     }
 
     // Checks whether this app is among the enabled notification listeners
@@ -378,8 +378,8 @@ public final class MainActivity extends BaseActivity {
                                                                                                     // null launcher.
                                                                                                     ActivityResultContracts.RequestMultiplePermissions storageContract = new ActivityResultContracts.RequestMultiplePermissions();
                                                                                                     this.storagePermissionLauncher = registerForActivityResult(storageContract, new MainPermissionCallback(this, 0));
-                                                                                                    ActivityResultContracts.RequestMultiplePermissions notificationContract = new ActivityResultContracts.RequestMultiplePermissions();
-                                                                                                    this.notificationLauncher = registerForActivityResult(notificationContract, new MainPermissionCallback(this, 1));
+                                                                                                    ActivityResultContracts.RequestMultiplePermissions contactsPermissionContract = new ActivityResultContracts.RequestMultiplePermissions();
+                                                                                                    this.contactsPermissionLauncher = registerForActivityResult(contactsPermissionContract, new MainPermissionCallback(this, 1));
                                                                                                     ActivityResultContracts.StartActivityForResult allFilesContract = new ActivityResultContracts.StartActivityForResult();
                                                                                                     this.allFilesAccessLauncher = registerForActivityResult(allFilesContract, new MainPermissionCallback(this, 2));
                                                                                                     return;

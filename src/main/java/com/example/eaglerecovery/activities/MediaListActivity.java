@@ -188,7 +188,7 @@ public final class MediaListActivity extends AppCompatActivity implements MediaS
                 }
                 viewPager.setAdapter(null);
             } else {
-                MainActivity.isPermissionPrompted = true;
+                MainActivity.stopScan = true;
                 super.onBackPressed();
 
             }
@@ -218,7 +218,7 @@ public final class MediaListActivity extends AppCompatActivity implements MediaS
                 }
                 activity.viewPager.setAdapter(null);
             } else {
-                MainActivity.isPermissionPrompted = true;
+                MainActivity.stopScan = true;
                 activity.callSuperOnBackPressed();
             }
         }
@@ -239,7 +239,7 @@ public final class MediaListActivity extends AppCompatActivity implements MediaS
                 // A selection of more than ten items is refused with a toast. Only 0 to 10 items
                 // are recovered in one go.
                 if (selectItems.size() <= 10) {
-                    MainActivity.isPermissionPrompted = false;
+                    MainActivity.stopScan = false;
                     progressDialog = new ProgressDialog(this);
                     progressDialog.setCancelable(false);
                     // The dialog message warns about ads only for users who have not purchased,
@@ -351,7 +351,7 @@ public final class MediaListActivity extends AppCompatActivity implements MediaS
                     if (this.menu != null) {
                         this.menu.setGroupVisible(R.id.group_item, false);
                     }
-                    MainActivity.isPermissionPrompted = false;
+                    MainActivity.stopScan = false;
                     // The ad loads once per recovery run, while the copies run, and only when not
                     // purchased.
                     if (!((SharePrefs) adManager.sharePrefs).getIS_PURCHASED()) {

@@ -65,7 +65,7 @@ public class MediaListTest {
         photo("Private/d.gif");
         photo("DCIM/unvisited.jpg");
         photo(".hidden/clip.mp4");
-        MainActivity.isPermissionPrompted = false;
+        MainActivity.stopScan = false;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MediaListActivity.class)
                 .putExtra("which", "Photos").putExtra("restored", "all").putExtra("isPhotos", true);
         MediaListActivity list = Robolectric.buildActivity(MediaListActivity.class, intent).setup().get();
@@ -130,7 +130,7 @@ public class MediaListTest {
         }
         File recovered = new File(App.MEDIA_DIR, "kept.png");
         assertTrue(photo("x.png").renameTo(recovered));
-        MainActivity.isPermissionPrompted = false;
+        MainActivity.stopScan = false;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MediaListActivity.class)
                 .putExtra("which", "Photos").putExtra("restored", "restored");
         MediaListActivity list = Robolectric.buildActivity(MediaListActivity.class, intent).setup().get();
