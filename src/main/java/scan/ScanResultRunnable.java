@@ -31,7 +31,7 @@ public final class ScanResultRunnable implements Runnable {
     public void run() {
         ScanningActivity activity = this.activity;
         ((TextView) activity.getBinding().countText).setText(String.valueOf(results.size()));
-        ((View) activity.getBinding().resultLayout).setVisibility(View.VISIBLE);
+        activity.getBinding().resultLayout.setVisibility(View.VISIBLE);
         if (!results.isEmpty()) {
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
                 if (!activity.isFinishing() && !activity.isDestroyed()) {

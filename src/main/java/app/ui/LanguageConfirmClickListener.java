@@ -7,7 +7,7 @@ import com.example.eaglerecovery.activities.LanguageActivity;
 import com.example.eaglerecovery.activities.MainActivity;
 import com.example.eaglerecovery.activities.OnboardingActivity;
 
-import models.FolderItem;
+import models.LanguageItem;
 
 public final class LanguageConfirmClickListener implements View.OnClickListener {
     public final int actionId;
@@ -34,7 +34,7 @@ public final class LanguageConfirmClickListener implements View.OnClickListener 
                 int defaultPosition = LanguageActivity.DEFAULT_POSITION;
                 // languagePosition must index into languages. The code and position are saved
                 // before navigating, so the next screen reads the new choice.
-                languageActivity.getSharePrefs().setLanguageCode(((FolderItem) languageActivity.languages.get(languageActivity.languagePosition)).languageCode);
+                languageActivity.getSharePrefs().setLanguageCode(((LanguageItem) languageActivity.languages.get(languageActivity.languagePosition)).languageCode);
                 languageActivity.getSharePrefs().setLanguagePosition(languageActivity.languagePosition);
                 // Onboarding is shown only on first run, and only when the ads config enables it.
                 if (languageActivity.getSharePrefs().isFirstTime() && languageActivity.getSharePrefs().getAdsConfig().getOnboardingScreen().isShow()) {

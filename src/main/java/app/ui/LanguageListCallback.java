@@ -11,7 +11,7 @@ import app.recover.ui.RecoveryAdapter;
 import com.example.eaglerecovery.databinding.ActivityLanguageBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import models.FolderItem;
+import models.LanguageItem;
 
 /**
  * Callback for LanguageActivity. actionId 0 receives the loaded language list; any other value
@@ -42,7 +42,7 @@ public final class LanguageListCallback implements Function1 {
                 activity.languagePosition = activity.getSharePrefs().getLanguagePosition();
                 activity.languages.clear();
                 activity.languages.addAll(languageList);
-                ((FolderItem) activity.languages.get(activity.languagePosition)).selected = true;
+                ((LanguageItem) activity.languages.get(activity.languagePosition)).selected = true;
                 // The adapter starts with an empty list and is filled only after it is attached to
                 // the RecyclerView.
                 RecoveryAdapter newAdapter = new RecoveryAdapter(2);
@@ -72,12 +72,12 @@ public final class LanguageListCallback implements Function1 {
                 // overwritten, since both use the old index. Tapping the already selected row
                 // leaves it selected, because true is set after false.
                 int position = (Integer) value;
-                ((FolderItem) activity.languages.get(activity.languagePosition)).selected = false;
+                ((LanguageItem) activity.languages.get(activity.languagePosition)).selected = false;
                 RecyclerView.Adapter previousRowAdapter = activity.adapter;
                 if (previousRowAdapter != null) {
                     previousRowAdapter.notifyItemChanged(activity.languagePosition);
                 }
-                ((FolderItem) activity.languages.get(position)).selected = true;
+                ((LanguageItem) activity.languages.get(position)).selected = true;
                 RecyclerView.Adapter selectedRowAdapter = activity.adapter;
                 if (selectedRowAdapter != null) {
                     selectedRowAdapter.notifyItemChanged(position);

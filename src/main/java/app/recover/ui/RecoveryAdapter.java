@@ -117,11 +117,11 @@ public final class RecoveryAdapter extends RecyclerView.Adapter {
                 // so this is the same list as items.
                 Object obj3 = bindingViewHolder.adapter.items.get(i);
                 Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
-                models.FolderItem folderItem = (models.FolderItem) obj3;
+                models.LanguageItem languageItem = (models.LanguageItem) obj3;
                 ItemLanguageBinding folderBinding = bindingViewHolder.binding;
-                ((ImageView) folderBinding.iconView).setBackgroundResource(folderItem.iconRes);
-                ((TextView) folderBinding.titleView).setText(folderItem.title);
-                boolean showBadge = folderItem.selected;
+                ((ImageView) folderBinding.iconView).setBackgroundResource(languageItem.iconRes);
+                ((TextView) folderBinding.titleView).setText(languageItem.title);
+                boolean showBadge = languageItem.selected;
                 ((ImageView) folderBinding.badgeView).setVisibility(!showBadge ? View.INVISIBLE : View.VISIBLE);
                 // The listener captures the position i as it was at bind time.
                 ClickHandler folderClickListener = new ClickHandler(this, i, 0);

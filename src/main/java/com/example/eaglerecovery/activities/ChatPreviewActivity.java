@@ -10,7 +10,6 @@ import app.ui.FunctionObserver;
 import app.ui.ShimmerAdLoadCallback;
 import app.ui.SwitchCallback;
 import app.util.AppHelper;
-import io.supercharge.shimmerlayout.ShimmerLayout;
 import com.example.eaglerecovery.databinding.ActivityChatPreviewBinding;
 import androidx.lifecycle.ViewModelProvider;
 import viewmodel.AllChatsViewModel;
@@ -42,7 +41,7 @@ public final class ChatPreviewActivity extends BaseActivity {
             ((Guideline) binding.guideline).setGuidelinePercent(1.0F);
             binding.adContainer.setVisibility(View.GONE);
         } else {
-            AppHelper.inflateAdPlaceholder(this, (ShimmerLayout) binding.shimmerLayout, binding.adContainer, new ShimmerAdLoadCallback(binding, this, 3));
+            AppHelper.inflateAdPlaceholder(this, binding.shimmerLayout, binding.adContainer, new ShimmerAdLoadCallback(binding, this, 3));
         }
     }
 }

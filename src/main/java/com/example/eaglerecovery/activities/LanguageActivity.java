@@ -28,7 +28,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
 
 import java.util.ArrayList;
 
-import models.FolderItem;
+import models.LanguageItem;
 
 import com.example.eaglerecovery.databinding.ActivityLanguageBinding;
 
@@ -115,46 +115,46 @@ public final class LanguageActivity extends BaseActivity {
                                         // This throws if getString returned null, and the same
                                         // guard follows every lookup below.
                                         Intrinsics.checkNotNullExpressionValue(english, "getString(...)");
-                                        languageItems.add(new FolderItem(2131230892, english, "en"));
+                                        languageItems.add(new LanguageItem(2131230892, english, "en"));
                                         String arabic = getString(2131951671);
                                         Intrinsics.checkNotNullExpressionValue(arabic, "getString(...)");
-                                        languageItems.add(new FolderItem(2131231003, arabic, "ar"));
+                                        languageItems.add(new LanguageItem(2131231003, arabic, "ar"));
                                         String german = getString(2131951617);
                                         Intrinsics.checkNotNullExpressionValue(german, "getString(...)");
-                                        languageItems.add(new FolderItem(2131230975, german, "de"));
+                                        languageItems.add(new LanguageItem(2131230975, german, "de"));
                                         String spanish = getString(2131951628);
                                         Intrinsics.checkNotNullExpressionValue(spanish, "getString(...)");
-                                        languageItems.add(new FolderItem(2131231135, spanish, "es"));
+                                        languageItems.add(new LanguageItem(2131231135, spanish, "es"));
                                         String french = getString(2131951816);
                                         Intrinsics.checkNotNullExpressionValue(french, "getString(...)");
-                                        languageItems.add(new FolderItem(2131230974, french, "fr"));
+                                        languageItems.add(new LanguageItem(2131230974, french, "fr"));
                                         String hindi = getString(2131951622);
                                         Intrinsics.checkNotNullExpressionValue(hindi, "getString(...)");
-                                        languageItems.add(new FolderItem(2131230980, hindi, "hi"));
+                                        languageItems.add(new LanguageItem(2131230980, hindi, "hi"));
                                         String japanese = getString(2131951623);
                                         Intrinsics.checkNotNullExpressionValue(japanese, "getString(...)");
-                                        languageItems.add(new FolderItem(2131231050, japanese, "ja"));
+                                        languageItems.add(new LanguageItem(2131231050, japanese, "ja"));
                                         String korean = getString(2131951624);
                                         Intrinsics.checkNotNullExpressionValue(korean, "getString(...)");
-                                        languageItems.add(new FolderItem(2131231051, korean, "ko"));
+                                        languageItems.add(new LanguageItem(2131231051, korean, "ko"));
                                         String malay = getString(2131951625);
                                         Intrinsics.checkNotNullExpressionValue(malay, "getString(...)");
-                                        languageItems.add(new FolderItem(2131231063, malay, "ms"));
+                                        languageItems.add(new LanguageItem(2131231063, malay, "ms"));
                                         String portuguese = getString(2131951626);
                                         Intrinsics.checkNotNullExpressionValue(portuguese, "getString(...)");
-                                        languageItems.add(new FolderItem(2131231127, portuguese, "pt"));
+                                        languageItems.add(new LanguageItem(2131231127, portuguese, "pt"));
                                         String russian = getString(2131951627);
                                         Intrinsics.checkNotNullExpressionValue(russian, "getString(...)");
-                                        languageItems.add(new FolderItem(2131231128, russian, "ru"));
+                                        languageItems.add(new LanguageItem(2131231128, russian, "ru"));
                                         String thai = getString(2131951629);
                                         Intrinsics.checkNotNullExpressionValue(thai, "getString(...)");
-                                        languageItems.add(new FolderItem(2131231139, thai, "th"));
+                                        languageItems.add(new LanguageItem(2131231139, thai, "th"));
                                         String turkish = getString(2131951630);
                                         Intrinsics.checkNotNullExpressionValue(turkish, "getString(...)");
-                                        languageItems.add(new FolderItem(2131231142, turkish, "tr"));
+                                        languageItems.add(new LanguageItem(2131231142, turkish, "tr"));
                                         String vietnamese = getString(2131951631);
                                         Intrinsics.checkNotNullExpressionValue(vietnamese, "getString(...)");
-                                        languageItems.add(new FolderItem(2131231143, vietnamese, "vi"));
+                                        languageItems.add(new LanguageItem(2131231143, vietnamese, "vi"));
                                         languageListCallback.invoke(languageItems);
                                         ActivityLanguageBinding listenerBinding = getBinding();
                                         // The on-screen back icon gets listener variant 0 and the

@@ -1,13 +1,13 @@
 package models;
 
 /** One language row: its flag, its display name and its locale code; selected shows the check. */
-public class FolderItem {
+public class LanguageItem {
     public final int iconRes;
     public final String title;
     public final String languageCode;
     public boolean selected;
 
-    public FolderItem(int iconRes, String title, String languageCode) {
+    public LanguageItem(int iconRes, String title, String languageCode) {
         this.iconRes = iconRes;
         this.title = title;
         this.languageCode = languageCode;
