@@ -47,7 +47,7 @@ public final class DeferredAction implements Function0 {
                 }
                 break;
             default:
-                boolean permissionPrompted = MainActivity.stopScan;
+                boolean stopScan = MainActivity.stopScan;
                 // The dialog is only constructed here, and the instance is not kept.
                 new PlanDialog((MainActivity) baseActivity);
                 break;

@@ -41,7 +41,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
         switch (actionId) {
             case 0 -> {
                 MainActivity mainActivity = activity;
-                boolean permissionPrompted = MainActivity.stopScan;
+                boolean stopScan = MainActivity.stopScan;
                 mainActivity.startActivity(new Intent(mainActivity, SettingsActivity.class));
             }
             // Case 1 marks a type selection. Cases 2 to 5 clear that flag and differ only in the
@@ -77,7 +77,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 6 -> {
                 MainActivity mainActivity = activity;
-                boolean permissionPrompted = MainActivity.stopScan;
+                boolean stopScan = MainActivity.stopScan;
                 // Without notification listener access, the settings screen is launched and the
                 // tutorial activity is started right after it.
                 if (MainActivity.isNotificationListenerEnabled(mainActivity)) {
@@ -91,7 +91,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 7 -> {
                 MainActivity mainActivity = activity;
-                boolean permissionPrompted = MainActivity.stopScan;
+                boolean stopScan = MainActivity.stopScan;
                 // Duplicates need only contacts access. Backup and deleted contacts below also
                 // require storage.
                 if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED) {
@@ -115,7 +115,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 8 -> {
                 MainActivity mainActivity = activity;
-                boolean permissionPrompted = MainActivity.stopScan;
+                boolean stopScan = MainActivity.stopScan;
                 if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED && MainActivity.hasStoragePermission(mainActivity)) {
                     mainActivity.startActivity(new Intent(mainActivity, BackupActivity.class));
                 } else {
@@ -131,7 +131,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 9 -> {
                 MainActivity mainActivity = activity;
-                boolean permissionPrompted = MainActivity.stopScan;
+                boolean stopScan = MainActivity.stopScan;
                 if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED && MainActivity.hasStoragePermission(mainActivity)) {
                     mainActivity.startActivity(new Intent(mainActivity, DeletedContactsActivity.class));
                 } else {
@@ -147,7 +147,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 10 -> {
                 MainActivity mainActivity = activity;
-                boolean permissionPrompted = MainActivity.stopScan;
+                boolean stopScan = MainActivity.stopScan;
                 Intrinsics.checkNotNull(view);
                 DeferredAction deferredAction = new DeferredAction(mainActivity, 2);
                 // Shrinks the view to 93% around its centre over 250 ms, then plays once in
@@ -162,7 +162,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             default -> {
                 MainActivity mainActivity = activity;
-                boolean permissionPrompted = MainActivity.stopScan;
+                boolean stopScan = MainActivity.stopScan;
                 // Closes this activity, its task and the affinity stack, then ends the process.
                 // System.exit does not return; the throw only marks the branch as ending.
                 mainActivity.finish();

@@ -114,7 +114,7 @@ public final class MainPermissionCallback implements ActivityResultCallback, C2.
             case 0 -> {
                 Map permissions = (Map) result;
                 MainActivity mainActivity = activity;
-                boolean permissionPrompted = MainActivity.stopScan;
+                boolean stopScan = MainActivity.stopScan;
                 Intrinsics.checkNotNullParameter(permissions, "permissions");
                 Boolean storageResult = (Boolean) permissions.get("android.permission.READ_EXTERNAL_STORAGE");
                 // A missing entry in the result map counts as denied.
@@ -129,7 +129,7 @@ public final class MainPermissionCallback implements ActivityResultCallback, C2.
             case 1 -> {
                 Map permissions = (Map) result;
                 MainActivity mainActivity = activity;
-                boolean permissionPrompted = MainActivity.stopScan;
+                boolean stopScan = MainActivity.stopScan;
                 Intrinsics.checkNotNullParameter(permissions, "permissions");
                 Boolean contactsResult = (Boolean) permissions.get("android.permission.READ_CONTACTS");
                 boolean contactsGranted = contactsResult != null ? contactsResult : false;
@@ -163,7 +163,7 @@ public final class MainPermissionCallback implements ActivityResultCallback, C2.
             }
             case 2 -> {
                 MainActivity mainActivity = activity;
-                boolean permissionPrompted = MainActivity.stopScan;
+                boolean stopScan = MainActivity.stopScan;
                 // The returned result is not read; all-files access is checked again directly.
                 // This call exists only from API 30.
                 Intrinsics.checkNotNullParameter((ActivityResult) result, "result");
@@ -175,7 +175,7 @@ public final class MainPermissionCallback implements ActivityResultCallback, C2.
             }
             default -> {
                 MainActivity mainActivity = activity;
-                boolean permissionPrompted = MainActivity.stopScan;
+                boolean stopScan = MainActivity.stopScan;
                 Intrinsics.checkNotNullParameter((ActivityResult) result, "result");
                 // Opens the chats screen only if notification listener access is now enabled;
                 // otherwise nothing happens.

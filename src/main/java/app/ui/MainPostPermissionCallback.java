@@ -32,19 +32,19 @@ public final class MainPostPermissionCallback implements Function1 {
         switch (actionId) {
             case 0 -> {
                 ((Boolean) granted).getClass();
-                boolean permissionPrompted = MainActivity.stopScan;
+                boolean stopScan = MainActivity.stopScan;
 
                 mainActivity.startActivity(new Intent(mainActivity, DuplicateActivity.class));
             }
             case 1 -> {
                 ((Boolean) granted).getClass();
-                boolean permissionPrompted = MainActivity.stopScan;
+                boolean stopScan = MainActivity.stopScan;
 
                 mainActivity.startActivity(new Intent(mainActivity, BackupActivity.class));
             }
             default -> {
                 ((Boolean) granted).getClass();
-                boolean permissionPrompted = MainActivity.stopScan;
+                boolean stopScan = MainActivity.stopScan;
 
                 mainActivity.startActivity(new Intent(mainActivity, DeletedContactsActivity.class));
             }
