@@ -31,8 +31,8 @@ import java.util.HashSet;
 import java.util.List;
 
 /**
- * Kind 0 receives a new chat list, kind 1 opens a chat, and any other kind toggles the adapter
- * flag from a Boolean.
+ * Kind 0 receives a new chat list, kind 1 opens a chat, and any other kind turns on the
+ * adapter's selection mode from a Boolean.
  */
 public final class AllChatsCallback implements Function1 {
     public final int kind;
@@ -80,7 +80,7 @@ public final class AllChatsCallback implements Function1 {
 
                 activity.chats = finalList;
                 // A new adapter is built on every update, wired to kind 1 for opening a chat and
-                // kind 2 for the flag toggle.
+                // kind 2 for starting selection mode.
                 activity.adapter = new ChatListAdapter(activity.chats, new AllChatsCallback(activity, 1), new AllChatsCallback(activity, 2));
 
                 ActivityAllChatsBinding binding = activity.getBinding();
@@ -136,11 +136,11 @@ public final class AllChatsCallback implements Function1 {
             default:
                 boolean selecting = (Boolean) data;
 
-                // True enables the adapter flag and swaps the icons; false changes nothing.
+                // True enables the selection mode and swaps the icons; false changes nothing.
                 if (selecting) {
                     ChatListAdapter chatAdapter = activity.adapter;
                     if (chatAdapter != null) {
-                        chatAdapter.adsEnabled = true;
+                        chatAdapter.selectionMode = true;
                         chatAdapter.refresh();
                     }
                     ((ImageView) activity.getBinding().menuIcon).setVisibility(View.INVISIBLE);

@@ -53,7 +53,7 @@ public final class DeletedContactsClickListener implements View.OnClickListener 
                         Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                         ((ContactEntry) next).selected = true;
                     }
-                    deletedContactsActivity.getContactAdapter().k(deletedContactsActivity.deletedContacts);
+                    deletedContactsActivity.getContactAdapter().updateItems(deletedContactsActivity.deletedContacts);
                     ActivityDeletedContactsBinding selectedBinding = deletedContactsActivity.getBinding();
                     String label = deletedContactsActivity.getString(2131951738);
                     ((TextView) selectedBinding.selectAllText).setText(label);
@@ -65,7 +65,7 @@ public final class DeletedContactsClickListener implements View.OnClickListener 
                         Intrinsics.checkNotNullExpressionValue(nextCleared, "next(...)");
                         ((ContactEntry) nextCleared).selected = false;
                     }
-                    deletedContactsActivity.getContactAdapter().k(deletedContactsActivity.deletedContacts);
+                    deletedContactsActivity.getContactAdapter().updateItems(deletedContactsActivity.deletedContacts);
                     ActivityDeletedContactsBinding clearedBinding = deletedContactsActivity.getBinding();
                     String clearedLabel = deletedContactsActivity.getString(2131952059);
                     ((TextView) clearedBinding.selectAllText).setText(clearedLabel);

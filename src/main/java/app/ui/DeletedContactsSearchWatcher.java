@@ -35,11 +35,11 @@ public final class DeletedContactsSearchWatcher implements TextWatcher {
                     matches.add(contact);
                 }
             }
-            deletedContactsActivity.getContactAdapter().setItems(matches);
+            deletedContactsActivity.getContactAdapter().updateItems(matches);
             return;
         }
         // Empty text restores the full, unfiltered list to the adapter.
-        deletedContactsActivity.getContactAdapter().setItems(deletedContactsActivity.deletedContacts);
+        deletedContactsActivity.getContactAdapter().updateItems(deletedContactsActivity.deletedContacts);
     }
 
     @Override

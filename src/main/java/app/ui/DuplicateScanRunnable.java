@@ -80,7 +80,7 @@ public final class DuplicateScanRunnable implements Runnable {
                 ((ConstraintLayout) duplicateActivity.getBinding().emptyStateLayout).setVisibility(View.GONE);
                 // The adapter receives the activity's own list, not a copy.
                 ArrayList items = duplicateActivity.items;
-                duplicateActivity.adapter.setItems(items);
+                duplicateActivity.adapter.updateItems(items);
                 ((LottieAnimationView) progressBinding.animationView).setProgress(0.99f);
                 ((ProgressBar) progressBinding.progressBar).setVisibility(View.GONE);
                 dialog.dismiss();

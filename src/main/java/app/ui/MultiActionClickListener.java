@@ -30,12 +30,12 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.viewpager.widget.ViewPager;
 
 import app.recover.ui.AudioViewHolder;
-import app.recover.ui.CallbackHolder;
 import app.recover.ui.ChatListAdapter;
 import app.recover.ui.DocumentViewHolder;
+import app.recover.ui.FoundFilesAdapter;
 import app.recover.ui.ImageViewHolder;
 import app.recover.ui.RecoveryAdapter;
-import app.recover.ui.RecoveryItemViewHolder;
+import app.recover.ui.VideoViewHolder;
 import app.util.AppHelper;
 
 import com.example.eaglerecovery.R;
@@ -110,9 +110,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
                 ChatListAdapter adapter = activity.adapter;
                 if (adapter != null) {
-                    // Clears the adapter flag that AllChatsCallback's default case sets, and swaps
+                    // Ends the selection mode that AllChatsCallback's default case starts, and swaps
                     // the icons back to their normal state.
-                    adapter.adsEnabled = false;
+                    adapter.selectionMode = false;
                     adapter.refresh();
                 }
 
@@ -257,14 +257,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
             case 6:
                 // If no callback is set, the click is ignored.
-                Function1 docCallback = ((CallbackHolder) host).listener;
+                Function1 docCallback = ((FoundFilesAdapter) host).listener;
                 if (docCallback != null) {
                     docCallback.invoke((FileEntry) payload);
                 }
                 break;
 
             case 7:
-                Function1 callback = (Function1) ((CallbackHolder) host).listener;
+                Function1 callback = (Function1) ((FoundFilesAdapter) host).listener;
 
                 if (callback != null) {
                     callback.invoke((FileEntry) payload);
@@ -286,17 +286,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
 
             case 9:
-                RecoveryAdapter docAdapter = (RecoveryAdapter) host;
-                Function1 docListener = (Function1) docAdapter.listener;
-
-                if (docListener != null) {
-                    Object item = docAdapter.items.get(((DocumentViewHolder) payload).getAdapterPosition());
-                    Intrinsics.checkNotNullExpressionValue(item, "get(...)");
-                    docListener.invoke(item);
-                }
-                break;
-
-            case 10:
                 RecoveryAdapter audioAdapter = (RecoveryAdapter) host;
                 Function1 audioListener = (Function1) audioAdapter.listener;
 
@@ -307,14 +296,25 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 break;
 
-            // Any action above 10, or below 0, lands here and expects a RecoveryItemViewHolder
+            case 10:
+                RecoveryAdapter docAdapter = (RecoveryAdapter) host;
+                Function1 docListener = (Function1) docAdapter.listener;
+
+                if (docListener != null) {
+                    Object item = docAdapter.items.get(((DocumentViewHolder) payload).getAdapterPosition());
+                    Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+                    docListener.invoke(item);
+                }
+                break;
+
+            // Any action above 10, or below 0, lands here and expects a VideoViewHolder
             // payload.
             default:
                 RecoveryAdapter itemAdapter = (RecoveryAdapter) host;
                 Function1 itemListener = (Function1) itemAdapter.listener;
 
                 if (itemListener != null) {
-                    Object item = itemAdapter.items.get(((RecoveryItemViewHolder) payload).getAdapterPosition());
+                    Object item = itemAdapter.items.get(((VideoViewHolder) payload).getAdapterPosition());
                     Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     itemListener.invoke(item);
                 }

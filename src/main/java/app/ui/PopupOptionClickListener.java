@@ -49,7 +49,7 @@ public final class PopupOptionClickListener implements View.OnClickListener {
                 ChatListAdapter adapter = this.activity.adapter;
 
                 if (adapter != null) {
-                    adapter.adsEnabled = true;
+                    adapter.selectionMode = true;
                     adapter.refresh();
                 }
 

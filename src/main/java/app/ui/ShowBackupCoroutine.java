@@ -53,7 +53,7 @@ public final class ShowBackupCoroutine extends SuspendLambda implements Function
             ((ConstraintLayout) backupPreviewActivity.getBinding().emptyLayout).setVisibility(View.GONE);
         }
         // The adapter is updated even when the list is empty.
-        backupPreviewActivity.fileAdapter.updateList(backupPreviewActivity.duplicates);
+        backupPreviewActivity.fileAdapter.submitList(backupPreviewActivity.duplicates);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -69,7 +69,7 @@ public final class ShowDeletedContactsSuspend extends SuspendLambda implements F
         // Touches views throughout, so this must run on the main thread.
         if (!contacts.isEmpty()) {
             ((ConstraintLayout) deletedContactsActivity.getBinding().emptyLayout).setVisibility(View.GONE);
-            deletedContactsActivity.getContactAdapter().k(contacts);
+            deletedContactsActivity.getContactAdapter().updateItems(contacts);
             ActivityDeletedContactsBinding binding = deletedContactsActivity.getBinding();
             boolean isPurchased = deletedContactsActivity.getSharePrefs().getIS_PURCHASED();
             FrameLayout adContainer = (FrameLayout) binding.adContainer;

@@ -11,8 +11,8 @@ import android.widget.EditText;
 
 import com.example.eaglerecovery.databinding.ActivityDeletedContactsBinding;
 
+import app.contacts.ui.BackupContactsCoroutine;
 import app.contacts.ui.ContactsFragment;
-import app.contacts.ui.LoadContactsCoroutine;
 import app.contacts.ui.ShowToastCoroutine;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -63,7 +63,7 @@ public final class SimpleActionClickListener implements View.OnClickListener {
                 if (fragment.contacts.isEmpty()) {
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowToastCoroutine(fragment, null));
                 } else {
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadContactsCoroutine(fragment, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackupContactsCoroutine(fragment, null));
                 }
                 return;
             default:

@@ -17,7 +17,7 @@ import com.example.eaglerecovery.databinding.ActivityDeletedContactsBinding;
 
 import app.contacts.ui.BackupLoadCoroutine;
 import app.contacts.ui.ContactsBackupFragment;
-import app.recover.ui.ContactsAdapter;
+import app.recover.ui.ContactsOrMessagesAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public final class SwitchCallback implements Function1 {
                 // Shows the chat messages and the profile picture of the first one.
                 List list = (List) value;
                 Intrinsics.checkNotNull(list);
-                ContactsAdapter baseAdapter = new ContactsAdapter(list);
+                ContactsOrMessagesAdapter baseAdapter = new ContactsOrMessagesAdapter(list);
                 ActivityChatPreviewBinding chatPreviewBinding = (ActivityChatPreviewBinding) host;
                 ((RecyclerView) chatPreviewBinding.recyclerView).setAdapter(baseAdapter);
                 // Only the first item's picture is used. An empty list leaves the profile image as

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.example.eaglerecovery.R;
 
-import app.recover.ui.ContactsAdapter;
+import app.recover.ui.ContactsOrMessagesAdapter;
 
 import app.ui.SwitchCallback;
 
@@ -47,11 +47,11 @@ public final class ContactsBackupFragment extends Fragment {
      */
     public final ArrayList contacts;
 
-    public final ContactsAdapter adapter;
+    public final ContactsOrMessagesAdapter adapter;
 
     public ContactsBackupFragment() {
         contacts = new ArrayList();
-        adapter = new ContactsAdapter();
+        adapter = new ContactsOrMessagesAdapter();
     }
 
 
@@ -68,28 +68,28 @@ public final class ContactsBackupFragment extends Fragment {
         // The inflater passed in is only null-checked; inflation uses the fragment's own one.
         LayoutInflater layoutInflater = getLayoutInflater();
         // With a null parent, the root's layout_ attributes are not applied.
-        View inflate = layoutInflater.inflate(R.layout.contacts_backup_fragment, null, false);
+        View rootView = layoutInflater.inflate(R.layout.contacts_backup_fragment, null, false);
 
-        // i tracks the ID being looked up, so the exception names the first missing view.
-        int i = R.id.ll_empty_contacts;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_empty_contacts);
-        if (linearLayout != null) {
-            i = R.id.main;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.main);
-            if (constraintLayout != null) {
-                i = R.id.proceed_progress;
-                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.proceed_progress);
+        // id tracks the ID being looked up, so the exception names the first missing view.
+        int id = R.id.ll_empty_contacts;
+        LinearLayout emptyView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_empty_contacts);
+        if (emptyView != null) {
+            id = R.id.main;
+            ConstraintLayout loadingView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.main);
+            if (loadingView != null) {
+                id = R.id.proceed_progress;
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.proceed_progress);
                 if (progressBar != null) {
-                    i = R.id.recyclerView_contacts;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView_contacts);
+                    id = R.id.recyclerView_contacts;
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView_contacts);
                     if (recyclerView != null) {
-                        i = R.id.text_empty;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_empty);
-                        if (textView2 != null) {
+                        id = R.id.text_empty;
+                        TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_empty);
+                        if (emptyText != null) {
 
                             // This layout has no card view, so the binding takes four views;
-                            // progressBar and textView2 are only checked for presence.
-                            this.binding = new ContactsBackupFragmentBinding((ConstraintLayout) inflate, linearLayout, constraintLayout, recyclerView);
+                            // progressBar and emptyText are only checked for presence.
+                            this.binding = new ContactsBackupFragmentBinding((ConstraintLayout) rootView, emptyView, loadingView, recyclerView);
                             requireContext();
                             recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
                             recyclerView.setAdapter(this.adapter);
@@ -103,9 +103,9 @@ public final class ContactsBackupFragment extends Fragment {
                             // Return layout root view
                             ContactsBackupFragmentBinding backupFragmentBinding = this.binding;
                             if (backupFragmentBinding != null) {
-                                ConstraintLayout constraintLayout2 = backupFragmentBinding.root;
-                                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
-                                return constraintLayout2;
+                                ConstraintLayout root = backupFragmentBinding.root;
+                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                return root;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -115,8 +115,8 @@ public final class ContactsBackupFragment extends Fragment {
             }
         }
 
-        // Reached when any lookup returns null; i holds that view's ID.
-        String name = inflate.getResources().getResourceName(i);
+        // Reached when any lookup returns null; id holds that view's ID.
+        String name = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.example.eaglerecovery.R;
 
-import app.recover.ui.ContactsAdapter;
+import app.recover.ui.ContactsOrMessagesAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -49,11 +49,11 @@ public final class ContactsFragment extends Fragment {
      */
     public ArrayList contacts;
 
-    public final ContactsAdapter adapter;
+    public final ContactsOrMessagesAdapter adapter;
 
     {
         contacts = new ArrayList<>();
-        adapter = new ContactsAdapter();
+        adapter = new ContactsOrMessagesAdapter();
     }
 
     /**
@@ -71,43 +71,43 @@ public final class ContactsFragment extends Fragment {
         // The inflater passed in is only null-checked; inflation uses the fragment's own one.
         LayoutInflater layoutInflater = getLayoutInflater();
         // With a null parent, the root's layout_ attributes are not applied.
-        View inflate = layoutInflater.inflate(R.layout.contacts_fragment, null, false);
-        // i always holds the ID being looked up, so the exception below names the first view that
+        View rootView = layoutInflater.inflate(R.layout.contacts_fragment, null, false);
+        // id always holds the ID being looked up, so the exception below names the first view that
         // is missing.
-        int i = R.id.card_empty;
-        MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.card_empty);
+        int id = R.id.card_empty;
+        MaterialCardView emptyCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.card_empty);
 
-        if (cardView != null) {
-            i = R.id.ll_empty_contacts;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_empty_contacts);
-            if (linearLayout != null) {
-                i = R.id.main;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.main);
-                if (constraintLayout != null) {
-                    i = R.id.proceed_progress;
-                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.proceed_progress);
+        if (emptyCard != null) {
+            id = R.id.ll_empty_contacts;
+            LinearLayout emptyView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_empty_contacts);
+            if (emptyView != null) {
+                id = R.id.main;
+                ConstraintLayout loadingView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.main);
+                if (loadingView != null) {
+                    id = R.id.proceed_progress;
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.proceed_progress);
                     if (progressBar != null) {
-                        i = R.id.recyclerView_contacts;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView_contacts);
+                        id = R.id.recyclerView_contacts;
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView_contacts);
                         if (recyclerView != null) {
-                            i = R.id.text_empty;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_empty);
-                            if (textView != null) {
-                                i = R.id.text_header;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_header);
-                                if (textView2 != null) {
-                                    // progressBar, textView and textView2 only have to exist; none
+                            id = R.id.text_empty;
+                            TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_empty);
+                            if (emptyText != null) {
+                                id = R.id.text_header;
+                                TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_header);
+                                if (headerText != null) {
+                                    // progressBar, emptyText and headerText only have to exist; none
                                     // of them is passed to the binding.
-                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
+                                    ConstraintLayout rootLayout = (ConstraintLayout) rootView;
                                     // Initialize ui elements
-                                    this.binding = new ContactsFragmentBinding(constraintLayout2, cardView, linearLayout, constraintLayout, recyclerView);
+                                    this.binding = new ContactsFragmentBinding(rootLayout, emptyCard, emptyView, loadingView, recyclerView);
                                     // Set up RecyclerView
                                     requireContext();
                                     recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
                                     recyclerView.setAdapter(this.adapter);
 
                                     // Set click listener for empty view
-                                    cardView.setOnClickListener(new SimpleActionClickListener(16, this));
+                                    emptyCard.setOnClickListener(new SimpleActionClickListener(16, this));
 
                                     // Load Contacts
                                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoadCoroutine(this, null));
@@ -115,9 +115,9 @@ public final class ContactsFragment extends Fragment {
                                     // Return layout root view
                                     ContactsFragmentBinding contactsFragmentBinding = this.binding;
                                     if (contactsFragmentBinding != null) {
-                                        ConstraintLayout constraintLayout3 = contactsFragmentBinding.root;
-                                        Intrinsics.checkNotNullExpressionValue(constraintLayout3, "getRoot(...)");
-                                        return constraintLayout3;
+                                        ConstraintLayout root = contactsFragmentBinding.root;
+                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                        return root;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -128,8 +128,8 @@ public final class ContactsFragment extends Fragment {
                 }
             }
         }
-        // Reached when any lookup returns null; i still holds that view's ID.
-        String message = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
+        // Reached when any lookup returns null; id still holds that view's ID.
+        String message = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
         throw new NullPointerException(message);
     }
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Same steps as ContactsScreenUpdate, but for ContactsFragment; here the binding is read once and
+ * Same steps as ContactsBackupFragmentUpdate, but for ContactsFragment; here the binding is read once and
  * checked once.
  */
 public final class ContactsFragmentUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -27,18 +27,18 @@ public final class ContactsFragmentUpdate extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ContactsFragmentUpdate(this.fragment, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ContactsFragmentUpdate) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ContactsFragmentUpdate) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ContactsFragment fragment = this.fragment;
         ContactsFragmentBinding contactsFragmentBinding = fragment.binding;
         if (contactsFragmentBinding == null) {

@@ -31,8 +31,8 @@ public final class PageThreeFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated against container without attaching it; container's layout params apply, and
         // the caller adds the returned view.
-        View inflate = inflater.inflate(R.layout.page_3, container, false);
-        return inflate;
+        View view = inflater.inflate(R.layout.page_3, container, false);
+        return view;
     }
 
 }

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.ui.MultiActionClickListener;
 import com.example.eaglerecovery.databinding.ItemFileBinding;
 
-/** Holder of a recovered file's row of RecoveryAdapter type 5; a tap opens the file at its position. */
+/** Holder of a recovered file's row of RecoveryAdapter type 4; a tap opens the file at its position. */
 public final class AudioViewHolder extends ViewHolder {
     public final ItemFileBinding binding;
 
     public AudioViewHolder(RecoveryAdapter adapter, ItemFileBinding binding) {
         super((View) binding.cardView);
         this.binding = binding;
-        ((View) binding.cardView).setOnClickListener(new MultiActionClickListener(adapter, 10, this));
+        ((View) binding.cardView).setOnClickListener(new MultiActionClickListener(adapter, 9, this));
     }
 }

@@ -20,13 +20,13 @@ import kotlin.jvm.functions.Function1;
 /**
  * One row per captured chat: the sender's picture and name, the last message and its time. A tap
  * opens the chat by sender name (onOpen); a long press starts selection mode (onSelectMode(true)).
- * While adsEnabled is set (selection mode) each row shows a check and a tap toggles it.
+ * While selectionMode is set each row shows a check and a tap toggles it.
  */
 public final class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatHolder> {
     public final List chats;
     public final Function1 onOpen;
     public final Function1 onSelectMode;
-    public boolean adsEnabled;
+    public boolean selectionMode;
 
     public ChatListAdapter(List chats, Function1 onOpen, Function1 onSelectMode) {
         this.chats = chats;
@@ -60,10 +60,10 @@ public final class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.
         ((TextView) row.findViewById(R.id.tvDescription)).setText(chat.text);
         ((TextView) row.findViewById(R.id.tvCount)).setText(DateUtils.getRelativeTimeSpanString(chat.timestamp));
         ImageView check = row.findViewById(R.id.ivSelected);
-        check.setVisibility(adsEnabled ? View.VISIBLE : View.GONE);
+        check.setVisibility(selectionMode ? View.VISIBLE : View.GONE);
         check.setImageResource(chat.selected ? 2131231048 : 2131231020);
         row.setOnClickListener(view -> {
-            if (adsEnabled) {
+            if (selectionMode) {
                 chat.selected = !chat.selected;
                 notifyItemChanged(holder.getAdapterPosition());
             } else {
@@ -71,7 +71,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.
             }
         });
         row.setOnLongClickListener(view -> {
-            if (!adsEnabled) {
+            if (!selectionMode) {
                 chat.selected = true;
                 onSelectMode.invoke(Boolean.TRUE);
             }

@@ -18,14 +18,14 @@ public final class ContactViewHolder extends ViewHolder {
 
     public ContactViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(2131362317);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.nameView = (TextView) findViewById;
-        View findViewById2 = view.findViewById(2131362339);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        this.phoneView = (TextView) findViewById2;
-        View findViewById3 = view.findViewById(2131362217);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-        this.thumbnail = (ImageView) findViewById3;
+        View nameText = view.findViewById(2131362317);
+        Intrinsics.checkNotNullExpressionValue(nameText, "findViewById(...)");
+        this.nameView = (TextView) nameText;
+        View phoneText = view.findViewById(2131362339);
+        Intrinsics.checkNotNullExpressionValue(phoneText, "findViewById(...)");
+        this.phoneView = (TextView) phoneText;
+        View thumbnailImage = view.findViewById(2131362217);
+        Intrinsics.checkNotNullExpressionValue(thumbnailImage, "findViewById(...)");
+        this.thumbnail = (ImageView) thumbnailImage;
     }
 }

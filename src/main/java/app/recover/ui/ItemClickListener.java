@@ -54,9 +54,9 @@ public final class ItemClickListener implements View.OnClickListener {
                     // once, because the iterator fails once the list has changed.
                     Iterator it = mediaAdapter.selection.iterator();
                     while (it.hasNext()) {
-                        Integer num = (Integer) it.next();
-                        if (num.intValue() == position) {
-                            mediaAdapter.selection.remove(num);
+                        Integer entry = (Integer) it.next();
+                        if (entry.intValue() == position) {
+                            mediaAdapter.selection.remove(entry);
                             break;
                         }
                     }
@@ -81,9 +81,9 @@ public final class ItemClickListener implements View.OnClickListener {
                     mediaViewHolder.checkBox.setVisibility(View.GONE);
                     Iterator it1 = mediaAdapter.selection.iterator();
                     while (it1.hasNext()) {
-                        Integer num1 = (Integer) it1.next();
-                        if (num1.intValue() == position) {
-                            mediaAdapter.selection.remove(num1);
+                        Integer entry1 = (Integer) it1.next();
+                        if (entry1.intValue() == position) {
+                            mediaAdapter.selection.remove(entry1);
                             break;
                         }
                     }
@@ -108,9 +108,9 @@ public final class ItemClickListener implements View.OnClickListener {
                         mediaViewHolder.checkBox.setVisibility(View.GONE);
                         Iterator it2 = mediaAdapter.selection.iterator();
                         while (it2.hasNext()) {
-                            Integer num2 = (Integer) it2.next();
-                            if (num2.intValue() == position) {
-                                mediaAdapter.selection.remove(num2);
+                            Integer entry2 = (Integer) it2.next();
+                            if (entry2.intValue() == position) {
+                                mediaAdapter.selection.remove(entry2);
                                 break;
                             }
                         }
@@ -135,9 +135,9 @@ public final class ItemClickListener implements View.OnClickListener {
                     mediaViewHolder.checkBox.setVisibility(View.GONE);
                     Iterator it3 = mediaAdapter.selection.iterator();
                     while (it3.hasNext()) {
-                        Integer num3 = (Integer) it3.next();
-                        if (num3.intValue() == position) {
-                            mediaAdapter.selection.remove(num3);
+                        Integer entry3 = (Integer) it3.next();
+                        if (entry3.intValue() == position) {
+                            mediaAdapter.selection.remove(entry3);
                             break;
                         }
                     }
@@ -174,10 +174,10 @@ public final class ItemClickListener implements View.OnClickListener {
                     if (viewPager != null) {
                         viewPager.setVisibility(View.VISIBLE);
                     }
-                    ArrayList arrayList = mediaListActivity.mediaItems;
+                    ArrayList mediaItems = mediaListActivity.mediaItems;
                     ImagePagerAdapter imagePagerAdapter = new ImagePagerAdapter();
                     imagePagerAdapter.context = mediaListActivity;
-                    imagePagerAdapter.items = arrayList;
+                    imagePagerAdapter.items = mediaItems;
                     imagePagerAdapter.inflater = (LayoutInflater) mediaListActivity.getSystemService("layout_inflater");
                     if (viewPager != null) {
                         viewPager.setAdapter(imagePagerAdapter);
@@ -187,19 +187,19 @@ public final class ItemClickListener implements View.OnClickListener {
                     }
                 } else if (Intrinsics.areEqual(mediaListActivity.sourceType, "Videos") && Intrinsics.areEqual(mediaListActivity.restoredFlag, "restored")) {
                     try {
-                        MimeTypeMap singleton = MimeTypeMap.getSingleton();
-                        ArrayList arrayList2 = mediaListActivity.mediaItems;
-                        Intrinsics.checkNotNull(arrayList2);
+                        MimeTypeMap mimeTypes = MimeTypeMap.getSingleton();
+                        ArrayList videoItems = mediaListActivity.mediaItems;
+                        Intrinsics.checkNotNull(videoItems);
                         // The MIME type comes from the file extension; an unknown extension gives
                         // a null type.
-                        String fileExtension = MediaListActivity.getFileExtension(((app.model.MediaItem) arrayList2.get(position)).path);
+                        String fileExtension = MediaListActivity.getFileExtension(((app.model.MediaItem) videoItems.get(position)).path);
                         Intrinsics.checkNotNull(fileExtension);
-                        String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(fileExtension);
+                        String mimeType = mimeTypes.getMimeTypeFromExtension(fileExtension);
                         // The viewer gets the file as a FileProvider content URI, with the right to
                         // read it.
-                        Uri uri = FileProvider.getUriForFile(mediaListActivity.getApplicationContext(), mediaListActivity.getPackageName() + ".fileprovider", new File(((app.model.MediaItem) arrayList2.get(position)).path));
+                        Uri uri = FileProvider.getUriForFile(mediaListActivity.getApplicationContext(), mediaListActivity.getPackageName() + ".fileprovider", new File(((app.model.MediaItem) videoItems.get(position)).path));
                         Intent intent = new Intent("android.intent.action.VIEW", uri);
-                        intent.setDataAndType(uri, mimeTypeFromExtension);
+                        intent.setDataAndType(uri, mimeType);
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         mediaListActivity.startActivity(intent);
                     } catch (ActivityNotFoundException exception) {
@@ -207,9 +207,9 @@ public final class ItemClickListener implements View.OnClickListener {
                     }
                 } else if (Intrinsics.areEqual(mediaListActivity.sourceType, "Audios") && Intrinsics.areEqual(mediaListActivity.restoredFlag, "restored")) {
                     try {
-                        ArrayList arrayList3 = mediaListActivity.mediaItems;
-                        Intrinsics.checkNotNull(arrayList3);
-                        Uri uri2 = FileProvider.getUriForFile(mediaListActivity.getApplicationContext(), mediaListActivity.getPackageName() + ".fileprovider", new File(((app.model.MediaItem) arrayList3.get(position)).path));
+                        ArrayList audioItems = mediaListActivity.mediaItems;
+                        Intrinsics.checkNotNull(audioItems);
+                        Uri uri2 = FileProvider.getUriForFile(mediaListActivity.getApplicationContext(), mediaListActivity.getPackageName() + ".fileprovider", new File(((app.model.MediaItem) audioItems.get(position)).path));
                         Intent intent2 = new Intent();
                         intent2.setAction("android.intent.action.VIEW");
                         intent2.setDataAndType(uri2, "audio/*");
@@ -221,21 +221,21 @@ public final class ItemClickListener implements View.OnClickListener {
                     }
                 } else if (Intrinsics.areEqual(mediaListActivity.sourceType, "Documents") && Intrinsics.areEqual(mediaListActivity.restoredFlag, "restored")) {
                     try {
-                        MimeTypeMap singleton2 = MimeTypeMap.getSingleton();
+                        MimeTypeMap mimeTypes2 = MimeTypeMap.getSingleton();
                         Intent intent3 = new Intent("android.intent.action.VIEW");
-                        ArrayList arrayList4 = mediaListActivity.mediaItems;
-                        Intrinsics.checkNotNull(arrayList4);
-                        String fileExtension2 = MediaListActivity.getFileExtension(((app.model.MediaItem) arrayList4.get(position)).path);
+                        ArrayList documentItems = mediaListActivity.mediaItems;
+                        Intrinsics.checkNotNull(documentItems);
+                        String fileExtension2 = MediaListActivity.getFileExtension(((app.model.MediaItem) documentItems.get(position)).path);
                         Intrinsics.checkNotNull(fileExtension2);
-                        String mimeTypeFromExtension2 = singleton2.getMimeTypeFromExtension(fileExtension2);
-                        ArrayList arrayList5 = mediaListActivity.mediaItems;
-                        Intrinsics.checkNotNull(arrayList5);
-                        String filePath = ((app.model.MediaItem) arrayList5.get(position)).path;
+                        String mimeType2 = mimeTypes2.getMimeTypeFromExtension(fileExtension2);
+                        ArrayList documentItems2 = mediaListActivity.mediaItems;
+                        Intrinsics.checkNotNull(documentItems2);
+                        String filePath = ((app.model.MediaItem) documentItems2.get(position)).path;
                         File file = new File(filePath);
                         // The authority is the package name + ".fileprovider", as in the other
                         // share paths. getUriForFile throws IllegalArgumentException for
                         // a file outside its configured paths, and that is not caught here.
-                        intent3.setDataAndType(FileProvider.getUriForFile(mediaListActivity.getApplicationContext(), mediaListActivity.getPackageName() + ".fileprovider", file), mimeTypeFromExtension2);
+                        intent3.setDataAndType(FileProvider.getUriForFile(mediaListActivity.getApplicationContext(), mediaListActivity.getPackageName() + ".fileprovider", file), mimeType2);
                         // A new task, and the viewer may read the content URI. setFlags
                         // replaces any flags set earlier on this intent.
                         intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -43,9 +43,9 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 // changed.
                 Iterator it = mediaAdapter.selection.iterator();
                 while (it.hasNext()) {
-                    Integer num = (Integer) it.next();
-                    if (num.intValue() == position) {
-                        mediaAdapter.selection.remove(num);
+                    Integer entry = (Integer) it.next();
+                    if (entry.intValue() == position) {
+                        mediaAdapter.selection.remove(entry);
                         break;
                     }
                 }

@@ -67,19 +67,19 @@ public final class RecoveryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder holder, int i) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         switch (type) {
             case 0:
                 ContactViewHolder contactViewHolder = (ContactViewHolder) holder;
-                Object obj = this.items.get(i);
-                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-                com.example.eaglerecovery.models.ContactEntry contact = (com.example.eaglerecovery.models.ContactEntry) obj;
-                String str = contact.name;
+                Object item = this.items.get(position);
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+                com.example.eaglerecovery.models.ContactEntry contact = (com.example.eaglerecovery.models.ContactEntry) item;
+                String name = contact.name;
                 // String.concat throws on null, so type 0 contacts need a non-null name.
-                util.LogUtils.log("ContactAdapter", "onBindViewHolder: ".concat(str));
-                contactViewHolder.nameView.setText(str);
-                String str2 = contact.phone;
-                contactViewHolder.phoneView.setText(str2);
+                util.LogUtils.log("ContactAdapter", "onBindViewHolder: ".concat(name));
+                contactViewHolder.nameView.setText(name);
+                String phone = contact.phone;
+                contactViewHolder.phoneView.setText(phone);
                 boolean selected = contact.selected;
                 ImageView imageView = contactViewHolder.thumbnail;
                 // Selected and unselected map to the two icons the other way round from
@@ -95,13 +95,13 @@ public final class RecoveryAdapter extends RecyclerView.Adapter {
                 return;
             case 1:
                 ContactItemViewHolder itemViewHolder = (ContactItemViewHolder) holder;
-                Object obj2 = this.items.get(i);
-                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
-                com.example.eaglerecovery.models.ContactEntry contact2 = (com.example.eaglerecovery.models.ContactEntry) obj2;
-                String str3 = contact2.name;
-                itemViewHolder.nameView.setText(str3);
-                String str4 = contact2.phone;
-                itemViewHolder.phoneView.setText(str4);
+                Object item2 = this.items.get(position);
+                Intrinsics.checkNotNullExpressionValue(item2, "get(...)");
+                com.example.eaglerecovery.models.ContactEntry contact2 = (com.example.eaglerecovery.models.ContactEntry) item2;
+                String name2 = contact2.name;
+                itemViewHolder.nameView.setText(name2);
+                String phone2 = contact2.phone;
+                itemViewHolder.phoneView.setText(phone2);
                 boolean selected2 = contact2.selected;
                 ImageView imageView2 = itemViewHolder.thumbnail;
                 if (selected2) {
@@ -112,120 +112,120 @@ public final class RecoveryAdapter extends RecyclerView.Adapter {
                 itemViewHolder.itemView.setOnClickListener(new SelectionClickListener(contact2, itemViewHolder, this, 1));
                 return;
             case 2:
-                BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
-                // Reads the holder's adapter list. Holders made in f() point back to this adapter,
+                LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
+                // Reads the holder's adapter list. Holders made in onCreateViewHolder() point back to this adapter,
                 // so this is the same list as items.
-                Object obj3 = bindingViewHolder.adapter.items.get(i);
-                Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
-                models.LanguageItem languageItem = (models.LanguageItem) obj3;
-                ItemLanguageBinding folderBinding = bindingViewHolder.binding;
-                ((ImageView) folderBinding.iconView).setBackgroundResource(languageItem.iconRes);
-                ((TextView) folderBinding.titleView).setText(languageItem.title);
-                boolean showBadge = languageItem.selected;
-                ((ImageView) folderBinding.badgeView).setVisibility(!showBadge ? View.INVISIBLE : View.VISIBLE);
-                // The listener captures the position i as it was at bind time.
-                ClickHandler folderClickListener = new ClickHandler(this, i, 0);
-                ((RelativeLayout) folderBinding.rootLayout).setOnClickListener(folderClickListener);
+                Object item3 = languageViewHolder.adapter.items.get(position);
+                Intrinsics.checkNotNullExpressionValue(item3, "get(...)");
+                models.LanguageItem language = (models.LanguageItem) item3;
+                ItemLanguageBinding languageBinding = languageViewHolder.binding;
+                ((ImageView) languageBinding.iconView).setBackgroundResource(language.iconRes);
+                ((TextView) languageBinding.titleView).setText(language.title);
+                boolean showBadge = language.selected;
+                ((ImageView) languageBinding.badgeView).setVisibility(!showBadge ? View.INVISIBLE : View.VISIBLE);
+                // The listener captures the position as it was at bind time.
+                ClickHandler languageClickListener = new ClickHandler(this, position, 0);
+                ((RelativeLayout) languageBinding.rootLayout).setOnClickListener(languageClickListener);
                 return;
             case 3:
                 ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
-                Object obj4 = this.items.get(i);
-                Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
-                File file = (File) obj4;
+                Object item4 = this.items.get(position);
+                Intrinsics.checkNotNullExpressionValue(item4, "get(...)");
+                File file = (File) item4;
                 ItemFileBinding imageBinding = imageViewHolder.binding;
                 com.bumptech.glide.Glide.with(((MaterialCardView) imageBinding.cardView).getContext()).load(file).centerCrop().into((ImageView) imageBinding.contentView);
                 ((CardView) imageBinding.accessoryView).setVisibility(View.GONE);
                 return;
             case 4:
-                DocumentViewHolder documentViewHolder = (DocumentViewHolder) holder;
-                Object obj5 = this.items.get(i);
-                Intrinsics.checkNotNullExpressionValue(obj5, "get(...)");
-                File file2 = (File) obj5;
-                ItemFileBinding documentBinding = documentViewHolder.binding;
-                ((TextView) documentBinding.contentView).setText(file2.getName());
-                ((ImageView) documentBinding.accessoryView).setImageResource(2131230852);
+                AudioViewHolder audioViewHolder = (AudioViewHolder) holder;
+                Object item5 = this.items.get(position);
+                Intrinsics.checkNotNullExpressionValue(item5, "get(...)");
+                File file2 = (File) item5;
+                ItemFileBinding audioBinding = audioViewHolder.binding;
+                ((TextView) audioBinding.contentView).setText(file2.getName());
+                ((ImageView) audioBinding.accessoryView).setImageResource(2131230852);
                 return;
             case 5:
-                AudioViewHolder audioViewHolder = (AudioViewHolder) holder;
-                Object obj6 = this.items.get(i);
-                Intrinsics.checkNotNullExpressionValue(obj6, "get(...)");
-                File file3 = (File) obj6;
-                ItemFileBinding audioBinding = audioViewHolder.binding;
-                ((TextView) audioBinding.contentView).setText(file3.getName());
-                ((ImageView) audioBinding.accessoryView).setImageResource(2131230890);
+                DocumentViewHolder documentViewHolder = (DocumentViewHolder) holder;
+                Object item6 = this.items.get(position);
+                Intrinsics.checkNotNullExpressionValue(item6, "get(...)");
+                File file3 = (File) item6;
+                ItemFileBinding documentBinding = documentViewHolder.binding;
+                ((TextView) documentBinding.contentView).setText(file3.getName());
+                ((ImageView) documentBinding.accessoryView).setImageResource(2131230890);
                 return;
             default:
-                RecoveryItemViewHolder photoViewHolder = (RecoveryItemViewHolder) holder;
-                Object obj7 = this.items.get(i);
-                Intrinsics.checkNotNullExpressionValue(obj7, "get(...)");
-                File file4 = (File) obj7;
-                ItemFileBinding photoBinding = photoViewHolder.binding;
-                com.bumptech.glide.Glide.with(((MaterialCardView) photoBinding.cardView).getContext()).load(file4).centerCrop().into((ImageView) photoBinding.contentView);
+                VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
+                Object item7 = this.items.get(position);
+                Intrinsics.checkNotNullExpressionValue(item7, "get(...)");
+                File file4 = (File) item7;
+                ItemFileBinding videoBinding = videoViewHolder.binding;
+                com.bumptech.glide.Glide.with(((MaterialCardView) videoBinding.cardView).getContext()).load(file4).centerCrop().into((ImageView) videoBinding.contentView);
                 return;
         }
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (type) {
             case 0:
-                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // With attachToRoot false the parent supplies layout params without adding the
                 // view; the list adds the view itself.
-                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558465, viewGroup, false);
-                Intrinsics.checkNotNull(inflate);
-                return new ContactViewHolder(inflate);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558465, parent, false);
+                Intrinsics.checkNotNull(itemView);
+                return new ContactViewHolder(itemView);
             case 1:
-                Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558483, viewGroup, false);
-                Intrinsics.checkNotNull(inflate2);
-                return new ContactItemViewHolder(inflate2);
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                View itemView2 = LayoutInflater.from(parent.getContext()).inflate(2131558483, parent, false);
+                Intrinsics.checkNotNull(itemView2);
+                return new ContactItemViewHolder(itemView2);
             case 2:
-                Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558505, viewGroup, false);
-                // i holds the ID currently being checked, so the exception names the first missing
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                View itemView3 = LayoutInflater.from(parent.getContext()).inflate(2131558505, parent, false);
+                // id holds the ID currently being checked, so the exception names the first missing
                 // view.
-                int i = 2131361988;
-                CardView cardView = (CardView) ViewBindings.findChildViewById(inflate3, 2131361988);
+                int id = 2131361988;
+                CardView cardView = (CardView) ViewBindings.findChildViewById(itemView3, 2131361988);
                 if (cardView != null) {
-                    i = 2131362195;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate3, 2131362195);
+                    id = 2131362195;
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView3, 2131362195);
                     if (imageView != null) {
-                        i = 2131362220;
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate3, 2131362220);
+                        id = 2131362220;
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(itemView3, 2131362220);
                         if (imageView2 != null) {
-                            RelativeLayout relativeLayout = (RelativeLayout) inflate3;
-                            i = 2131362556;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate3, 2131362556);
+                            RelativeLayout relativeLayout = (RelativeLayout) itemView3;
+                            id = 2131362556;
+                            TextView textView = (TextView) ViewBindings.findChildViewById(itemView3, 2131362556);
                             if (textView != null) {
                                 // The card view must exist but is not kept in the binding. The
                                 // root layout fills two of the slots.
-                                ItemLanguageBinding itemBinding = new ItemLanguageBinding(relativeLayout, imageView, imageView2, relativeLayout, textView, 19);
-                                return new BindingViewHolder(this, itemBinding);
+                                ItemLanguageBinding languageBinding = new ItemLanguageBinding(relativeLayout, imageView, imageView2, relativeLayout, textView, 19);
+                                return new LanguageViewHolder(this, languageBinding);
                             }
                         }
                     }
                 }
-                String message = "Missing required view with ID: ".concat(inflate3.getResources().getResourceName(i));
+                String message = "Missing required view with ID: ".concat(itemView3.getResources().getResourceName(id));
                 throw new NullPointerException(message);
             case 3:
-                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // Types 3 and default share the tile layout, and types 4 and 5 share the row
                 // layout.
-                ItemFileBinding tileBinding = ItemFileBinding.inflateTile(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                ItemFileBinding tileBinding = ItemFileBinding.inflateTile(LayoutInflater.from(parent.getContext()), parent);
                 return new ImageViewHolder(this, tileBinding);
             case 4:
-                Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                ItemFileBinding rowBinding = ItemFileBinding.inflateRow(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                return new DocumentViewHolder(this, rowBinding);
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                ItemFileBinding rowBinding = ItemFileBinding.inflateRow(LayoutInflater.from(parent.getContext()), parent);
+                return new AudioViewHolder(this, rowBinding);
             case 5:
-                Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                ItemFileBinding rowBinding2 = ItemFileBinding.inflateRow(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                return new AudioViewHolder(this, rowBinding2);
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                ItemFileBinding rowBinding2 = ItemFileBinding.inflateRow(LayoutInflater.from(parent.getContext()), parent);
+                return new DocumentViewHolder(this, rowBinding2);
             default:
-                Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                ItemFileBinding tileBinding2 = ItemFileBinding.inflateTile(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                return new RecoveryItemViewHolder(this, tileBinding2);
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                ItemFileBinding tileBinding2 = ItemFileBinding.inflateTile(LayoutInflater.from(parent.getContext()), parent);
+                return new VideoViewHolder(this, tileBinding2);
         }
     }
 
@@ -233,28 +233,25 @@ public final class RecoveryAdapter extends RecyclerView.Adapter {
      * Replaces the contents in place and keeps the same ArrayList instance. Passing items itself
      * empties it, since clear runs before addAll.
      */
-    public void updateItems(ArrayList arrayList) {
+    public void updateItems(ArrayList newItems) {
         switch (type) {
             case 0:
-                Intrinsics.checkNotNullParameter(arrayList, "newContacts");
-                ArrayList arrayList2 = this.items;
-                arrayList2.clear();
-                arrayList2.addAll(arrayList);
+                Intrinsics.checkNotNullParameter(newItems, "newContacts");
+                ArrayList list = this.items;
+                list.clear();
+                list.addAll(newItems);
                 notifyDataSetChanged();
                 break;
             default:
-                Intrinsics.checkNotNullParameter(arrayList, "newContacts");
-                ArrayList arrayList3 = this.items;
-                arrayList3.clear();
-                arrayList3.addAll(arrayList);
+                Intrinsics.checkNotNullParameter(newItems, "newContacts");
+                ArrayList list2 = this.items;
+                list2.clear();
+                list2.addAll(newItems);
                 notifyDataSetChanged();
                 break;
         }
     }
 
-    public void k(ArrayList arrayList) { updateItems(arrayList); }
-
-    public void setItems(ArrayList arrayList) { updateItems(arrayList); }
 
     /**
      * Defaults to type 1 with an empty list.

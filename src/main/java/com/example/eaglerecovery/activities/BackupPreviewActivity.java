@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.recover.ui.ContactsAdapter;
+import app.recover.ui.ContactsOrMessagesAdapter;
 import app.recover.ui.RecoveryAdapter;
 import app.ui.AdOrDuplicatesCallback;
 import app.ui.BackupPreviewClickListener;
@@ -52,7 +52,7 @@ public final class BackupPreviewActivity extends BaseActivity {
 
     public static final int DEFAULT_INT4 = 0;
     public ActivityBackupPreviewBinding binding;
-    public final ContactsAdapter fileAdapter = new ContactsAdapter();
+    public final ContactsOrMessagesAdapter fileAdapter = new ContactsOrMessagesAdapter();
     public final RecoveryAdapter duplicatesAdapter = new RecoveryAdapter();
     public final ArrayList duplicates = new ArrayList<>();
     public final ArrayList selectedItems = new ArrayList<>();

@@ -96,7 +96,7 @@ public final class DuplicateActivity extends BaseActivity {
         for (ContactEntry contact : items) {
             contact.selected = selectAll;
         }
-        adapter.setItems(items);
+        adapter.updateItems(items);
         this.getBinding().selectAllIcon.setImageResource(selectAll ? R.drawable.ic_checked : R.drawable.ic_unchecked);
         this.getBinding().selectAllText.setText(this.getString(selectAll ? R.string.deselect_all : R.string.select_all));
         this.getBinding().deleteIcon.setVisibility(View.VISIBLE);

@@ -23,7 +23,7 @@ import app.ui.ShimmerAdLoadCallback;
 import app.ui.MediaPreviewNavigator;
 
 import adapters.PreviewScannedFilesAdapter;
-import app.recover.ui.CallbackHolder;
+import app.recover.ui.FoundFilesAdapter;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
@@ -41,7 +41,7 @@ import app.recovery.MediaRecoveryScanner;
 public final class ScanningMediaPreviewActivity extends BaseActivity {
 
     public PreviewScannedFilesAdapter imageVideoAdapter;
-    public CallbackHolder fileAdapter;
+    public FoundFilesAdapter fileAdapter;
 
     public boolean isVideo;
     public boolean isAudio;
@@ -119,7 +119,7 @@ public final class ScanningMediaPreviewActivity extends BaseActivity {
                                     }
                                     ((ImageView) getBinding().backButton).setOnClickListener(new SimpleActionClickListener(10, this));
                                     // Image and video results go to PreviewScannedFilesAdapter.
-                                    // Every other kind goes to CallbackHolder, fed from the
+                                    // Every other kind goes to FoundFilesAdapter, fed from the
                                     // flat foundFiles list.
                                     if (this.isImageVideo) {
                                         this.imageVideoAdapter = new PreviewScannedFilesAdapter(this.isVideo, this.isAudio, this.isImageVideo);
@@ -139,10 +139,10 @@ public final class ScanningMediaPreviewActivity extends BaseActivity {
                                             adapterToFill.notifyDataSetChanged();
                                         }
                                     } else {
-                                        this.fileAdapter = new CallbackHolder(0, this.isAudio);
+                                        this.fileAdapter = new FoundFilesAdapter(0, this.isAudio);
                                         ((RecyclerView) getBinding().recyclerView).setLayoutManager(new LinearLayoutManager(this));
                                         ((RecyclerView) getBinding().recyclerView).setAdapter(this.fileAdapter);
-                                        CallbackHolder fileAdapter = this.fileAdapter;
+                                        FoundFilesAdapter fileAdapter = this.fileAdapter;
                                         if (fileAdapter != null) {
                                             ArrayList foundFiles = MediaRecoveryScanner.foundFiles;
                                             // The list object itself is assigned, not a copy. The
@@ -151,7 +151,7 @@ public final class ScanningMediaPreviewActivity extends BaseActivity {
                                             fileAdapter.items = foundFiles;
                                             fileAdapter.notifyDataSetChanged();
                                         }
-                                        CallbackHolder adapterToNavigate = this.fileAdapter;
+                                        FoundFilesAdapter adapterToNavigate = this.fileAdapter;
                                         if (adapterToNavigate != null) {
                                             adapterToNavigate.listener = new MediaPreviewNavigator(this, 1);
                                         }

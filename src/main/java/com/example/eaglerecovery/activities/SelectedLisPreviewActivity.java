@@ -25,7 +25,7 @@ import app.ui.SimpleActionClickListener;
 import app.ui.ShimmerAdLoadCallback;
 import app.ui.PreviewClickCallback;
 
-import app.recover.ui.CallbackHolder;
+import app.recover.ui.FoundFilesAdapter;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
@@ -45,8 +45,8 @@ public final class SelectedLisPreviewActivity extends BaseActivity {
     public boolean isAudio;
     public ActivitySelectedListPreviewBinding binding;
 
-    public CallbackHolder imageVideoAdapter;
-    public CallbackHolder audioDocumentsAdapter;
+    public FoundFilesAdapter imageVideoAdapter;
+    public FoundFilesAdapter audioDocumentsAdapter;
 
     public boolean isImageVideo;
 
@@ -97,9 +97,9 @@ public final class SelectedLisPreviewActivity extends BaseActivity {
                                     this.isImageVideo = getIntent().getBooleanExtra("isImageVideo", false);
                                     // Both adapters are always built and given listeners. Only the
                                     // one matching isImageVideo is attached to the list.
-                                    this.imageVideoAdapter = new CallbackHolder(1, this.isVideo);
-                                    CallbackHolder audioDocumentsAdapter = this.audioDocumentsAdapter = new CallbackHolder(0, this.isAudio);
-                                    CallbackHolder imageVideoAdapter = this.imageVideoAdapter;
+                                    this.imageVideoAdapter = new FoundFilesAdapter(1, this.isVideo);
+                                    FoundFilesAdapter audioDocumentsAdapter = this.audioDocumentsAdapter = new FoundFilesAdapter(0, this.isAudio);
+                                    FoundFilesAdapter imageVideoAdapter = this.imageVideoAdapter;
                                     // The field was assigned just above, so this check and the
                                     // later ones on the adapter fields are not expected to fire.
                                     if (imageVideoAdapter == null) {
@@ -118,13 +118,13 @@ public final class SelectedLisPreviewActivity extends BaseActivity {
                                     // linear layout.
                                     if (this.isImageVideo) {
                                         listView.setLayoutManager(new GridLayoutManager(this, 3));
-                                        CallbackHolder adapterToAttach = this.imageVideoAdapter;
+                                        FoundFilesAdapter adapterToAttach = this.imageVideoAdapter;
                                         if (adapterToAttach == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("imageVideoAdapter");
                                             throw null;
                                         }
                                         listView.setAdapter(adapterToAttach);
-                                        CallbackHolder adapterToFill = this.imageVideoAdapter;
+                                        FoundFilesAdapter adapterToFill = this.imageVideoAdapter;
                                         if (adapterToFill == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("imageVideoAdapter");
                                             throw null;
@@ -137,13 +137,13 @@ public final class SelectedLisPreviewActivity extends BaseActivity {
                                         adapterToFill.notifyDataSetChanged();
                                     } else {
                                         listView.setLayoutManager(new LinearLayoutManager(this));
-                                        CallbackHolder adapterToAttach = this.audioDocumentsAdapter;
+                                        FoundFilesAdapter adapterToAttach = this.audioDocumentsAdapter;
                                         if (adapterToAttach == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("audioDocumentsAdapter");
                                             throw null;
                                         }
                                         listView.setAdapter(adapterToAttach);
-                                        CallbackHolder adapterToFill = this.audioDocumentsAdapter;
+                                        FoundFilesAdapter adapterToFill = this.audioDocumentsAdapter;
                                         if (adapterToFill == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("audioDocumentsAdapter");
                                             throw null;

@@ -15,27 +15,27 @@ import kotlinx.coroutines.CoroutineScope;
  * Replaces the fragment's list with the contacts found in the backup file under the recovery
  * directory.
  */
-public final class RestoreBackupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReadBackupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactsBackupFragment fragment;
 
-    public RestoreBackupCoroutine(ContactsBackupFragment contactsBackupFragment, Continuation continuation) {
+    public ReadBackupCoroutine(ContactsBackupFragment contactsBackupFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = contactsBackupFragment;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new RestoreBackupCoroutine(this.fragment, continuation);
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new ReadBackupCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((RestoreBackupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ReadBackupCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Fixed file name, including its space; the path is joined with a leading slash.
         File file = new File(AppHelper.getRecoveryDirectoryPath().concat("/Contacts Backup.json"));
         ContactsBackupFragment fragment = this.fragment;

@@ -19,19 +19,19 @@ import kotlin.jvm.functions.Function1;
 import models.FileEntry;
 
 /**
- * The found files of a scan result. Kind 1 shows image and video tiles (flag: videos, which get a
- * play badge); kind 0 shows named rows with an audio (flag) or document icon. A tap hands the
- * FileEntry to listener.
+ * The found files of a scan result. Kind 1 shows image and video tiles (playable: videos, which
+ * get a play badge); kind 0 shows named rows with an audio (playable) or document icon. A tap
+ * hands the FileEntry to listener.
  */
-public final class CallbackHolder extends RecyclerView.Adapter<CallbackHolder.FileHolder> {
+public final class FoundFilesAdapter extends RecyclerView.Adapter<FoundFilesAdapter.FileHolder> {
     public final int kind;
-    public final boolean flag;
+    public final boolean playable;
     public ArrayList items = new ArrayList();
     public Function1 listener;
 
-    public CallbackHolder(int kind, boolean flag) {
+    public FoundFilesAdapter(int kind, boolean playable) {
         this.kind = kind;
-        this.flag = flag;
+        this.playable = playable;
     }
 
     @Override
@@ -52,10 +52,10 @@ public final class CallbackHolder extends RecyclerView.Adapter<CallbackHolder.Fi
         View accessory = holder.itemView.findViewById(R.id.fileAccessory);
         if (kind == 1) {
             Glide.with(content).load(new File(entry.path)).into((ImageView) content);
-            accessory.setVisibility(flag ? View.VISIBLE : View.GONE);
+            accessory.setVisibility(playable ? View.VISIBLE : View.GONE);
         } else {
             ((TextView) content).setText(new File(entry.path).getName());
-            ((ImageView) accessory).setImageResource(flag ? 2131230852 : 2131230890);
+            ((ImageView) accessory).setImageResource(playable ? 2131230852 : 2131230890);
         }
         holder.itemView.setOnClickListener(new MultiActionClickListener(this, kind == 1 ? 7 : 6, entry));
     }

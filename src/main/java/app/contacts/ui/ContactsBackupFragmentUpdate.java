@@ -18,27 +18,27 @@ import kotlinx.coroutines.CoroutineScope;
  * Ends the load for ContactsBackupFragment: it hides the loading view and hands the list to the
  * adapter.
  */
-public final class ContactsScreenUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ContactsBackupFragmentUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactsBackupFragment fragment;
 
-    public ContactsScreenUpdate(ContactsBackupFragment contactsBackupFragment, Continuation continuation) {
+    public ContactsBackupFragmentUpdate(ContactsBackupFragment contactsBackupFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = contactsBackupFragment;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new ContactsScreenUpdate(this.fragment, continuation);
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new ContactsBackupFragmentUpdate(this.fragment, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ContactsScreenUpdate) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ContactsBackupFragmentUpdate) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ContactsBackupFragment fragment = this.fragment;
 
         ContactsBackupFragmentBinding backupFragmentBinding = fragment.binding;

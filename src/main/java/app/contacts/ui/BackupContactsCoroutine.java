@@ -21,30 +21,30 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Hands the fragment's contacts and requireContext() result to a ContactsBackupWriter; h and g rebuild a fresh
+ * Hands the fragment's contacts and requireContext() result to a ContactsBackupWriter; create and invoke rebuild a fresh
  * instance per run.
  */
-public final class LoadContactsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class BackupContactsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactsFragment fragment;
 
-    public LoadContactsCoroutine(ContactsFragment fragment, Continuation continuation) {
+    public BackupContactsCoroutine(ContactsFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new LoadContactsCoroutine(this.fragment, continuation);
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new BackupContactsCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LoadContactsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((BackupContactsCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ContactsFragment fragment = this.fragment;
         // Both values are read from the fragment when invokeSuspend runs, not when this object was created.
         Context context = fragment.requireContext();

@@ -20,13 +20,13 @@ import app.chat.ChatItem;
  * A plain list of rows: contacts (name and number) for the contacts and backup screens, or the
  * messages of one chat (text and time) for the chat preview. It keeps its own copy of the list.
  */
-public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.RowHolder> {
+public final class ContactsOrMessagesAdapter extends RecyclerView.Adapter<ContactsOrMessagesAdapter.RowHolder> {
     private final ArrayList items = new ArrayList();
 
-    public ContactsAdapter() {
+    public ContactsOrMessagesAdapter() {
     }
 
-    public ContactsAdapter(List messages) {
+    public ContactsOrMessagesAdapter(List messages) {
         items.addAll(messages);
     }
 
@@ -34,10 +34,6 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
         items.clear();
         items.addAll(list);
         notifyDataSetChanged();
-    }
-
-    public final void updateList(ArrayList list) {
-        submitList(list);
     }
 
     @Override
