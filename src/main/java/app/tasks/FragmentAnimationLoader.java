@@ -22,25 +22,25 @@ public final class FragmentAnimationLoader extends SpecialEffectsInfo {
     public final AnimationOrAnimator loadAnimation (Context context) {
         int transit;
         int styleable;
-        int i;
+        int enter;
         View view;
         if (this.resolved) return this.animation;
         FragmentOperation operation = (FragmentOperation)this.operation;
-        // An operation with finalState == 2 sets i, and i selects the enter-style resources below.
-        if (operation.finalState == 2) i = 1;
-        else i = 0;
+        // An operation with finalState == 2 sets enter, and enter selects the enter-style resources below.
+        if (operation.finalState == 2) enter = 1;
+        else enter = 0;
         AnimatedFragment fragment = operation.fragment;
         AnimationInfo animationInfo = fragment.animationInfo;
         if (animationInfo == null) styleable = 0;
         else styleable = animationInfo.nextTransition;
-        // The four transition fields are chosen by the isPop and i pair; with no animationInfo, transit is 0.
+        // The four transition fields are chosen by the isPop and enter pair; with no animationInfo, transit is 0.
         if (!this.isPop) {
-            if (i != 0) {
+            if (enter != 0) {
                 if (animationInfo != null) transit = animationInfo.enterAnim;
                 else transit = 0;
             } else if (animationInfo != null) transit = animationInfo.exitAnim;
             else transit = 0;
-        } else if (i != 0) {
+        } else if (enter != 0) {
             if (animationInfo != null) transit = animationInfo.popEnterAnim;
             else transit = 0;
         } else if (animationInfo != null) transit = animationInfo.popExitAnim;
@@ -63,27 +63,27 @@ public final class FragmentAnimationLoader extends SpecialEffectsInfo {
                             if (styleable != 4099) {
                                 if (styleable != 4100) {
                                     transit = -1;
-                                } else if (i != 0) {
+                                } else if (enter != 0) {
                                     transit = ActivityTransitions.toActivityTransitResId(context, android.R.attr.activityOpenEnterAnimation);
                                 } else {
                                     transit = ActivityTransitions.toActivityTransitResId(context, android.R.attr.activityOpenExitAnimation);
                                 }
-                            } else if (i != 0) {
+                            } else if (enter != 0) {
                                 transit = 2130837509;
                             } else {
                                 transit = 2130837510;
                             }
-                        } else if (i != 0) {
+                        } else if (enter != 0) {
                             transit = ActivityTransitions.toActivityTransitResId(context, android.R.attr.activityCloseEnterAnimation);
                         } else {
                             transit = ActivityTransitions.toActivityTransitResId(context, android.R.attr.activityCloseExitAnimation);
                         }
-                    } else if (i != 0) {
+                    } else if (enter != 0) {
                         transit = 2130837507;
                     } else {
                         transit = 2130837508;
                     }
-                } else if (i != 0) {
+                } else if (enter != 0) {
                     transit = 2130837511;
                 } else {
                     transit = 2130837512;
@@ -91,20 +91,20 @@ public final class FragmentAnimationLoader extends SpecialEffectsInfo {
             }
             if (transit != 0) {
                 // Resources of type "anim" are tried as a view Animation first.
-                boolean a = "anim".equals(context.getResources().getResourceTypeName(transit));
-                boolean b = false;
-                if (a) {
+                boolean isAnim = "anim".equals(context.getResources().getResourceTypeName(transit));
+                boolean loaded = false;
+                if (isAnim) {
                     try {
                         Animation animation2 = AnimationUtils.loadAnimation(context, transit);
                         if (animation2 != null) {
                             animation = new AnimationOrAnimator(animation2);
                         }
-                        b = true;
+                        loaded = true;
                     } catch (Resources.NotFoundException notFoundException) {
                         throw notFoundException;
                     } catch (RuntimeException ignored) {}
                 }
-                if (!b)
+                if (!loaded)
                     try {
                         Animator anim = AnimatorInflater.loadAnimator(context, transit);
                         if (anim != null) {
@@ -117,7 +117,7 @@ public final class FragmentAnimationLoader extends SpecialEffectsInfo {
                         // If the Animator attempt fails on an "anim" resource, the failure is
                         // rethrown. Otherwise the resource is tried once more as an Animation, and
                         // errors from that attempt propagate.
-                        if (a) {
+                        if (isAnim) {
                             throw runtimeException;
                         } else {
                             Animation animation2 = AnimationUtils.loadAnimation(context, transit);
@@ -134,7 +134,7 @@ public final class FragmentAnimationLoader extends SpecialEffectsInfo {
         return animation;
     }
 
-    public FragmentAnimationLoader(Object o, Object o1) {
-        super(o, o1);
+    public FragmentAnimationLoader(Object operation, Object signal) {
+        super(operation, signal);
     }
 }

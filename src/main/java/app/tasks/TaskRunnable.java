@@ -68,7 +68,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * The boolean is ignored; this constructor always selects kind 12.
      */
-    public TaskRunnable(measurement.UploadServicePart servicePart, boolean b) { this.kind = 12; this.payload = servicePart; }
+    public TaskRunnable(measurement.UploadServicePart servicePart, boolean ignored) { this.kind = 12; this.payload = servicePart; }
     /**
      * The data argument is not stored; only the service is kept, under kind 15.
      */
@@ -80,14 +80,14 @@ public final class TaskRunnable implements Runnable {
         // branch.
         switch (kind) {
             case 0: {
-                ViewTransitionEnd t1 = (ViewTransitionEnd)payload;
-                t1.container.endViewTransition(t1.view);
-                t1.effectInfo.completeSpecialEffect();
+                ViewTransitionEnd transitionEnd = (ViewTransitionEnd)payload;
+                transitionEnd.container.endViewTransition(transitionEnd.view);
+                transitionEnd.effectInfo.completeSpecialEffect();
                 break;
             }
             case 1: {
-                DialogFragment t2 = (DialogFragment)payload;
-                t2.onDismiss(t2.getDialog());
+                DialogFragment dialogFragment = (DialogFragment)payload;
+                dialogFragment.onDismiss(dialogFragment.getDialog());
                 break;
             }
             case 2: {
@@ -95,30 +95,30 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 3: {
-                AppStartTrace t3 = (AppStartTrace)payload;
+                AppStartTrace startTrace = (AppStartTrace)payload;
                 // isStartedFromBackground is set only while onCreateTime is still null; once it exists this task does nothing.
-                if (t3.onCreateTime == null) {
-                    t3.isStartedFromBackground = true;
+                if (startTrace.onCreateTime == null) {
+                    startTrace.isStartedFromBackground = true;
                 }
                 break;
             }
             case 4: {
-                ConstraintTrackingWorker t4 = (ConstraintTrackingWorker)payload;
+                ConstraintTrackingWorker worker = (ConstraintTrackingWorker)payload;
                 // The worker's own start runs the delegate lookup, the constraint check and the
                 // delegated work on its background executor.
-                t4.startWork();
+                worker.startWork();
                 break;
             }
             case 5: {
-                DropDownListView t5 = (DropDownListView)payload;
-                t5.resolveHoverRunnable = null;
-                t5.drawableStateChanged();
+                DropDownListView listView = (DropDownListView)payload;
+                listView.resolveHoverRunnable = null;
+                listView.drawableStateChanged();
                 break;
             }
             case 6: {
-                SearchView.SearchAutoComplete t6 = (SearchView.SearchAutoComplete) payload;
-                if (t6.hasFocus()) {
-                    ((InputMethodManager)t6.getContext().getSystemService("input_method")).showSoftInput(t6, 0);
+                SearchView.SearchAutoComplete searchText = (SearchView.SearchAutoComplete) payload;
+                if (searchText.hasFocus()) {
+                    ((InputMethodManager)searchText.getContext().getSystemService("input_method")).showSoftInput(searchText, 0);
                 }
                 break;
             }
@@ -127,17 +127,17 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 8: {
-                appset.AppSetIdStore t8 = (appset.AppSetIdStore)payload;
+                appset.AppSetIdStore appSetIdStore = (appset.AppSetIdStore)payload;
                 // Milliseconds added to the stored last-used time to get the expiry instant.
                 long appSetExpirationTime = 33696000000L;
-                SharedPreferences sharedPreferences = appset.AppSetIdStore.getPreferences((Context)t8.context);
+                SharedPreferences sharedPreferences = appset.AppSetIdStore.getPreferences((Context)appSetIdStore.context);
                 long lastUsedTime = sharedPreferences.getLong("app_set_id_last_used_time", -1L);
                 // -1 marks "never stored" and never expires; otherwise, a last use at 1000 gives
                 // an expiry of 33696001000.
                 long appSetIdExpirationTime = lastUsedTime == -1L ? -1 : lastUsedTime + appSetExpirationTime;
                 // Strictly after: at exactly the expiry instant nothing is removed.
                 if (appSetIdExpirationTime != -1L && System.currentTimeMillis() > appSetIdExpirationTime) {
-                    Context context = (Context)t8.context;
+                    Context context = (Context)appSetIdStore.context;
                     // commit() writes synchronously and returns false on failure. A failure is
                     // only logged, and the second removal is still attempted.
                     if (!appset.AppSetIdStore.getPreferences(context).edit().remove("app_set_id").commit()) {
@@ -154,40 +154,40 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 9: {
-                realtime.RealtimeHttpClient t9 = (realtime.RealtimeHttpClient)payload;
+                realtime.RealtimeHttpClient httpClient = (realtime.RealtimeHttpClient)payload;
                 // Nothing runs while canMakeHttpStreamConnection() is false.
-                if (t9.canMakeHttpStreamConnection()) {
-                    realtime.BackoffMetadata date = t9.metadataClient.getBackoffMetadata();
-                    t9.clock.getClass();
+                if (httpClient.canMakeHttpStreamConnection()) {
+                    realtime.BackoffMetadata backoffMetadata = httpClient.metadataClient.getBackoffMetadata();
+                    httpClient.clock.getClass();
                     long currentTime = System.currentTimeMillis();
                     Date now = new Date(currentTime);
                     // Before the stored time backoffEndTime, this calls retryHttpConnectionWhenBackoffEnds() instead of fetching.
-                    if (now.before(date.backoffEndTime)) {
-                        t9.retryHttpConnectionWhenBackoffEnds();
+                    if (now.before(backoffMetadata.backoffEndTime)) {
+                        httpClient.retryHttpConnectionWhenBackoffEnds();
                     } else {
-                        Task idTask = t9.installations.getId();
-                        Task tokenTask = t9.installations.getToken(false);
+                        Task idTask = httpClient.installations.getId();
+                        Task tokenTask = httpClient.installations.getToken(false);
                         // The continuation runs on the executor only after both idTask and tokenTask
                         // finish; the next step then waits on that combined task.
-                        Task combined = Tasks.whenAllComplete(new Task[]{idTask, tokenTask}).continueWithTask(t9.executor, new realtime.OpenConnectionStep(t9, idTask, tokenTask, 4));
-                        Tasks.whenAllComplete(new Task[]{combined}).continueWith(t9.executor, new realtime.RetryStep(t9, 11, combined));
+                        Task combined = Tasks.whenAllComplete(new Task[]{idTask, tokenTask}).continueWithTask(httpClient.executor, new realtime.OpenConnectionStep(httpClient, idTask, tokenTask, 4));
+                        Tasks.whenAllComplete(new Task[]{combined}).continueWith(httpClient.executor, new realtime.RetryStep(httpClient, 11, combined));
                     }
                 }
                 break;
             }
             case 10: {
                 consentsdk.ConsentSdkError error = new consentsdk.ConsentSdkError("Web view timed out.", 4);
-                consentsdk.ConsentFormLoader t10 = (consentsdk.ConsentFormLoader)payload;
+                consentsdk.ConsentFormLoader formLoader = (consentsdk.ConsentFormLoader)payload;
                 // getAndSet(null) detaches the listener, so the timeout reports at most once, and
                 // only if no other path took the listener first.
-                UserMessagingPlatform.OnConsentFormLoadFailureListener errorListener = (UserMessagingPlatform.OnConsentFormLoadFailureListener) t10.failureListener.getAndSet(null);
+                UserMessagingPlatform.OnConsentFormLoadFailureListener errorListener = (UserMessagingPlatform.OnConsentFormLoadFailureListener) formLoader.failureListener.getAndSet(null);
                 if (errorListener != null) errorListener.onConsentFormLoadFailure(error.toFormError());
                 break;
             }
             case 11: {
-                StartConsentErrorHandler t40 = (StartConsentErrorHandler)payload;
+                StartConsentErrorHandler errorHandler = (StartConsentErrorHandler)payload;
                 int requestId = StartActivity.defaultValue;
-                StartActivity activity = t40.activity;
+                StartActivity activity = errorHandler.activity;
                 StartConsentHandler handler = new StartConsentHandler(activity);
                 boolean canRequest = ((consentsdk.ConsentInformationImpl) ((consentsdk.Provider) consentsdk.ConsentComponent.get(activity).consentInformation).get()).canRequestAds();
                 // When canRequestAds() is true no form is built; the consent status is logged with null.
@@ -210,8 +210,8 @@ public final class TaskRunnable implements Runnable {
                         consentsdk.FormComponents components = (consentsdk.FormComponents) formSource.components.get();
                         components.getClass();
                         consentsdk.ConsentComponent component = components.component;
-                        consentsdk.InstanceFactory context = (consentsdk.InstanceFactory)component.applicationProvider;
-                        consentsdk.Provider contextProvider = consentsdk.Provider.once(new consentsdk.ApplicationContextProvider(5,context));
+                        consentsdk.InstanceFactory applicationProvider = (consentsdk.InstanceFactory)component.applicationProvider;
+                        consentsdk.Provider contextProvider = consentsdk.Provider.once(new consentsdk.ApplicationContextProvider(5,applicationProvider));
                         consentsdk.InstanceFactory formHolder = new consentsdk.InstanceFactory(form);
                         consentsdk.DelegateFactory formComponent = new consentsdk.DelegateFactory(6);
                         consentsdk.InstanceFactory contextRef = (consentsdk.InstanceFactory)component.applicationProvider;
@@ -368,10 +368,10 @@ public final class TaskRunnable implements Runnable {
                         arg[1] = String.valueOf(staleAge.get(null));
                         // abs() removes rows too far from now in either direction. With now 5000
                         // and stale age 1000, rows at 3999 and 6001 go, while 4000 and 6000 stay.
-                        int delete = sqLiteDatabase.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)", arg);
-                        if (delete > 0) {
+                        int deletedRows = sqLiteDatabase.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)", arg);
+                        if (deletedRows > 0) {
                             MeasurementLogger deleteLogger = triggerStore.logger();
-                            Integer rowsDeleted = delete;
+                            Integer rowsDeleted = deletedRows;
                             deleteLogger.debug.log("Deleted stale trigger uris. rowsDeleted", rowsDeleted);
                         }
                     }

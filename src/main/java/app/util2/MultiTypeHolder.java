@@ -158,19 +158,19 @@ public class MultiTypeHolder implements SuccessContinuation, ActivityResultCallb
                 this.value = ByteBuffer.allocate(4);
                 return;
             case 21:
-                Looper looperMainLooper = Looper.getMainLooper();
+                Looper mainLooper = Looper.getMainLooper();
                 Handler handler;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    handler = Handler.createAsync(looperMainLooper);
+                    handler = Handler.createAsync(mainLooper);
                 } else {
                     // Before API 28 the async Handler constructor is only reachable through reflection.
                     try {
-                        handler = Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE).newInstance(looperMainLooper, null, Boolean.TRUE);
+                        handler = Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE).newInstance(mainLooper, null, Boolean.TRUE);
                     } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
                         Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
                         // If reflection fails, this falls back to a plain main-looper Handler, so
                         // its messages are not asynchronous.
-                        handler = new Handler(looperMainLooper);
+                        handler = new Handler(mainLooper);
                     } catch (InvocationTargetException e) {
                         // The cause is unwrapped so callers see the constructor's own exception
                         // rather than the reflection wrapper.
@@ -205,9 +205,9 @@ public class MultiTypeHolder implements SuccessContinuation, ActivityResultCallb
     }
 
     @Override
-    public Task then(Object obj) {
+    public Task then(Object result) {
         CrashlyticsController controller;
-        Settings settings = (Settings) obj;
+        Settings settings = (Settings) result;
         // With null settings, no reports are sent and a result holding null is returned.
         if (settings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
@@ -252,21 +252,21 @@ public class MultiTypeHolder implements SuccessContinuation, ActivityResultCallb
         String fileName = AnimationCache.filenameForUrl(url, extension, true);
         File file = new File(cache.parentDir(), fileName);
         // String.replace drops every ".temp" in the absolute path, not only the suffix.
-        File file2 = new File(file.getAbsolutePath().replace(".temp", ""));
-        boolean renamed = file.renameTo(file2);
-        file2.toString();
+        File finalFile = new File(file.getAbsolutePath().replace(".temp", ""));
+        boolean renamed = file.renameTo(finalFile);
+        finalFile.toString();
         // A failed rename is only logged. The parsed result is still returned.
         if (!renamed) {
-            Logger.warning("Unable to rename cache file " + file.getAbsolutePath() + " to " + file2.getAbsolutePath() + ".");
+            Logger.warning("Unable to rename cache file " + file.getAbsolutePath() + " to " + finalFile.getAbsolutePath() + ".");
         }
         return result;
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         // This locks the same monitor as onFailure, so calls to receive from both methods never overlap.
         synchronized (((QueryOutcomeReceiver) this.value)) {
-            ((QueryOutcomeReceiver) this.value).receive(new QuerySucceeded(17, (QueryResult) obj));
+            ((QueryOutcomeReceiver) this.value).receive(new QuerySucceeded(17, (QueryResult) result));
         }
     }
 
@@ -316,9 +316,9 @@ public class MultiTypeHolder implements SuccessContinuation, ActivityResultCallb
     }
 
     @Override
-    public void update(byte[] keyBytes, Object obj, MessageDigest messageDigest) {
-        Integer num = (Integer) obj;
-        if (num == null) {
+    public void update(byte[] keyBytes, Object keyValue, MessageDigest messageDigest) {
+        Integer number = (Integer) keyValue;
+        if (number == null) {
             return;
         }
         // The key is only added when the value is non-null. A null value leaves the digest
@@ -327,7 +327,7 @@ public class MultiTypeHolder implements SuccessContinuation, ActivityResultCallb
         // The shared buffer is locked so concurrent callers cannot interleave position and putInt.
         synchronized (((ByteBuffer) this.value)) {
             ((Buffer) ((ByteBuffer) this.value)).position(0);
-            ((ByteBuffer) this.value).putInt(num.intValue());
+            ((ByteBuffer) this.value).putInt(number.intValue());
             messageDigest.update(((ByteBuffer) this.value).array());
         }
     }
@@ -340,8 +340,8 @@ public class MultiTypeHolder implements SuccessContinuation, ActivityResultCallb
     }
 
     @Override
-    public void onActivityResult(Object obj) {
-        ActivityResult resultData = (ActivityResult) obj;
+    public void onActivityResult(Object result) {
+        ActivityResult resultData = (ActivityResult) result;
         ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.value;
         proxyBillingActivityV2.getClass();
         Intent intent = resultData.getData();
@@ -433,18 +433,18 @@ public class MultiTypeHolder implements SuccessContinuation, ActivityResultCallb
 
     public void unregisterFrameListener(Activity activity) {
         FrameTracker frameTracker = (FrameTracker) this.value;
-        ArrayList arrayList = (ArrayList) frameTracker.activities;
+        ArrayList activities = (ArrayList) frameTracker.activities;
         // The loop stops right after remove. Continuing to iterate after modifying the list would
         // throw ConcurrentModificationException. Only the first reference to this activity is
         // removed.
-        Iterator it = arrayList.iterator();
+        Iterator it = activities.iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
-            WeakReference weakReference = (WeakReference) it.next();
-            if (weakReference.get() == activity) {
-                arrayList.remove(weakReference);
+            WeakReference activityRef = (WeakReference) it.next();
+            if (activityRef.get() == activity) {
+                activities.remove(activityRef);
                 break;
             }
         }
@@ -479,19 +479,19 @@ public class MultiTypeHolder implements SuccessContinuation, ActivityResultCallb
         this.value = new EmojiHelper(textView);
     }
 
-    public MultiTypeHolder(Function1 function1) {
+    public MultiTypeHolder(Function1 function) {
         this.kind = 20;
         // A function that is not a WrappedFunction fails here with ClassCastException.
-        this.value = (WrappedFunction) function1;
+        this.value = (WrappedFunction) function;
     }
 
-    public MultiTypeHolder(int kind, Object obj) {
+    public MultiTypeHolder(int kind, Object value) {
         this.kind = kind;
-        this.value = obj;
+        this.value = value;
     }
 
-    public MultiTypeHolder(Object obj, int kind, Object extra) {
+    public MultiTypeHolder(Object value, int kind, Object extra) {
         this.kind = kind;
-        this.value = obj;
+        this.value = value;
     }
 }
