@@ -14,19 +14,19 @@ public final class AllFolderCollector extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        ((AllFolderCollector) create(o, (Continuation) o2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(final Object scope, final Object continuation) {
+        ((AllFolderCollector) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation continuation) {
+    public final Continuation create(final Object scope, final Continuation continuation) {
         return new AllFolderCollector(this.listener, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(final Object o) {
-        kotlin.ResultKt.throwOnFailure(o);
+    public final Object invokeSuspend(final Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         // Index 0 puts All before any folder group already in scannedFiles.
         MediaRecoveryScanner.scannedFiles.add(0, new FolderEntry("All", MediaRecoveryScanner.foundFiles));
         // The listener gets the whole found list with status "complete".

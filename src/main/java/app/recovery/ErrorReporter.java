@@ -14,19 +14,19 @@ public final class ErrorReporter extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        ((ErrorReporter) create(o, (Continuation) o2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(final Object scope, final Object continuation) {
+        ((ErrorReporter) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation continuation) {
+    public final Continuation create(final Object scope, final Continuation continuation) {
         return new ErrorReporter(this.listener, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(final Object o) {
-        kotlin.ResultKt.throwOnFailure(o);
+    public final Object invokeSuspend(final Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         // On error the listener always gets a new empty list, never the partial foundFiles, with
         // status "error".
         this.listener.invoke(new ArrayList(), "error");

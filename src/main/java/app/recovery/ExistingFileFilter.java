@@ -22,18 +22,18 @@ public final class ExistingFileFilter extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        return ((ExistingFileFilter) create(o, (Continuation) o2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(final Object scope, final Object continuation) {
+        return ((ExistingFileFilter) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation continuation) {
+    public final Continuation create(final Object scope, final Continuation continuation) {
         return new ExistingFileFilter(this.paths, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(final Object o) {
-        kotlin.ResultKt.throwOnFailure(o);
+    public final Object invokeSuspend(final Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         // Keep only the entries whose file still exists, then sort them
         final ArrayList existing = new ArrayList();
         for (final Object next : this.paths) {

@@ -16,7 +16,7 @@ public final class FileScanner implements MediaScannerConnection.MediaScannerCon
     }
 
     @Override
-    public final void onScanCompleted(String str, Uri uri) {
+    public final void onScanCompleted(String path, Uri uri) {
         // One scan per connection.
         this.scanner.disconnect();
     }

@@ -23,24 +23,24 @@ public final class FolderGrouper extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        ((FolderGrouper) create(o, (Continuation) o2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(final Object scope, final Object continuation) {
+        ((FolderGrouper) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation continuation) {
+    public final Continuation create(final Object scope, final Continuation continuation) {
         return new FolderGrouper(2, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(final Object o) {
-        kotlin.ResultKt.throwOnFailure(o);
+    public final Object invokeSuspend(final Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         // Group the found files by the name of their parent folder
         final Iterable fileEntries = MediaRecoveryScanner.foundFiles;
         // Insertion order keeps groups in first-seen order. Groups are keyed by name only, so
         // /a/DCIM and /b/DCIM merge into one DCIM group.
-        final LinkedHashMap linkedHashMap = new LinkedHashMap();
+        final LinkedHashMap groups = new LinkedHashMap();
         for (final Object next : fileEntries) {
             final FileEntry fileEntry = (FileEntry) next;
             final File parentFile = new File(fileEntry.path).getParentFile();
@@ -51,13 +51,13 @@ public final class FolderGrouper extends SuspendLambda implements Function2<Obje
                 name = "Unknown";
             }
             Object group;
-            if ((group = linkedHashMap.get(name)) == null) {
+            if ((group = groups.get(name)) == null) {
                 group = new ArrayList();
-                linkedHashMap.put(name, group);
+                groups.put(name, group);
             }
             ((List) group).add(next);
         }
-        for (final Object item : linkedHashMap.entrySet()) {
+        for (final Object item : groups.entrySet()) {
             final Map.Entry entry = (Map.Entry) item;
             final String folderName = (String) entry.getKey();
             final List list = (List) entry.getValue();

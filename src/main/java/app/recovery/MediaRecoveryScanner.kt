@@ -129,18 +129,18 @@ object MediaRecoveryScanner {
         // An unreadable or missing directory yields null and is skipped silently.
         if (files == null) return
 
-        val targetFolder = "${Environment.getExternalStorageDirectory().absolutePath}/Android/media/com.whatsapp/WhatsApp/Media/.Shared"
-        val targetFolder1 = "${Environment.getExternalStorageDirectory().absolutePath}/Android/media/com.whatsapp/WhatsApp/Media/WhatsApp Voice Notes"
-        val targetFolder2 = "${Environment.getExternalStorageDirectory().absolutePath}/Android/media/com.whatsapp/WhatsApp/Databases"
-        val targetFolder3 = "${Environment.getExternalStorageDirectory().absolutePath}/Android/media/com.whatsapp/WhatsApp/Backups"
+        val whatsAppShared = "${Environment.getExternalStorageDirectory().absolutePath}/Android/media/com.whatsapp/WhatsApp/Media/.Shared"
+        val whatsAppVoiceNotes = "${Environment.getExternalStorageDirectory().absolutePath}/Android/media/com.whatsapp/WhatsApp/Media/WhatsApp Voice Notes"
+        val whatsAppDatabases = "${Environment.getExternalStorageDirectory().absolutePath}/Android/media/com.whatsapp/WhatsApp/Databases"
+        val whatsAppBackups = "${Environment.getExternalStorageDirectory().absolutePath}/Android/media/com.whatsapp/WhatsApp/Backups"
 
         for (file in files) {
             if (file!!.isDirectory) {
                 // Skip WhatsApp internal folders, the recovery folder and .nomedia entries
-                if (file.toString() == targetFolder||
-                    file.toString() == targetFolder1 ||
-                    file.toString() == targetFolder2 ||
-                    file.toString() == targetFolder3 ||
+                if (file.toString() == whatsAppShared||
+                    file.toString() == whatsAppVoiceNotes ||
+                    file.toString() == whatsAppDatabases ||
+                    file.toString() == whatsAppBackups ||
                     file.toString().startsWith(recoveryDir) ||
                     file.toString().endsWith(".nomedia")
                 ) {
@@ -211,7 +211,7 @@ object MediaRecoveryScanner {
             rootPath = recoveredFilesDir.toString()
         }
         try {
-            val allFiles = withContext(Dispatchers.IO) { trashScanContinuation(rootPath, periodType, mediaType, progressCallback, context) }
+            val allFiles = withContext(Dispatchers.IO) { scanWithTrash(rootPath, periodType, mediaType, progressCallback, context) }
             withContext(Dispatchers.Main) {
                 (ScanLauncher(
                     allFiles,

@@ -24,20 +24,20 @@ public final class PathRecorder extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        ((PathRecorder) create(o, (Continuation) o2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(final Object scope, final Object continuation) {
+        ((PathRecorder) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         // Always returns the same unit value, whatever invokeSuspend produced.
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation continuation) {
+    public final Continuation create(final Object scope, final Continuation continuation) {
         return new PathRecorder(this.file, this.callback, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(final Object o) {
-        kotlin.ResultKt.throwOnFailure(o);
+    public final Object invokeSuspend(final Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         final ArrayList found = MediaRecoveryScanner.foundFiles;
         final String path = this.file.getPath();
         Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");

@@ -26,18 +26,18 @@ public final class RecycleBinScanner extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        return ((RecycleBinScanner) create(o, (Continuation) o2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(final Object scope, final Object continuation) {
+        return ((RecycleBinScanner) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation continuation) {
+    public final Continuation create(final Object scope, final Continuation continuation) {
         return new RecycleBinScanner(this.context, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(final Object o) {
-        kotlin.ResultKt.throwOnFailure(o);
+    public final Object invokeSuspend(final Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         final Uri contentUri = MediaStore.Files.getContentUri("external");
         final String[] projection = { "_data" };
         String selection;
@@ -59,20 +59,20 @@ public final class RecycleBinScanner extends SuspendLambda implements Function2<
         if (cursor != null) {
             try {
                 // Throws if the provider gives no _data column.
-                final int columnIndexOrThrow = cursor.getColumnIndexOrThrow("_data");
+                final int dataColumn = cursor.getColumnIndexOrThrow("_data");
                 while (cursor.moveToNext()) {
-                    final String string = cursor.getString(columnIndexOrThrow);
+                    final String path = cursor.getString(dataColumn);
                     // Below API 29 each path is checked here against /RecycleBin/, because the
                     // query had no filter.
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                        Intrinsics.checkNotNull(string);
-                        if (!StringsKt.contains(string, "/RecycleBin/", false)) {
+                        Intrinsics.checkNotNull(path);
+                        if (!StringsKt.contains(path, "/RecycleBin/", false)) {
                             continue;
                         }
                     }
-                    Intrinsics.checkNotNull(string);
+                    Intrinsics.checkNotNull(path);
                     final FileEntry entry = new FileEntry();
-                    entry.path = string;
+                    entry.path = path;
                     MediaRecoveryScanner.foundFiles.add(entry);
                 }
             }

@@ -16,7 +16,7 @@ public final class ScanContinuation extends ContinuationImpl {
     public Function1 callback;
     public int count;
     public String folderName;
-    public int stateFlags;
+    public int label;
     public final MediaRecoveryScanner scanner;
 
     public ScanContinuation(final MediaRecoveryScanner scanner, final Continuation continuation) {
@@ -27,7 +27,7 @@ public final class ScanContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        this.stateFlags |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         // All arguments are null, so everything scanFiles needs on resume must already be in these
         // fields.
         return this.scanner.scanFiles(null, null, null, null, this);

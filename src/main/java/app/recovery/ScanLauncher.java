@@ -24,21 +24,21 @@ public final class ScanLauncher extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        return ((ScanLauncher) create(o, (Continuation) o2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(final Object scope, final Object continuation) {
+        return ((ScanLauncher) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation continuation) {
+    public final Continuation create(final Object scope, final Continuation continuation) {
         return new ScanLauncher(this.files, this.block, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(final Object o) {
-        kotlin.ResultKt.throwOnFailure(o);
+    public final Object invokeSuspend(final Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         // foundFiles becomes a copy, so later adds never change the caller's list; it must be
         // reset before the scan starts.
         MediaRecoveryScanner.foundFiles = new ArrayList((Collection) this.files);
-        return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ScanStartContinuationKt.scanStartContinuation(this.block));
+        return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, GroupFoundFilesKt.groupFoundFiles(this.block));
     }
 }

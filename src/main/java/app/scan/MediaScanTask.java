@@ -81,22 +81,22 @@ public final class MediaScanTask extends AsyncTask<String, Integer, ArrayList<Me
                             continue;
                         }
                     }
-                    String projectFolder = files[i].toString();
+                    String fullPath = files[i].toString();
                     // These four folders under the storage root are never entered. The comparison
                     // is an exact match on the full path.
-                    if (!projectFolder.equals(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/media/com.whatsapp/WhatsApp/Media/.Shared") && !projectFolder.equals(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/media/com.whatsapp/WhatsApp/Media/WhatsApp Voice Notes") && !projectFolder.equals(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/media/com.whatsapp/WhatsApp/Databases") && !projectFolder.equals(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/media/com.whatsapp/WhatsApp/Backups")) {
-                        String projectFolderPath = files[i].getPath();
-                        File[] projectsList = null;
+                    if (!fullPath.equals(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/media/com.whatsapp/WhatsApp/Media/.Shared") && !fullPath.equals(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/media/com.whatsapp/WhatsApp/Media/WhatsApp Voice Notes") && !fullPath.equals(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/media/com.whatsapp/WhatsApp/Databases") && !fullPath.equals(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/media/com.whatsapp/WhatsApp/Backups")) {
+                        String folderPath = files[i].getPath();
+                        File[] children = null;
                         if (!MainActivity.stopScan) {
-                            File folder = new File(projectFolderPath);
+                            File folder = new File(folderPath);
                             if (folder.isDirectory()) {
                                 folder.listFiles();
-                                projectsList = folder.listFiles();
+                                children = folder.listFiles();
                             }
                         }
                         // A null list, caused by a permission prompt or a non-directory, makes the
                         // recursive call do nothing.
-                        checkFileOfDirectory(projectsList);
+                        checkFileOfDirectory(children);
                     }
                 } else {
                     String scanType = this.type;
@@ -153,15 +153,15 @@ public final class MediaScanTask extends AsyncTask<String, Integer, ArrayList<Me
     }
 
     @Override // android.os.AsyncTask
-    public final void onPostExecute(ArrayList<MediaItem> arrayList) {
+    public final void onPostExecute(ArrayList<MediaItem> result) {
         new Handler(Looper.getMainLooper()).postDelayed(new StopScanReset(1), 1000L);
-        String str = this.type;
+        String scanType = this.type;
         // The fixed path "arrayList" with category "complete" marks the end of the scan. The types
         // listed here never receive it.
-        if (!str.equals("whatsAppPhotos") && !str.equals("cache") && !str.equals("junk")) {
+        if (!scanType.equals("whatsAppPhotos") && !scanType.equals("cache") && !scanType.equals("junk")) {
             this.listener.onFileFound("arrayList", "complete");
         }
-        super.onPostExecute(arrayList);
+        super.onPostExecute(result);
     }
 
     @Override // android.os.AsyncTask
@@ -170,6 +170,6 @@ public final class MediaScanTask extends AsyncTask<String, Integer, ArrayList<Me
     }
 
     @Override // android.os.AsyncTask
-    public final void onProgressUpdate(Integer[] objects) {
+    public final void onProgressUpdate(Integer[] values) {
     }
 }

@@ -77,7 +77,7 @@ public final class ShimmerAdLoadCallback implements Function2 {
                 String adUnitId = allChatsActivity.getString(2131951868);
                 Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
 
-                AppHelper.loadAdWithListener(
+                AppHelper.loadNativeAd(
                         allChatsActivity,
                         adUnitId,
                         "Scanning_Media_Preview_Naive",
@@ -100,7 +100,7 @@ public final class ShimmerAdLoadCallback implements Function2 {
                 String adUnitId = backupActivity.getString(2131951868);
                 Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
 
-                AppHelper.loadAdWithListener(
+                AppHelper.loadNativeAd(
                         backupActivity,
                         adUnitId,
                         "Scanning_Media_Preview_Naive",
@@ -123,7 +123,7 @@ public final class ShimmerAdLoadCallback implements Function2 {
                 String adUnitId = backupPreviewActivity.getString(2131951868);
                 Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
 
-                AppHelper.loadAdWithListener(
+                AppHelper.loadNativeAd(
                         backupPreviewActivity,
                         adUnitId,
                         "Scanning_Media_Preview_Naive",
@@ -146,7 +146,7 @@ public final class ShimmerAdLoadCallback implements Function2 {
                 String adUnitId = chatPreviewActivity.getString(2131951868);
                 Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
 
-                AppHelper.loadAdWithListener(
+                AppHelper.loadNativeAd(
                         chatPreviewActivity,
                         adUnitId,
                         "Scanning_Media_Preview_Naive",
@@ -170,7 +170,7 @@ public final class ShimmerAdLoadCallback implements Function2 {
                 String adUnitId = deletedContactsActivity.getString(2131951868);
                 Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
 
-                AppHelper.loadAdWithListener(
+                AppHelper.loadNativeAd(
                         deletedContactsActivity,
                         adUnitId,
                         "Scanning_Media_Preview_Naive",
@@ -194,7 +194,7 @@ public final class ShimmerAdLoadCallback implements Function2 {
                 String adUnitId = duplicateActivity.getString(2131951868);
                 Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
 
-                AppHelper.loadAdWithListener(
+                AppHelper.loadNativeAd(
                         duplicateActivity,
                         adUnitId,
                         "Scanning_Media_Preview_Naive",
@@ -217,7 +217,7 @@ public final class ShimmerAdLoadCallback implements Function2 {
                 String adUnitId = fullyRecoveredActivity.getString(2131951868);
                 Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
 
-                AppHelper.loadAdWithListener(
+                AppHelper.loadNativeAd(
                         fullyRecoveredActivity,
                         adUnitId,
                         "Scanning_Media_Preview_Naive",
@@ -241,7 +241,7 @@ public final class ShimmerAdLoadCallback implements Function2 {
                 String adUnitId = languageActivity.getString(2131951844);
                 Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
 
-                AppHelper.loadAdWithListener(
+                AppHelper.loadNativeAd(
                         languageActivity,
                         adUnitId,
                         "Scanning_Naive",
@@ -264,7 +264,7 @@ public final class ShimmerAdLoadCallback implements Function2 {
                 String adUnitId = previewActivity.getString(2131951868);
                 Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
 
-                AppHelper.loadAdWithListener(
+                AppHelper.loadNativeAd(
                         previewActivity,
                         adUnitId,
                         "Scanning_Media_Preview_Naive",
@@ -287,7 +287,7 @@ public final class ShimmerAdLoadCallback implements Function2 {
                 String adUnitId = recoveredActivity.getString(2131951868);
                 Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
 
-                AppHelper.loadAdWithListener(
+                AppHelper.loadNativeAd(
                         recoveredActivity,
                         adUnitId,
                         "Scanning_Media_Preview_Naive",
@@ -312,7 +312,7 @@ public final class ShimmerAdLoadCallback implements Function2 {
 
                 // Only modes 7, 10 and the default use the Scanning_Naive placement; all others
                 // use Scanning_Media_Preview_Naive.
-                AppHelper.loadAdWithListener(
+                AppHelper.loadNativeAd(
                         scanningActivity,
                         adUnitId,
                         "Scanning_Naive",
@@ -336,7 +336,7 @@ public final class ShimmerAdLoadCallback implements Function2 {
                 String adUnitId = scanningMediaPreviewActivity.getString(2131951868);
                 Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
 
-                AppHelper.loadAdWithListener(
+                AppHelper.loadNativeAd(
                         scanningMediaPreviewActivity,
                         adUnitId,
                         "Scanning_Media_Preview_Naive",
@@ -360,7 +360,7 @@ public final class ShimmerAdLoadCallback implements Function2 {
                 String adUnitId = selectedLisPreviewActivity.getString(2131951868);
                 Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
 
-                AppHelper.loadAdWithListener(
+                AppHelper.loadNativeAd(
                         selectedLisPreviewActivity,
                         adUnitId,
                         "Scanning_Media_Preview_Naive",
@@ -384,7 +384,7 @@ public final class ShimmerAdLoadCallback implements Function2 {
                 String adUnitId = typeSelectionActivity.getString(2131951868);
                 Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
 
-                AppHelper.loadAdWithListener(
+                AppHelper.loadNativeAd(
                         typeSelectionActivity,
                         adUnitId,
                         "Scanning_Naive",

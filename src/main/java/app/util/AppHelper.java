@@ -88,7 +88,7 @@ public final class AppHelper {
     }
 
     /** Loads one native ad; callback gets the ad, or null when none could be loaded. */
-    public static void loadAdWithListener(Activity activity, String unitId, String placement, Function1 callback) {
+    public static void loadNativeAd(Activity activity, String unitId, String placement, Function1 callback) {
         Log.d("AppHelper", "native ad for " + placement);
         new AdLoader.Builder(activity, unitId)
                 .forNativeAd(callback::invoke)
@@ -119,7 +119,7 @@ public final class AppHelper {
      * Finds the phone's duplicate contacts in the background: progress gets 0..40 while the
      * contacts are read, result gets every contact whose number is shared (on the main thread).
      */
-    public static void loadAdsInBackground(BaseActivity activity, Function1 progress, Function1 result) {
+    public static void findDuplicateContacts(BaseActivity activity, Function1 progress, Function1 result) {
         DuplicateContactsFinder finder = new DuplicateContactsFinder(result, activity, progress);
         BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> finder.invoke((Continuation) continuation));

@@ -144,7 +144,7 @@ public final class BackupPreviewActivity extends BaseActivity {
                                                             ProgressBar progressBar = (ProgressBar) progressBinding.progressBar;
                                                             progressBar.setMax(100);
                                                             progressBar.setProgress(0);
-                                                            AppHelper.loadAdsInBackground(this, new NativeAdBinder(this, 2, progressBinding), new AdOrDuplicatesCallback(this, progressBinding, dialog, 1));
+                                                            AppHelper.findDuplicateContacts(this, new NativeAdBinder(this, 2, progressBinding), new AdOrDuplicatesCallback(this, progressBinding, dialog, 1));
                                                             dialog.show();
                                                             ((TextView) this.getBinding().titleText).setText(this.getString(2131951742));
                                                             ((ImageView) this.getBinding().menuButton).setVisibility(View.INVISIBLE);

@@ -83,7 +83,7 @@ public final class DuplicateActivity extends BaseActivity {
         ProgressBar progressBar = (ProgressBar) dialogBinding.progressBar;
         progressBar.setMax(100);
         progressBar.setProgress(0);
-        AppHelper.loadAdsInBackground(this, new NativeAdBinder(this, 5, dialogBinding), new AdOrDuplicatesCallback(this, dialogBinding, dialog, 2));
+        AppHelper.findDuplicateContacts(this, new NativeAdBinder(this, 5, dialogBinding), new AdOrDuplicatesCallback(this, dialogBinding, dialog, 2));
         dialog.show();
     }
 

@@ -364,7 +364,7 @@ public final class MainActivity extends BaseActivity {
                                                                                                         shimmer.startShimmerAnimation();
                                                                                                         String adUnitId = getString(2131951868);
                                                                                                         Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
-                                                                                                        AppHelper.loadAdWithListener(this, adUnitId, "Scanning_Naive", new NativeAdBinder(adBinding, 9, nativeAdView));
+                                                                                                        AppHelper.loadNativeAd(this, adUnitId, "Scanning_Naive", new NativeAdBinder(adBinding, 9, nativeAdView));
                                                                                                     } else {
                                                                                                         // 4 is View.INVISIBLE, so the container keeps its
                                                                                                         // layout space, unlike the GONE used when the

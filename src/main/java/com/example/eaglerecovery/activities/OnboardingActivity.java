@@ -115,7 +115,7 @@ public final class OnboardingActivity extends BaseActivity {
                                                 shimmerLayout.startShimmerAnimation();
                                                 String adUnit = getString(R.string.scanning_naive);
                                                 Intrinsics.checkNotNullExpressionValue(adUnit, "getString(...)");
-                                                AppHelper.loadAdWithListener(this, adUnit, "Scanning_Naive", new NativeAdBinder(adBinding, 11, nativeView));
+                                                AppHelper.loadNativeAd(this, adUnit, "Scanning_Naive", new NativeAdBinder(adBinding, 11, nativeView));
                                                 // Returning here keeps the ad frame visible for the
                                                 // loaded ad.
                                                 return;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 
 // Scans the tree under path, then the known trash folders, and returns the collected files
-suspend fun trashScanContinuation(
+suspend fun scanWithTrash(
     path: String,
     periodType: TimeRange,
     mediaType: String,
