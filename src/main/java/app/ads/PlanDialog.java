@@ -64,64 +64,64 @@ public final class PlanDialog {
         this.dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         // The layout is inflated with no parent and is not attached. It is attached only by
         // setContentView once every check has passed.
-        View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_weekly_plan, (ViewGroup) null, false);
+        View rootView = LayoutInflater.from(activity).inflate(R.layout.dialog_weekly_plan, (ViewGroup) null, false);
         // Every required view must exist; otherwise the id of the first missing one is reported.
         int missingId = R.id.yearCardView;
         // actionCard comes from the view whose id is yearCardView. Later it gets listener tag 4,
         // not the yearly tag.
-        MaterialCardView actionCard = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.yearCardView);
+        MaterialCardView actionCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.yearCardView);
         if (actionCard != null) {
             missingId = R.id.cvMonthly;
-            MaterialCardView monthlyCard = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cvMonthly);
+            MaterialCardView monthlyCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.cvMonthly);
             if (monthlyCard != null) {
                 missingId = R.id.cvWeekly;
-                MaterialCardView weeklyCard = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cvWeekly);
+                MaterialCardView weeklyCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.cvWeekly);
                 if (weeklyCard != null) {
                     missingId = R.id.cvWeeks;
                     // yearlyCard is read from cvWeeks, not from a yearly id. Changing the ids in
                     // the layout must keep this pairing.
-                    MaterialCardView yearlyCard = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cvWeeks);
+                    MaterialCardView yearlyCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.cvWeeks);
                     if (yearlyCard != null) {
                         missingId = R.id.imgPremium;
-                        ImageView premiumImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgPremium);
+                        ImageView premiumImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgPremium);
                         if (premiumImage != null) {
-                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_heading_img)) != null) {
-                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llBackView)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_heading_img)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llBackView)) != null) {
                                     // The root of the inflated layout must be a ConstraintLayout,
                                     // otherwise this cast throws ClassCastException. It is the
                                     // view that is later passed to setContentView.
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                    ConstraintLayout root = (ConstraintLayout) rootView;
                                     missingId = R.id.rbMonthPlan;
-                                    RadioButton monthlyRadio = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.rbMonthPlan);
+                                    RadioButton monthlyRadio = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.rbMonthPlan);
                                     if (monthlyRadio != null) {
                                         missingId = R.id.rbWeekPlan;
-                                        RadioButton weeklyRadio = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.rbWeekPlan);
+                                        RadioButton weeklyRadio = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.rbWeekPlan);
                                         if (weeklyRadio != null) {
                                             missingId = R.id.rbYearPlan;
-                                            RadioButton yearlyRadio = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.rbYearPlan);
+                                            RadioButton yearlyRadio = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.rbYearPlan);
                                             if (yearlyRadio != null) {
-                                                if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlWeeksView)) != null) {
+                                                if (((RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlWeeksView)) != null) {
                                                     missingId = R.id.textAcc;
                                                     // monthlyPriceText comes from textAcc, which is the
                                                     // view that gets the monthly price.
-                                                    TextView monthlyPriceText = (TextView) ViewBindings.findChildViewById(inflate, R.id.textAcc);
+                                                    TextView monthlyPriceText = (TextView) ViewBindings.findChildViewById(rootView, R.id.textAcc);
                                                     if (monthlyPriceText != null) {
                                                         // tvB1 to tvB5, tvB24M, tvB24Y, iv_heading_img,
                                                         // llBackView and rlWeeksView are only checked for
                                                         // presence. None of them is kept in the binding.
-                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvB1)) != null) {
-                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.tvB2)) != null) {
-                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.tvB3)) != null) {
-                                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.tvB4)) != null) {
-                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.tvB5)) != null) {
-                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvB24M)) != null) {
-                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvB24Y)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(rootView, R.id.tvB1)) != null) {
+                                                            if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.tvB2)) != null) {
+                                                                if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.tvB3)) != null) {
+                                                                    if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.tvB4)) != null) {
+                                                                        if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.tvB5)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(rootView, R.id.tvB24M)) != null) {
+                                                                                if (((TextView) ViewBindings.findChildViewById(rootView, R.id.tvB24Y)) != null) {
                                                                                     // weeklyPriceText is read from tvWeeklyPrice, and
                                                                                     // below it yearlyPriceText is read from
                                                                                     // tvYearlyPrice.
-                                                                                    TextView weeklyPriceText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvWeeklyPrice);
+                                                                                    TextView weeklyPriceText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvWeeklyPrice);
                                                                                     if (weeklyPriceText != null) {
-                                                                                        TextView yearlyPriceText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvYearlyPrice);
+                                                                                        TextView yearlyPriceText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvYearlyPrice);
                                                                                         if (yearlyPriceText != null) {
                                                                                             // The binding constructor takes its arguments by
                                                                                             // position: root, action, monthly, weekly and yearly
@@ -129,8 +129,8 @@ public final class PlanDialog {
                                                                                             // radios, then monthly, weekly and yearly price
                                                                                             // texts. Reordering them puts views into the wrong
                                                                                             // fields without any error.
-                                                                                            this.binding = new DialogWeeklyPlanBinding(constraintLayout, actionCard, monthlyCard, weeklyCard, yearlyCard, premiumImage, monthlyRadio, weeklyRadio, yearlyRadio, monthlyPriceText, weeklyPriceText, yearlyPriceText);
-                                                                                            this.dialog.setContentView(constraintLayout);
+                                                                                            this.binding = new DialogWeeklyPlanBinding(root, actionCard, monthlyCard, weeklyCard, yearlyCard, premiumImage, monthlyRadio, weeklyRadio, yearlyRadio, monthlyPriceText, weeklyPriceText, yearlyPriceText);
+                                                                                            this.dialog.setContentView(root);
                                                                                             Dialog dialog = this.dialog;
                                                                                             dialog.setTitle(null);
                                                                                             // Back presses and taps outside the content both
@@ -259,7 +259,7 @@ public final class PlanDialog {
         // missingId holds the id of the first required view that was not found, in the order they
         // are checked. For example, if cvMonthly is absent, the message names cvMonthly even when
         // later views are absent too.
-        String resourceName = inflate.getResources().getResourceName(missingId);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

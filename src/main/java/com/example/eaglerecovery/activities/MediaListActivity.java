@@ -64,7 +64,7 @@ import app.model.MediaItem;
 import app.recovery.FileScanner;
 import app.recovery.RecoveryPaths;
 
-import app.helper.HashHelper;
+import app.helper.StringBuilderHelper;
 
 /**
  * Lists media returned by a MediaScanTask and copies the chosen items into
@@ -265,7 +265,7 @@ public final class MediaListActivity extends AppCompatActivity implements MediaS
 
                             // Example: a source ending in a.jpg is copied to recoveryPath + separator
                             // + "a.jpg". Two sources with the same file name map to the same target.
-                            StringBuilder targetPath = HashHelper.startBuilder(recoveryDir).append(File.separator);
+                            StringBuilder targetPath = StringBuilderHelper.startBuilder(recoveryDir).append(File.separator);
 
                             // The last path segment is the file name.
                             String sourcePath = sourceFile.toString();

@@ -6,9 +6,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-class PreferenceContinuationsTest {
+class PreferenceFunctionsTest {
     @Test
-    fun continuationsEditPreferences() {
+    fun functionsEditPreferences() {
         runBlocking {
             val prefs = MutablePreferences(mutableMapOf<String, Any>("theme" to "dark"), true)
             val copy = prefs.copyPreferences { preferencesMap["theme"] = "light" }
@@ -16,7 +16,7 @@ class PreferenceContinuationsTest {
             assertEquals("light", copy.preferencesMap["theme"])
             assertFalse(copy.frozen.get())
 
-            val edited = copy.setFlag { preferencesMap.remove("theme"); this }
+            val edited = copy.updateAndFreeze { preferencesMap.remove("theme"); this }
             assertTrue(edited.frozen.get())
             assertTrue(edited.preferencesMap.isEmpty())
         }

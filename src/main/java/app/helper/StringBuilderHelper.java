@@ -1,8 +1,8 @@
 package app.helper;
 
 /** String building helper of the legacy recover path. */
-public final class HashHelper {
-    private HashHelper() {
+public final class StringBuilderHelper {
+    private StringBuilderHelper() {
     }
 
     /** A builder that starts with the given text. */

@@ -1,7 +1,7 @@
 package app.preferences
 
 // Runs [block] on these preferences and sets the frozen flag on what it returns
-public suspend inline fun MutablePreferences.setFlag(
+public suspend inline fun MutablePreferences.updateAndFreeze(
     block: suspend MutablePreferences.() -> MutablePreferences,
 ): MutablePreferences {
     // The flag is set on the instance block returns, not on this receiver.

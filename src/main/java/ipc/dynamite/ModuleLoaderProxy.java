@@ -1,4 +1,4 @@
-package ipc.stubs;
+package ipc.dynamite;
 
 import android.os.IBinder;
 import android.os.Parcel;
