@@ -19,56 +19,56 @@ public final class SwitchConstraintController extends ConstraintController {
 
    @Override
    public final boolean hasConstraint(WorkSpec workSpec) {
-      boolean z;
+      boolean has;
       switch (this.constraint) {
          case 0:
-            z = workSpec.constraints.requiresCharging();
+            has = workSpec.constraints.requiresCharging();
             break;
          case 1:
-            z = workSpec.constraints.requiresBatteryNotLow();
+            has = workSpec.constraints.requiresBatteryNotLow();
             break;
          case 2:
-            z = workSpec.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
+            has = workSpec.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
             break;
          case 3:
             NetworkType networkType = workSpec.constraints.getRequiredNetworkType();
-            z = networkType == NetworkType.UNMETERED || Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && networkType == NetworkType.TEMPORARILY_UNMETERED;
+            has = networkType == NetworkType.UNMETERED || Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && networkType == NetworkType.TEMPORARILY_UNMETERED;
             break;
          default:
-            z = workSpec.constraints.requiresStorageNotLow();
+            has = workSpec.constraints.requiresStorageNotLow();
       }
 
-      return z;
+      return has;
    }
 
    @Override
    public final boolean isConstrained(Object state) {
-      boolean z;
+      boolean constrained;
       switch (this.constraint) {
          case 0:
-            z = !((Boolean)state).booleanValue();
+            constrained = !((Boolean)state).booleanValue();
             break;
          case 1:
-            z = !((Boolean)state).booleanValue();
+            constrained = !((Boolean)state).booleanValue();
             break;
          case 2: {
             NetworkState networkState = (NetworkState)state;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-               z = !networkState.isConnected() || !networkState.isValidated();
+               constrained = !networkState.isConnected() || !networkState.isValidated();
             } else {
-               z = !networkState.isConnected();
+               constrained = !networkState.isConnected();
             }
             break;
          }
          case 3: {
             NetworkState networkState = (NetworkState)state;
-            z = !networkState.isConnected() || networkState.isMetered();
+            constrained = !networkState.isConnected() || networkState.isMetered();
             break;
          }
          default:
-            z = !((Boolean)state).booleanValue();
+            constrained = !((Boolean)state).booleanValue();
       }
 
-      return z;
+      return constrained;
    }
 }

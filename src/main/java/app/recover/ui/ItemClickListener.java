@@ -209,20 +209,20 @@ public final class ItemClickListener implements View.OnClickListener {
                     try {
                         ArrayList audioItems = mediaListActivity.mediaItems;
                         Intrinsics.checkNotNull(audioItems);
-                        Uri uri2 = FileProvider.getUriForFile(mediaListActivity.getApplicationContext(), mediaListActivity.getPackageName() + ".fileprovider", new File(((app.model.MediaItem) audioItems.get(position)).path));
-                        Intent intent2 = new Intent();
-                        intent2.setAction("android.intent.action.VIEW");
-                        intent2.setDataAndType(uri2, "audio/*");
+                        Uri audioUri = FileProvider.getUriForFile(mediaListActivity.getApplicationContext(), mediaListActivity.getPackageName() + ".fileprovider", new File(((app.model.MediaItem) audioItems.get(position)).path));
+                        Intent audioIntent = new Intent();
+                        audioIntent.setAction("android.intent.action.VIEW");
+                        audioIntent.setDataAndType(audioUri, "audio/*");
                         // The player starts in a new task, single top, and may also read the content URI.
-                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                        mediaListActivity.startActivity(intent2);
-                    } catch (ActivityNotFoundException exception2) {
+                        audioIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        mediaListActivity.startActivity(audioIntent);
+                    } catch (ActivityNotFoundException audioException) {
                         Toast.makeText(mediaListActivity, "No App for this type of file.", Toast.LENGTH_LONG).show();
                     }
                 } else if (Intrinsics.areEqual(mediaListActivity.sourceType, "Documents") && Intrinsics.areEqual(mediaListActivity.restoredFlag, "restored")) {
                     try {
                         MimeTypeMap mimeTypes2 = MimeTypeMap.getSingleton();
-                        Intent intent3 = new Intent("android.intent.action.VIEW");
+                        Intent documentIntent = new Intent("android.intent.action.VIEW");
                         ArrayList documentItems = mediaListActivity.mediaItems;
                         Intrinsics.checkNotNull(documentItems);
                         String fileExtension2 = MediaListActivity.getFileExtension(((app.model.MediaItem) documentItems.get(position)).path);
@@ -235,12 +235,12 @@ public final class ItemClickListener implements View.OnClickListener {
                         // The authority is the package name + ".fileprovider", as in the other
                         // share paths. getUriForFile throws IllegalArgumentException for
                         // a file outside its configured paths, and that is not caught here.
-                        intent3.setDataAndType(FileProvider.getUriForFile(mediaListActivity.getApplicationContext(), mediaListActivity.getPackageName() + ".fileprovider", file), mimeType2);
+                        documentIntent.setDataAndType(FileProvider.getUriForFile(mediaListActivity.getApplicationContext(), mediaListActivity.getPackageName() + ".fileprovider", file), mimeType2);
                         // A new task, and the viewer may read the content URI. setFlags
                         // replaces any flags set earlier on this intent.
-                        intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                        mediaListActivity.startActivity(intent3);
-                    } catch (ActivityNotFoundException exception3) {
+                        documentIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        mediaListActivity.startActivity(documentIntent);
+                    } catch (ActivityNotFoundException documentException) {
                         Toast.makeText(mediaListActivity, "No App for this type of file.", Toast.LENGTH_LONG).show();
                     }
                 }

@@ -186,21 +186,21 @@ public final class RecoveryAdapter extends RecyclerView.Adapter {
                 // id holds the ID currently being checked, so the exception names the first missing
                 // view.
                 int id = 2131361988;
-                CardView cardView = (CardView) ViewBindings.findChildViewById(itemView3, 2131361988);
-                if (cardView != null) {
+                CardView languageCard = (CardView) ViewBindings.findChildViewById(itemView3, 2131361988);
+                if (languageCard != null) {
                     id = 2131362195;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView3, 2131362195);
-                    if (imageView != null) {
+                    ImageView iconView = (ImageView) ViewBindings.findChildViewById(itemView3, 2131362195);
+                    if (iconView != null) {
                         id = 2131362220;
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(itemView3, 2131362220);
-                        if (imageView2 != null) {
+                        ImageView badgeView = (ImageView) ViewBindings.findChildViewById(itemView3, 2131362220);
+                        if (badgeView != null) {
                             RelativeLayout relativeLayout = (RelativeLayout) itemView3;
                             id = 2131362556;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(itemView3, 2131362556);
-                            if (textView != null) {
+                            TextView titleView = (TextView) ViewBindings.findChildViewById(itemView3, 2131362556);
+                            if (titleView != null) {
                                 // The card view must exist but is not kept in the binding. The
                                 // root layout fills two of the slots.
-                                ItemLanguageBinding languageBinding = new ItemLanguageBinding(relativeLayout, imageView, imageView2, relativeLayout, textView, 19);
+                                ItemLanguageBinding languageBinding = new ItemLanguageBinding(relativeLayout, iconView, badgeView, relativeLayout, titleView, 19);
                                 return new LanguageViewHolder(this, languageBinding);
                             }
                         }
