@@ -59,8 +59,8 @@ public final class LanguageActivity extends BaseActivity {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(2131558436, null, false);
         // missingId always holds the ID of the view being looked up. If any lookup comes back null,
         // control drops out of the nested checks to the exception at the end, which names that ID.

@@ -207,8 +207,8 @@ public final class MainActivity extends BaseActivity {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(2131558437, null, false);
         // missingId tracks the ID being checked, so a null lookup falls through to the exception at the
         // end, which names that ID. Several views here only need to exist and are not kept in the

@@ -38,8 +38,8 @@ public final class SettingsActivity extends BaseActivity {
         $stable = 0;
     }
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Inflated with no parent and not attached. The root becomes the content view below, so
         // the window supplies its layout params.
         View root = getLayoutInflater().inflate(R.layout.activity_settings, null, false);

@@ -78,8 +78,8 @@ public final class StartActivity extends BaseActivity {
     public final void onBackPressed() {
     }
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
         // Purchased users skip remote config entirely. The next step runs 100 ms later on the main
         // looper.

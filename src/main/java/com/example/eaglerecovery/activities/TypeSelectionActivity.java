@@ -40,8 +40,8 @@ public final class TypeSelectionActivity extends BaseActivity {
         $stable = 0;
     }
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Inflated with no parent and not attached. The root becomes the content view below.
         View root = getLayoutInflater().inflate(R.layout.activity_type_selection, null, false);
         // missingId tracks the id under check, so a missing view is reported by its resource name. The

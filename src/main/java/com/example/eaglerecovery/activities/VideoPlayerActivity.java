@@ -63,8 +63,8 @@ public final class VideoPlayerActivity extends BaseActivity {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_player);
         this.backButton = (ImageView) findViewById(R.id.backButtonLayout);
         this.titleView = (TextView) findViewById(R.id.tvTitle);
