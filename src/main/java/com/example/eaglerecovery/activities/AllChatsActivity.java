@@ -113,7 +113,7 @@ public final class AllChatsActivity extends BaseActivity {
                                                     holder.shimmerLayout = shimmerLayout;
                                                     this.binding = holder;
                                                     this.setContentView((ConstraintLayout) this.getBinding().root);
-                                                    AllChatsViewModel initialViewModel = (AllChatsViewModel) (new ViewModelProvider(this)).get(AllChatsViewModel.class);
+                                                    AllChatsViewModel initialViewModel = new ViewModelProvider(this).get(AllChatsViewModel.class);
                                                     this.viewModel = initialViewModel;
                                                     MessageRepository repository = initialViewModel.repository;
 

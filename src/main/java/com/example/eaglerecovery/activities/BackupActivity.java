@@ -135,9 +135,9 @@ public final class BackupActivity extends BaseActivity {
                                         ((ImageView) buttonBinding.backButton).setOnClickListener(new SimpleActionClickListener(1, this));
                                         ActivityBackupBinding adBinding = this.getBinding();
                                         boolean IS_PURCHASED = getSharePrefs().getIS_PURCHASED();
-                                        FrameLayout adFrame = (FrameLayout) adBinding.adContainer;
+                                        FrameLayout adFrame = adBinding.adContainer;
                                         if (!IS_PURCHASED && getSharePrefs().getAdsConfig().getAllContactsNative().isShow()) {
-                                            AppHelper.inflateAdPlaceholder(this, (ShimmerLayout) adBinding.shimmerLayout, adFrame, new ShimmerAdLoadCallback(adBinding, this, 1));
+                                            AppHelper.inflateAdPlaceholder(this, adBinding.shimmerLayout, adFrame, new ShimmerAdLoadCallback(adBinding, this, 1));
                                         } else {
                                             ((Guideline) adBinding.guideline).setGuidelinePercent(1.0F);
                                             adFrame.setVisibility(View.GONE);

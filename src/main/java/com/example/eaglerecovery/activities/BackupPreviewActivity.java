@@ -181,12 +181,12 @@ public final class BackupPreviewActivity extends BaseActivity {
                                                         ((ImageView) bottomBinding.menuButton).setOnClickListener(listener);
                                                         bottomBinding = this.getBinding();
                                                         boolean IS_PURCHASED = this.getSharePrefs().getIS_PURCHASED();
-                                                        FrameLayout adFrame = (FrameLayout) bottomBinding.adContainer;
+                                                        FrameLayout adFrame = bottomBinding.adContainer;
                                                         if (IS_PURCHASED || !this.getSharePrefs().getAdsConfig().getBackupViewNative().isShow()) {
                                                             ((Guideline) bottomBinding.guideline).setGuidelinePercent(1.0F);
                                                             adFrame.setVisibility(View.GONE);
                                                         } else {
-                                                            AppHelper.inflateAdPlaceholder(this, (ShimmerLayout) bottomBinding.shimmerLayout, adFrame, new ShimmerAdLoadCallback(bottomBinding, this, 2));
+                                                            AppHelper.inflateAdPlaceholder(this, bottomBinding.shimmerLayout, adFrame, new ShimmerAdLoadCallback(bottomBinding, this, 2));
                                                         }
 
                                                         return;

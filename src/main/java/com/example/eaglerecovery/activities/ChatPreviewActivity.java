@@ -34,7 +34,7 @@ public final class ChatPreviewActivity extends BaseActivity {
         binding.backButton.setOnClickListener(view -> onBackPressed());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        this.viewModel = (AllChatsViewModel) (new ViewModelProvider(this)).get(AllChatsViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(AllChatsViewModel.class);
         viewModel.repository.messagesOf(senderName).observe(this, new FunctionObserver(new SwitchCallback(this, binding), 1));
 
         if (this.getSharePrefs().getIS_PURCHASED() || !this.getSharePrefs().getAdsConfig().getChatPreviewNative().isShow()) {

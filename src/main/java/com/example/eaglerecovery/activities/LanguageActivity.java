@@ -167,12 +167,12 @@ public final class LanguageActivity extends BaseActivity {
                                         ((CardView) listenerBinding.applyCard).setOnClickListener(applyClick);
                                         ActivityLanguageBinding adBinding = getBinding();
                                         boolean is_purchased = getSharePrefs().getIS_PURCHASED();
-                                        FrameLayout adContainer = (FrameLayout) adBinding.adContainer;
+                                        FrameLayout adContainer = adBinding.adContainer;
                                         // The ad slot shows only when the user has not purchased
                                         // and the language native ad is enabled in the ads config.
                                         // Otherwise the container is hidden with GONE.
                                         if (!is_purchased && getSharePrefs().getAdsConfig().getLanguageNative().isShow()) {
-                                            AppHelper.inflateAdPlaceholder(this, (ShimmerLayout) adBinding.shimmerLayout, adContainer, new ShimmerAdLoadCallback(adBinding, this, 7));
+                                            AppHelper.inflateAdPlaceholder(this, adBinding.shimmerLayout, adContainer, new ShimmerAdLoadCallback(adBinding, this, 7));
                                             // Returning here keeps the container visible for the
                                             // placeholder.
                                             return;

@@ -106,7 +106,7 @@ public final class OnboardingActivity extends BaseActivity {
                                             if (onboardingNative != null && onboardingNative.isShow()) {
                                                 View nativeView = LayoutInflater.from(this).inflate(R.layout.layout_native_custom, null);
                                                 View shimmerView = LayoutInflater.from(this).inflate(R.layout.shimmer_custom, null);
-                                                ShimmerLayout shimmerLayout = (ShimmerLayout) adBinding.shimmerLayout;
+                                                ShimmerLayout shimmerLayout = adBinding.shimmerLayout;
                                                 // The shimmer placeholder replaces any previous
                                                 // children and is in place before the ad load
                                                 // starts.
@@ -123,7 +123,7 @@ public final class OnboardingActivity extends BaseActivity {
                                         }
                                     }
 
-                                    ((FrameLayout) adBinding.adContainer).setVisibility(View.INVISIBLE);
+                                    adBinding.adContainer.setVisibility(View.INVISIBLE);
                                     return;
                                 }
                             }

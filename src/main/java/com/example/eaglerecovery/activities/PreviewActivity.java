@@ -230,7 +230,7 @@ public final class PreviewActivity extends BaseActivity {
                                                 new PreviewActionClickListener(this, 2));
 
                                         ActivityPreviewBinding adBinding = getBinding();
-                                        FrameLayout adContainer = (FrameLayout) adBinding.adContainer;
+                                        FrameLayout adContainer = adBinding.adContainer;
                                         // The native ad placeholder is inflated only when nothing
                                         // has been purchased and the ads config enables it for
                                         // media preview. Otherwise its container is hidden.
@@ -241,7 +241,7 @@ public final class PreviewActivity extends BaseActivity {
                                                 .isShow()) {
                                           AppHelper.inflateAdPlaceholder(
                                               this,
-                                              (ShimmerLayout) adBinding.shimmerLayout,
+                                              adBinding.shimmerLayout,
                                               adContainer,
                                               new ShimmerAdLoadCallback(
                                                   adBinding, this, 8));

@@ -157,14 +157,14 @@ public final class ScanningMediaPreviewActivity extends BaseActivity {
                                         }
                                     }
                                     ActivityScanningMediaPreviewBinding binding = getBinding();
-                                    FrameLayout adContainer = (FrameLayout) binding.adContainer;
+                                    FrameLayout adContainer = binding.adContainer;
                                     // With no ad, the guideline moves to 100% of the parent and
                                     // the frame is hidden (8 is View.GONE).
                                     if (getSharePrefs().getIS_PURCHASED() || !getSharePrefs().getAdsConfig().getMediaScannedNative().isShow()) {
                                         ((Guideline) binding.guideline).setGuidelinePercent(1.0f);
                                         adContainer.setVisibility(View.GONE);
                                     } else {
-                                        AppHelper.inflateAdPlaceholder(this, (ShimmerLayout) binding.shimmerLayout, adContainer, new ShimmerAdLoadCallback(binding, this, 11));
+                                        AppHelper.inflateAdPlaceholder(this, binding.shimmerLayout, adContainer, new ShimmerAdLoadCallback(binding, this, 11));
                                     }
                                     MediaRecoveryScanner recoveryScanner = MediaRecoveryScanner.INSTANCE;
                                     // Paired with unregisterActivity in onDestroy. It is reached

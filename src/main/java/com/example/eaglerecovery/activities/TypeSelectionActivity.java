@@ -137,7 +137,7 @@ public final class TypeSelectionActivity extends BaseActivity {
                                                                                                         // entry are read without null checks, so both must
                                                                                                         // be present when the user has not purchased.
                                                                                                         boolean isPurchased = getSharePrefs().getIS_PURCHASED();
-                                                                                                        FrameLayout adContainer = (FrameLayout) adBinding.adContainer;
+                                                                                                        FrameLayout adContainer = adBinding.adContainer;
                                                                                                         // The ad is requested only for non-purchased users
                                                                                                         // with this slot enabled. Purchased users never
                                                                                                         // build the placeholder.
@@ -145,7 +145,7 @@ public final class TypeSelectionActivity extends BaseActivity {
                                                                                                             // The shimmer view and ad container go to the helper
                                                                                                             // together with a callback holding the binding, this
                                                                                                             // activity and case 13.
-                                                                                                            AppHelper.inflateAdPlaceholder(this, (ShimmerLayout) adBinding.shimmerLayout, adContainer, new ShimmerAdLoadCallback(adBinding, this, 13));
+                                                                                                            AppHelper.inflateAdPlaceholder(this, adBinding.shimmerLayout, adContainer, new ShimmerAdLoadCallback(adBinding, this, 13));
                                                                                                         } else {
                                                                                                             // 8 is View.GONE, so the empty ad container takes no
                                                                                                             // space.
