@@ -150,9 +150,8 @@ public final class BackupPreviewActivity extends BaseActivity {
                                                             ((ImageView) this.getBinding().menuButton).setVisibility(View.INVISIBLE);
                                                             RecyclerView listView = (RecyclerView) this.getBinding().recyclerView;
                                                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-                                                            RecyclerView recyclerView = listView;
                                                             listView.setLayoutManager(linearLayoutManager);
-                                                            recyclerView.setAdapter(adapter);
+                                                            listView.setAdapter(adapter);
                                                         } else {
                                                             String pathExtra = this.getIntent().getStringExtra("path");
                                                             this.filePath = String.valueOf(pathExtra);
@@ -166,9 +165,8 @@ public final class BackupPreviewActivity extends BaseActivity {
                                                             ((TextView) titleBinding.titleText).setText(path);
                                                             RecyclerView listView = (RecyclerView) this.getBinding().recyclerView;
                                                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-                                                            RecyclerView recyclerView = listView;
                                                             listView.setLayoutManager(linearLayoutManager);
-                                                            recyclerView.setAdapter(fileAdapter);
+                                                            listView.setAdapter(fileAdapter);
                                                             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, LoadBackupJobKt.loadBackupJob(this));
                                                         }
 

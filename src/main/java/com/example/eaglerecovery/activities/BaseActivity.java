@@ -35,13 +35,11 @@ public class BaseActivity extends AppCompatActivity {
         Configuration config = this.getResources().getConfiguration();
         config.setLocale(locale);
         Resources resources = this.getResources();
-        Resources metricsSource = this.getResources();
-        DisplayMetrics metrics = metricsSource.getDisplayMetrics();
+        DisplayMetrics metrics = this.getResources().getDisplayMetrics();
         resources.updateConfiguration(config, metrics);
         View container = this.findViewById(16908290);
         container.setBackgroundColor(this.getResources().getColor(2131100464));
-        InsetsListener inset = new InsetsListener(6);
-        ViewCompat.setOnApplyWindowInsetsListener(container, inset);
+        ViewCompat.setOnApplyWindowInsetsListener(container, new InsetsListener(6));
         this.getWindow().setStatusBarColor(this.getResources().getColor(2131100464));
         AppHelper.hideSystemBars(this);
 

@@ -182,8 +182,7 @@ public final class MainActivity extends BaseActivity {
      */
     @Override
     public final void onBackPressed() {
-        MainActivity mainActivity = this;
-        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(mainActivity);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this);
         bottomSheetDialog.setContentView(2131558484);
         TextView leaveApp = (TextView) bottomSheetDialog.findViewById(R.id.leaveApp);
         TextView rateUs = (TextView) bottomSheetDialog.findViewById(R.id.rateUs);

@@ -105,10 +105,9 @@ public final class MediaListActivity extends AppCompatActivity implements MediaS
         adManager = new MediaListAdHelper(this, this);
 
         // Installs the toolbar as the support action bar.
-        Toolbar supportToolbar = toolbar;
         // This setup must run after setContentView so the toolbar field is already bound. If the
         // theme supplies a window action bar, setSupportActionBar throws.
-        setSupportActionBar(supportToolbar);
+        setSupportActionBar(toolbar);
 
         // String.valueOf turns a missing extra into the text "null", so the equals checks below
         // never see a null reference.
@@ -138,11 +137,9 @@ public final class MediaListActivity extends AppCompatActivity implements MediaS
         // including a missing extra, scans "all".
         if (restoredFlag.equals("restored")){
             // If activity opens from Recovered files
-            String source = sourceType;
-            new MediaScanTask(source, this).execute(new String[]{"restored"});
+            new MediaScanTask(sourceType, this).execute(new String[]{"restored"});
         } else {
-            String source = sourceType;
-            new MediaScanTask(source, this).execute(new String[]{"all"});
+            new MediaScanTask(sourceType, this).execute(new String[]{"all"});
         }
 
 
@@ -342,8 +339,7 @@ public final class MediaListActivity extends AppCompatActivity implements MediaS
                                 e.printStackTrace();
                             }
                         }
-                        Looper mainLooper = Looper.getMainLooper();
-                        Handler mainHandler = new Handler(mainLooper);
+                        Handler mainHandler = new Handler(Looper.getMainLooper());
 
                         // Runs 5000 ms (5 s) after the last copy has finished.
                         mainHandler.postDelayed(new MediaListRunnable(this, 0), 5000);

@@ -194,12 +194,11 @@ public final class PreviewActivity extends BaseActivity {
                                         ((ImageView) binding.backButton).setOnClickListener(
                                             new PreviewActionClickListener(this, 0));
 
-                                        boolean imageOrVideo = isImageVideo;
                                         ImageView preview = (ImageView) binding.previewImage;
                                         // For images and videos, the path is loaded into the
                                         // preview image. For video, that image is then hidden (8
                                         // is View.GONE) and the player takes over the card.
-                                        if (imageOrVideo) {
+                                        if (isImageVideo) {
                                           com.bumptech.glide.Glide.with(this).load(path).into(preview);
                                           if (isVideo) {
                                             preview.setVisibility(View.GONE);
@@ -356,9 +355,7 @@ public final class PreviewActivity extends BaseActivity {
     if (videoPlayer4 != null) {
       // This is the same listener class as in RecoveredMediaPreviewActivity, but built with 0 and
       // this screen's binding instead of 1 and that screen's binding.
-      PlaybackStateListener playbackStateListener = new PlaybackStateListener(0, binding);
-
-      videoPlayer4.addListener(playbackStateListener);
+      videoPlayer4.addListener(new PlaybackStateListener(0, binding));
     }
   }
 }

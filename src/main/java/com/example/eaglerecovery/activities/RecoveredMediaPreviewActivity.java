@@ -141,12 +141,11 @@ public final class RecoveredMediaPreviewActivity extends BaseActivity {
                         ((ImageView) binding.backButton).setOnClickListener(
                             new RecoveredMediaClickListener(this, 0));
 
-                        boolean imageOrVideo = isImageVideo;
                         ImageView preview = (ImageView) binding.previewImage;
                         // For images and videos, the path is loaded into the preview image. For
                         // video, that image is hidden (8 is View.GONE) and playback starts
                         // instead.
-                        if (imageOrVideo) {
+                        if (isImageVideo) {
                           com.bumptech.glide.Glide.with(this).load(path).into(preview);
                           if (isVideo) {
                             preview.setVisibility(View.GONE);
@@ -261,9 +260,7 @@ public final class RecoveredMediaPreviewActivity extends BaseActivity {
     if (videoPlayer4 != null) {
       // Built with 1 and this screen's binding, where PreviewActivity passes 0 and its own
       // binding.
-      PlaybackStateListener playbackStateListener = new PlaybackStateListener(1, binding);
-
-      videoPlayer4.addListener(playbackStateListener);
+      videoPlayer4.addListener(new PlaybackStateListener(1, binding));
     }
   }
 }

@@ -207,8 +207,7 @@ public final class ScanningActivity extends BaseActivity implements MediaScanLis
                                                                     missingId = 2131362573;
                                                                     TextView titleText = (TextView) ViewBindings.findChildViewById(root, 2131362573);
                                                                     if (titleText != null) {
-                                                                        ActivityScanningBinding scanningBinding = new ActivityScanningBinding((ConstraintLayout) root, backButton, resultLayout, againCard, nextTypeCard, adContainer, scanAnimation, shimmerLayout, countText, descriptionText, infoText, progressText, titleText);
-                                                                        this.binding = scanningBinding;
+                                                                        this.binding = new ActivityScanningBinding((ConstraintLayout) root, backButton, resultLayout, againCard, nextTypeCard, adContainer, scanAnimation, shimmerLayout, countText, descriptionText, infoText, progressText, titleText);
                                                                         setContentView((ConstraintLayout) getBinding().root);
                                                                         // With no "identifier" extra, the string that
                                                                         // setupContent's first branch matches is used. That

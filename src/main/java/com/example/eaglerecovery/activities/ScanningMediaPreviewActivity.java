@@ -95,8 +95,7 @@ public final class ScanningMediaPreviewActivity extends BaseActivity {
                                 missingId = 2131362573;
                                 TextView titleText = (TextView) ViewBindings.findChildViewById(root, 2131362573);
                                 if (titleText != null) {
-                                    ActivityScanningMediaPreviewBinding createdBinding = new ActivityScanningMediaPreviewBinding(rootLayout, backButton, adsFrame, guideline, fileList, shimmerLayout, titleText);
-                                    this.binding = createdBinding;
+                                    this.binding = new ActivityScanningMediaPreviewBinding(rootLayout, backButton, adsFrame, guideline, fileList, shimmerLayout, titleText);
                                     setContentView((ConstraintLayout) getBinding().root);
                                     // Missing extras read as false, which selects the last title
                                     // and the non-image list below.
@@ -166,7 +165,6 @@ public final class ScanningMediaPreviewActivity extends BaseActivity {
                                     } else {
                                         AppHelper.inflateAdPlaceholder(this, binding.shimmerLayout, adContainer, new ShimmerAdLoadCallback(binding, this, 11));
                                     }
-                                    MediaRecoveryScanner recoveryScanner = MediaRecoveryScanner.INSTANCE;
                                     // Paired with unregisterActivity in onDestroy. It is reached
                                     // only when every required view was found.
                                     MediaRecoveryScanner.registerActivity(this);
@@ -184,7 +182,6 @@ public final class ScanningMediaPreviewActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        MediaRecoveryScanner recoveryScanner = MediaRecoveryScanner.INSTANCE;
         MediaRecoveryScanner.unregisterActivity(this);
     }
 

@@ -168,7 +168,6 @@ public final class SelectedLisPreviewActivity extends BaseActivity {
                                     } else {
                                         AppHelper.inflateAdPlaceholder(this, (ShimmerLayout) binding.shimmerLayout, adContainer, new ShimmerAdLoadCallback(binding, this, 12));
                                     }
-                                    MediaRecoveryScanner recoveryScanner = MediaRecoveryScanner.INSTANCE;
                                     // Paired with unregisterActivity in onDestroy.
                                     MediaRecoveryScanner.registerActivity(this);
                                     return;
@@ -185,7 +184,6 @@ public final class SelectedLisPreviewActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        MediaRecoveryScanner recoveryScanner = MediaRecoveryScanner.INSTANCE;
         MediaRecoveryScanner.unregisterActivity(this);
     }
 }
