@@ -123,14 +123,12 @@ public final class AllChatsActivity extends BaseActivity {
                                                     String[] tables = {"messages"};
                                                     MessageQueryCallable callable = new MessageQueryCallable(repository, query, 0);
                                                     LiveData chatsLiveData = database.getInvalidationTracker().createLiveData(tables, callable);
-                                                    AllChatsCallback observer = new AllChatsCallback(this, 0);
-                                                    chatsLiveData.observe(this, new FunctionObserver(observer, 0));
+                                                    chatsLiveData.observe(this, new FunctionObserver(new AllChatsCallback(this, 0), 0));
                                                     ((ImageView) getBinding().backButton).setOnClickListener(new AllChatsMenuClickListener(this, 1));
                                                     ((ImageView) getBinding().menuIcon).setOnClickListener(new AllChatsMenuClickListener(this, 0));
                                                     ActivityAllChatsBinding binding = getBinding();
                                                     ImageView deleteView = (ImageView) binding.deleteIcon;
-                                                    MultiActionClickListener listener = new MultiActionClickListener(this, 0, binding);
-                                                    deleteView.setOnClickListener(listener);
+                                                    deleteView.setOnClickListener(new MultiActionClickListener(this, 0, binding));
                                                     return;
                                                 }
                                             }

@@ -39,7 +39,6 @@ import kotlin.collections.CollectionsKt;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class BackupActivity extends BaseActivity {
@@ -121,16 +120,14 @@ public final class BackupActivity extends BaseActivity {
                                         }
 
                                         List fragments = CollectionsKt.listOf(new Fragment[]{allFrag, this.backupContactsFragment});
-                                        BackupPagerAdapter backupPagerAdapter = new BackupPagerAdapter(this, fragments);
-                                        ((ViewPager2) this.getBinding().viewPager).setAdapter(backupPagerAdapter);
+                                        ((ViewPager2) this.getBinding().viewPager).setAdapter(new BackupPagerAdapter(this, fragments));
                                         ActivityBackupBinding tabsBinding = this.getBinding();
                                         TabConfigurator strategy = new TabConfigurator(14, this);
                                         TabLayout tabStrip = (TabLayout) tabsBinding.tabLayout;
                                         ViewPager2 pager = (ViewPager2) tabsBinding.viewPager;
                                         new TabLayoutMediator(tabStrip, pager, strategy).attach();
                                         ActivityBackupBinding pagerBinding = this.getBinding();
-                                        PageChangeCallback pageChangeCallback = new PageChangeCallback(2, this);
-                                        ((ViewPager2) pagerBinding.viewPager).registerOnPageChangeCallback(pageChangeCallback);
+                                        ((ViewPager2) pagerBinding.viewPager).registerOnPageChangeCallback(new PageChangeCallback(2, this));
                                         ActivityBackupBinding buttonBinding = this.getBinding();
                                         ((ImageView) buttonBinding.backButton).setOnClickListener(new SimpleActionClickListener(1, this));
                                         ActivityBackupBinding adBinding = this.getBinding();

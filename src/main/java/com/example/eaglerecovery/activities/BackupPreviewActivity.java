@@ -6,7 +6,6 @@ import app.util.AppHelper;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -131,11 +130,10 @@ public final class BackupPreviewActivity extends BaseActivity {
                                                         if (isDuplicatesMode) {
                                                             DialogProgressBinding progressBinding = DialogProgressBinding.inflate(this.getLayoutInflater());
                                                             Dialog dialog = new Dialog(this);
-                                                            dialog.setContentView((ConstraintLayout) progressBinding.root);
+                                                            dialog.setContentView(progressBinding.root);
                                                             Window window = dialog.getWindow();
                                                             if (window != null) {
-                                                                Drawable drawable = new ColorDrawable(window.getContext().getColor(android.R.color.transparent));
-                                                                window.setBackgroundDrawable(drawable);
+                                                                window.setBackgroundDrawable(new ColorDrawable(window.getContext().getColor(android.R.color.transparent)));
                                                                 window.addFlags(4);
                                                                 window.setDimAmount(0.5F);
                                                                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -149,8 +147,7 @@ public final class BackupPreviewActivity extends BaseActivity {
                                                             ((TextView) this.getBinding().titleText).setText(this.getString(2131951742));
                                                             ((ImageView) this.getBinding().menuButton).setVisibility(View.INVISIBLE);
                                                             RecyclerView listView = (RecyclerView) this.getBinding().recyclerView;
-                                                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-                                                            listView.setLayoutManager(linearLayoutManager);
+                                                            listView.setLayoutManager(new LinearLayoutManager(this));
                                                             listView.setAdapter(adapter);
                                                         } else {
                                                             String pathExtra = this.getIntent().getStringExtra("path");
@@ -164,8 +161,7 @@ public final class BackupPreviewActivity extends BaseActivity {
 
                                                             ((TextView) titleBinding.titleText).setText(path);
                                                             RecyclerView listView = (RecyclerView) this.getBinding().recyclerView;
-                                                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-                                                            listView.setLayoutManager(linearLayoutManager);
+                                                            listView.setLayoutManager(new LinearLayoutManager(this));
                                                             listView.setAdapter(fileAdapter);
                                                             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, LoadBackupJobKt.loadBackupJob(this));
                                                         }

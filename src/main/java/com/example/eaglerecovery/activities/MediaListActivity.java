@@ -1,6 +1,5 @@
 package com.example.eaglerecovery.activities;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.media.MediaScannerConnection;

@@ -32,8 +32,6 @@ import androidx.fragment.app.FragmentManager;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import java.util.ArrayList;
-
 /**
  * Onboarding pager with tabs, an action card and an optional native ad.
  */
@@ -86,16 +84,13 @@ public final class OnboardingActivity extends BaseActivity {
                                     adsConfig = getSharePrefs().getAdsConfig();
                                     ActivityOnboardingBinding pageBinding = getBinding();
                                     ActivityOnboardingBinding clickBinding = getBinding();
-                                    MultiActionClickListener clickListener = new MultiActionClickListener(pageBinding, 3, this);
-                                    ((CardView) clickBinding.actionCard).setOnClickListener(clickListener);
+                                    ((CardView) clickBinding.actionCard).setOnClickListener(new MultiActionClickListener(pageBinding, 3, this));
                                     FragmentManager fragmentManager = getSupportFragmentManager();
                                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-                                    OnboardingPagerAdapter pagerAdapter = new OnboardingPagerAdapter(fragmentManager);
                                     ViewPager onboardingPager = (ViewPager) pageBinding.viewPager;
-                                    onboardingPager.setAdapter(pagerAdapter);
+                                    onboardingPager.setAdapter(new OnboardingPagerAdapter(fragmentManager));
                                     ((TabLayout) pageBinding.tabLayout).setupWithViewPager(onboardingPager);
-                                    OnboardingPageListener pageListener = new OnboardingPageListener(pageBinding, this);
-                                    onboardingPager.addOnPageChangeListener(pageListener);
+                                    onboardingPager.addOnPageChangeListener(new OnboardingPageListener(pageBinding, this));
                                     ActivityOnboardingBinding adBinding = getBinding();
                                     // A native ad is shown only when not purchased, the config
                                     // exists, and its onboarding entry has show set.
