@@ -125,7 +125,7 @@ public final class SwitchCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(duplicateEntry, "contact");
                 Log.e("DeletedContactsActivity", "selectedLambda: " + duplicateEntry);
                 DuplicateActivity duplicateActivity = (DuplicateActivity) host;
-                // Same rule as mode 1: the entry must be in contactList, or index -1 throws.
+                // Same rule as mode 1: the entry must be in items, or index -1 throws.
                 int duplicateIndex = duplicateActivity.items.indexOf(duplicateEntry);
                 Log.e("DeletedContactsActivity", "selectedLambda: " + duplicateIndex);
                 ArrayList duplicateList = duplicateActivity.items;
