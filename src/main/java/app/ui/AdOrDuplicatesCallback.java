@@ -82,13 +82,13 @@ public final class AdOrDuplicatesCallback implements Function1 {
             case 1: {
                 ArrayList duplicates = (ArrayList) result;
                 Intrinsics.checkNotNullParameter(duplicates, "duplicates");
-                // An empty result leaves selectedItems unchanged and posts runnable mode 1;
-                // results replace selectedItems and post mode 0.
+                // An empty result leaves duplicateContacts unchanged and posts runnable mode 1;
+                // results replace duplicateContacts and post mode 0.
                 if (duplicates.isEmpty()) {
                     ((BackupPreviewActivity) first).runOnUiThread(new DuplicateResultRunnable((BackupPreviewActivity) first, (DialogProgressBinding) second, (Dialog) callback, 1));
                 } else {
-                    ((BackupPreviewActivity) first).selectedItems.clear();
-                    ((BackupPreviewActivity) first).selectedItems.addAll(duplicates);
+                    ((BackupPreviewActivity) first).duplicateContacts.clear();
+                    ((BackupPreviewActivity) first).duplicateContacts.addAll(duplicates);
                     ((BackupPreviewActivity) first).runOnUiThread(new DuplicateResultRunnable((BackupPreviewActivity) first, (DialogProgressBinding) second, (Dialog) callback, 0));
                 }
 

@@ -34,7 +34,7 @@ public final class BackupFileLoaderCoroutine extends SuspendLambda implements Fu
     }
 
     /**
-     * Appends entries read from filePath to duplicates without clearing the list, so running it
+     * Appends entries read from filePath to fileContacts without clearing the list, so running it
      * again appends them again. A null read leaves the list unchanged.
      */
     @Override
@@ -44,7 +44,7 @@ public final class BackupFileLoaderCoroutine extends SuspendLambda implements Fu
         // Reads filePath, which ShowBackupCoroutine deletes in duplicates mode.
         ArrayList entries = AppHelper.readJsonList(backupPreviewActivity, new File(backupPreviewActivity.filePath));
         if (entries != null) {
-            backupPreviewActivity.duplicates.addAll(entries);
+            backupPreviewActivity.fileContacts.addAll(entries);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ fun deleteContactsJob(
 ): suspend CoroutineScope.() -> Unit = {
     try {
         // The duplicates found, less the first contact of each number, which is kept
-        val extraCopies = activity.selectedItems.groupBy { (it as ContactEntry).phone }.values.flatMap { it.drop(1) }
+        val extraCopies = activity.duplicateContacts.groupBy { (it as ContactEntry).phone }.values.flatMap { it.drop(1) }
 
         async { (DeleteContactsCoroutine(null, context, extraCopies) as suspend CoroutineScope.() -> Unit)(this) }.await()
     } catch (e: Exception) {

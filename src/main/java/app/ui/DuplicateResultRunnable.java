@@ -48,9 +48,9 @@ public final class DuplicateResultRunnable implements Runnable {
                 ((LinearLayout) backupPreviewActivity.getBinding().loadingLayout).setVisibility(View.GONE);
                 ((ConstraintLayout) backupPreviewActivity.getBinding().emptyLayout).setVisibility(View.GONE);
                 ((TextView) backupPreviewActivity.getBinding().titleText).setText(backupPreviewActivity.getString(R.string.duplicate_contact));
-                // Case 0 shows selectedItems in the duplicates adapter and keeps the empty view
+                // Case 0 shows duplicateContacts in the duplicates adapter and keeps the empty view
                 // hidden.
-                ArrayList duplicates = backupPreviewActivity.selectedItems;
+                ArrayList duplicates = backupPreviewActivity.duplicateContacts;
                 backupPreviewActivity.duplicatesAdapter.updateItems(duplicates);
                 ((LottieAnimationView) progressBinding.animationView).setProgress(0.99f);
                 ((ProgressBar) progressBinding.progressBar).setVisibility(View.GONE);

@@ -49,11 +49,11 @@ public final class ShowBackupCoroutine extends SuspendLambda implements Function
         }
         ((LinearLayout) backupPreviewActivity.getBinding().loadingLayout).setVisibility(View.GONE);
         // With no entries, the empty view keeps whatever visibility it already had.
-        if (backupPreviewActivity.duplicates.size() > 0) {
+        if (backupPreviewActivity.fileContacts.size() > 0) {
             ((ConstraintLayout) backupPreviewActivity.getBinding().emptyLayout).setVisibility(View.GONE);
         }
         // The adapter is updated even when the list is empty.
-        backupPreviewActivity.fileAdapter.submitList(backupPreviewActivity.duplicates);
+        backupPreviewActivity.fileAdapter.submitList(backupPreviewActivity.fileContacts);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -53,8 +53,8 @@ public final class BackupPreviewActivity extends BaseActivity {
     public ActivityBackupPreviewBinding binding;
     public final ContactsOrMessagesAdapter fileAdapter = new ContactsOrMessagesAdapter();
     public final RecoveryAdapter duplicatesAdapter = new RecoveryAdapter();
-    public final ArrayList duplicates = new ArrayList<>();
-    public final ArrayList selectedItems = new ArrayList<>();
+    public final ArrayList fileContacts = new ArrayList<>();
+    public final ArrayList duplicateContacts = new ArrayList<>();
     public String filePath = "";
     public boolean isDuplicatesMode;
 
