@@ -35,9 +35,9 @@ public final class DeletedContactsClickListener implements View.OnClickListener 
             case 0:
                 // The flag is flipped first, so the icon, the per-entry flags and the label below
                 // all follow the new state.
-                deletedContactsActivity.isSearching = !deletedContactsActivity.isSearching;
+                deletedContactsActivity.allSelected = !deletedContactsActivity.allSelected;
                 ActivityDeletedContactsBinding binding = deletedContactsActivity.getBinding();
-                boolean allSelected = deletedContactsActivity.isSearching;
+                boolean allSelected = deletedContactsActivity.allSelected;
                 int iconRes = 2131231048;
                 if (!allSelected) {
                     iconRes = 2131231020;
@@ -45,7 +45,7 @@ public final class DeletedContactsClickListener implements View.OnClickListener 
                 ((ImageView) binding.selectAllIcon).setImageResource(iconRes);
                 // Every entry's flag is set before the list is passed to the adapter, so each row
                 // sees the final state.
-                if (deletedContactsActivity.isSearching) {
+                if (deletedContactsActivity.allSelected) {
                     Iterator selectIterator = deletedContactsActivity.deletedContacts.iterator();
                     Intrinsics.checkNotNullExpressionValue(selectIterator, "iterator(...)");
                     while (selectIterator.hasNext()) {

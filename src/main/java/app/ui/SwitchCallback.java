@@ -111,12 +111,12 @@ public final class SwitchCallback implements Function1 {
                 deletedContactsActivity.getContactAdapter().notifyItemChanged(index);
                 ActivityDeletedContactsBinding binding = deletedContactsActivity.getBinding();
                 // Any single toggle resets the select-all label and icon to the same resources as
-                // the cleared state in DeletedContactsClickListener. Setting isSearching to false
+                // the cleared state in DeletedContactsClickListener. Setting allSelected to false
                 // means the next select-all tap selects everything.
                 String label = deletedContactsActivity.getString(2131952059);
                 ((TextView) binding.selectAllText).setText(label);
                 ((ImageView) deletedContactsActivity.getBinding().selectAllIcon).setImageResource(2131231020);
-                deletedContactsActivity.isSearching = false;
+                deletedContactsActivity.allSelected = false;
                 return unit;
             case 2:
                 // Toggles the selection of a duplicate contact.

@@ -48,7 +48,7 @@ class DeletedContactsActivity : BaseActivity() {
     lateinit var contactAdapter: RecoveryAdapter
     lateinit var binding: ActivityDeletedContactsBinding
     @JvmField
-    var isSearching = false
+    var allSelected = false
 
     companion object {
         @JvmField
