@@ -64,7 +64,7 @@ public final class PlanDialog {
         this.dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         // The layout is inflated with no parent and is not attached. It is attached only by
         // setContentView once every check has passed.
-        View rootView = LayoutInflater.from(activity).inflate(R.layout.dialog_weekly_plan, (ViewGroup) null, false);
+        View rootView = LayoutInflater.from(activity).inflate(R.layout.dialog_weekly_plan, null, false);
         // Every required view must exist; otherwise the id of the first missing one is reported.
         int missingId = R.id.yearCardView;
         // actionCard comes from the view whose id is yearCardView. Later it gets listener tag 4,
@@ -131,7 +131,6 @@ public final class PlanDialog {
                                                                                             // fields without any error.
                                                                                             this.binding = new DialogWeeklyPlanBinding(root, actionCard, monthlyCard, weeklyCard, yearlyCard, premiumImage, monthlyRadio, weeklyRadio, yearlyRadio, monthlyPriceText, weeklyPriceText, yearlyPriceText);
                                                                                             this.dialog.setContentView(root);
-                                                                                            Dialog dialog = this.dialog;
                                                                                             dialog.setTitle(null);
                                                                                             // Back presses and taps outside the content both
                                                                                             // dismiss the dialog.
@@ -279,7 +278,6 @@ public final class PlanDialog {
             // stroke width 2, their prices use textColorPremiumDialog and their radios are
             // unchecked. Every view is set on each call, so the result does not depend on the
             // earlier state.
-            Activity activity = this.activity;
             ((MaterialCardView) binding.monthlyCard).setCardBackgroundColor(activity.getResources().getColor(R.color.orangePrimary));
             ((MaterialCardView) binding.yearlyCard).setCardBackgroundColor(activity.getResources().getColor(R.color.white));
             ((MaterialCardView) binding.weeklyCard).setCardBackgroundColor(activity.getResources().getColor(R.color.white));
@@ -301,7 +299,6 @@ public final class PlanDialog {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Activity activity = this.activity;
             ((MaterialCardView) binding.monthlyCard).setCardBackgroundColor(activity.getResources().getColor(R.color.white));
             ((MaterialCardView) binding.yearlyCard).setCardBackgroundColor(activity.getResources().getColor(R.color.orangePrimary));
             ((MaterialCardView) binding.weeklyCard).setCardBackgroundColor(activity.getResources().getColor(R.color.white));
@@ -324,7 +321,6 @@ public final class PlanDialog {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Activity activity = this.activity;
             ((MaterialCardView) binding.monthlyCard).setCardBackgroundColor(activity.getResources().getColor(R.color.white));
             ((MaterialCardView) binding.yearlyCard).setCardBackgroundColor(activity.getResources().getColor(R.color.white));
             ((MaterialCardView) binding.weeklyCard).setCardBackgroundColor(activity.getResources().getColor(R.color.orangePrimary));

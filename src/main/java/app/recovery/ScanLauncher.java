@@ -2,7 +2,6 @@ package app.recovery;
 
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -38,7 +37,7 @@ public final class ScanLauncher extends SuspendLambda implements Function2<Objec
         kotlin.ResultKt.throwOnFailure(result);
         // foundFiles becomes a copy, so later adds never change the caller's list; it must be
         // reset before the scan starts.
-        MediaRecoveryScanner.foundFiles = new ArrayList((Collection) this.files);
+        MediaRecoveryScanner.foundFiles = new ArrayList(this.files);
         return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, GroupFoundFilesKt.groupFoundFiles(this.block));
     }
 }

@@ -189,12 +189,12 @@ public final class TaskRunnable implements Runnable {
                 int requestId = StartActivity.defaultValue;
                 StartActivity activity = errorHandler.activity;
                 StartConsentHandler handler = new StartConsentHandler(activity);
-                boolean canRequest = ((consentsdk.ConsentInformationImpl) ((consentsdk.Provider) consentsdk.ConsentComponent.get(activity).consentInformation).get()).canRequestAds();
+                boolean canRequest = ((consentsdk.ConsentInformationImpl) consentsdk.ConsentComponent.get(activity).consentInformation.get()).canRequestAds();
                 // When canRequestAds() is true no form is built; the consent status is logged with null.
                 if (canRequest) {
                     handler.logConsentStatus(null);
                 } else {
-                    consentsdk.ConsentFormSource formSource = (consentsdk.ConsentFormSource) ((consentsdk.Provider) consentsdk.ConsentComponent.get(activity).formSource).get();
+                    consentsdk.ConsentFormSource formSource = (consentsdk.ConsentFormSource) consentsdk.ConsentComponent.get(activity).formSource.get();
                     consentsdk.ThreadCheck.requireMainThread();
                     consentsdk.ConsentFormPiece successListener = new consentsdk.ConsentFormPiece(activity, handler);
                     consentsdk.LoadFailureForwarder failureListener = new consentsdk.LoadFailureForwarder(handler);

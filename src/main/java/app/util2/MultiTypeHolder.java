@@ -51,7 +51,6 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.frames.FrameTracker;
-import app.framemetrics.FrameMetricsListener;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.example.eaglerecovery.R;
@@ -219,7 +218,7 @@ public class MultiTypeHolder implements SuccessContinuation, ActivityResultCallb
         results[0] = CrashlyticsController.logAnalyticsAppExceptionEvents(task.controller);
         controller = task.controller;
         results[1] = controller.reportingCoordinator.sendReports(controller.backgroundWorker.executor, null);
-        return Tasks.whenAll((List) Arrays.asList(results));
+        return Tasks.whenAll(Arrays.asList(results));
     }
 
     public LottieResult parseAnimation(Context context, String url, InputStream inputStream, String contentType, String cacheKey) throws IOException {
@@ -433,7 +432,7 @@ public class MultiTypeHolder implements SuccessContinuation, ActivityResultCallb
 
     public void unregisterFrameListener(Activity activity) {
         FrameTracker frameTracker = (FrameTracker) this.value;
-        ArrayList activities = (ArrayList) frameTracker.activities;
+        ArrayList activities = frameTracker.activities;
         // The loop stops right after remove. Continuing to iterate after modifying the list would
         // throw ConcurrentModificationException. Only the first reference to this activity is
         // removed.
@@ -449,7 +448,7 @@ public class MultiTypeHolder implements SuccessContinuation, ActivityResultCallb
             }
         }
         // The window listener is removed even when the activity was not found in the list.
-        activity.getWindow().removeOnFrameMetricsAvailableListener((FrameMetricsListener) frameTracker.metricsListener);
+        activity.getWindow().removeOnFrameMetricsAvailableListener(frameTracker.metricsListener);
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ContactItemViewHolder extends ViewHolder {
 
     public ContactItemViewHolder(View view) {
         super(view);
-        this.nameView = (TextView) view.findViewById(2131362317);
-        this.phoneView = (TextView) view.findViewById(2131362339);
-        this.thumbnail = (ImageView) view.findViewById(2131362217);
+        this.nameView = view.findViewById(2131362317);
+        this.phoneView = view.findViewById(2131362339);
+        this.thumbnail = view.findViewById(2131362217);
     }
 }

@@ -43,7 +43,7 @@ public final class ImagePagerAdapter extends PagerAdapter {
         // The container is passed only for layout params. attachToRoot is false because the view
         // is added explicitly below.
         View view = inflater.inflate(R.layout.pager_item, container, false);
-        ImageView imageView = (ImageView) view.findViewById(R.id.imageView);
+        ImageView imageView = view.findViewById(R.id.imageView);
         com.bumptech.glide.Glide.with(context).load(((MediaItem) items.get(position)).path).into(imageView);
         container.addView(view);
         return view;

@@ -13,7 +13,7 @@ public final class TitleViewHolder extends ViewHolder {
     public TitleViewHolder(View view) {
         super(view);
         // title and subtitle read textView and textView3 respectively.
-        this.title = (TextView) view.findViewById(R.id.textView);
-        this.subtitle = (TextView) view.findViewById(R.id.textView3);
+        this.title = view.findViewById(R.id.textView);
+        this.subtitle = view.findViewById(R.id.textView3);
     }
 }
