@@ -20,18 +20,16 @@ public final class AdShowRunnable implements Runnable {
    public final void run() {
       switch (this.action) {
          case 0: {
-            AppOpenAdManager owner = this.manager;
-            Activity activity = owner.currentActivity;
+            Activity activity = manager.currentActivity;
             if (activity != null) {
-               activity.runOnUiThread(new AdShowRunnable(owner, 1));
+               activity.runOnUiThread(new AdShowRunnable(manager, 1));
             }
             return;
          }
          default: {
-            AppOpenAdManager owner = this.manager;
-            AppOpenAd ad = owner.appOpenAd;
+            AppOpenAd ad = manager.appOpenAd;
             if (ad != null) {
-               Activity activity = owner.currentActivity;
+               Activity activity = manager.currentActivity;
                Intrinsics.checkNotNull(activity);
                ad.show(activity);
             }

@@ -8,7 +8,6 @@ public final class PlayerStopper {
     }
 
     public final void stopIfActive() {
-        Player player = this.player;
         // Inactive players are left untouched; setState(2) is called only while active.
         if (player.active) {
             player.pipeline.setState(2);

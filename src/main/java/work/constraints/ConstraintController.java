@@ -39,17 +39,16 @@ public abstract class ConstraintController {
       if (matchingIds.isEmpty()) {
          tracker.removeListener(this);
       } else {
-         ConstraintTracker constraintTracker = tracker;
-         synchronized(constraintTracker.lock) {
-            if (constraintTracker.listeners.add(this)) {
+         synchronized(tracker.lock) {
+            if (tracker.listeners.add(this)) {
                // The first listener reads the initial state and starts tracking.
-               if (constraintTracker.listeners.size() == 1) {
-                  constraintTracker.state = constraintTracker.getState();
-                  Logger.get().debug(ConstraintTracker.TAG, String.format("%s: initial state = %s", constraintTracker.getClass().getSimpleName(), constraintTracker.state));
-                  constraintTracker.startTracking();
+               if (tracker.listeners.size() == 1) {
+                  tracker.state = tracker.getState();
+                  Logger.get().debug(ConstraintTracker.TAG, String.format("%s: initial state = %s", tracker.getClass().getSimpleName(), tracker.state));
+                  tracker.startTracking();
                }
 
-               currentValue = constraintTracker.state;
+               currentValue = tracker.state;
                this.updateCallback(this.callback, this.currentValue);
             }
          }
@@ -61,10 +60,9 @@ public abstract class ConstraintController {
    public final void updateCallback(WorkConstraintsTracker callback, Object currentValue) {
       if (!this.matchingIds.isEmpty() && callback != null) {
          if (currentValue != null && !this.isConstrained(currentValue)) {
-            ArrayList<String> ids = this.matchingIds;
             synchronized(callback.lock) {
                ArrayList<String> allowed = new ArrayList();
-               Iterator iterator = ids.iterator();
+               Iterator iterator = matchingIds.iterator();
 
                while(iterator.hasNext()) {
                   String id = (String)iterator.next();
@@ -80,11 +78,10 @@ public abstract class ConstraintController {
                }
             }
          } else {
-            ArrayList<String> ids = this.matchingIds;
             synchronized(callback.lock) {
                WorkConstraintsCallback listener = callback.callback;
                if (listener != null) {
-                  listener.onAllConstraintsNotMet(ids);
+                  listener.onAllConstraintsNotMet(matchingIds);
                }
             }
          }

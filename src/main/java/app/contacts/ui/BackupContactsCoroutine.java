@@ -45,7 +45,6 @@ public final class BackupContactsCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ContactsFragment fragment = this.fragment;
         // Both values are read from the fragment when invokeSuspend runs, not when this object was created.
         Context context = fragment.requireContext();
         ArrayList contacts = fragment.contacts;

@@ -39,7 +39,6 @@ public final class ContactsBackupFragmentUpdate extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ContactsBackupFragment fragment = this.fragment;
 
         ContactsBackupFragmentBinding backupFragmentBinding = fragment.binding;
         if (backupFragmentBinding == null) {

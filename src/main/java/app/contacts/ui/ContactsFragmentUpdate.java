@@ -39,7 +39,6 @@ public final class ContactsFragmentUpdate extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ContactsFragment fragment = this.fragment;
         ContactsFragmentBinding contactsFragmentBinding = fragment.binding;
         if (contactsFragmentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -31,8 +31,7 @@ public final class PageOneFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated against container without attaching it; container's layout params apply, and
         // the caller adds the returned view.
-        View view = inflater.inflate(R.layout.page_1, container, false);
-        return view;
+        return inflater.inflate(R.layout.page_1, container, false);
     }
 
 }

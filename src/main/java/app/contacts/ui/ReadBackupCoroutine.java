@@ -38,7 +38,6 @@ public final class ReadBackupCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure(result);
         // Fixed file name, including its space; the path is joined with a leading slash.
         File file = new File(AppHelper.getRecoveryDirectoryPath().concat("/Contacts Backup.json"));
-        ContactsBackupFragment fragment = this.fragment;
         ArrayList readJsonList = AppHelper.readJsonList(fragment.requireContext(), file);
         // The list is refilled in one step, so two loads at once (view built, then a resume)
         // still list each contact once; a null result leaves it empty.

@@ -29,7 +29,6 @@ public final class ReloadContactsCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ContactsFragment fragment = this.fragment;
         // The field is pointed at the freshly read list; the old list stays whole for any other
         // holder of it, such as a backup being written.
         fragment.contacts = AppHelper.readContacts(fragment.requireContext());

@@ -35,7 +35,6 @@ public final class ShowToastCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ContactsFragment fragment = this.fragment;
         // The 0 is Toast.LENGTH_SHORT; requireContext() is called twice, for the toast and for its resources.
         Toast.makeText(fragment.requireContext(), fragment.requireContext().getResources().getString(R.string.no_sip_error), Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;

@@ -27,9 +27,6 @@ public final class ClickHandler implements View.OnClickListener {
     // type tells which kind of adapter this listener serves
     @Override
     public final void onClick(View view) {
-        int type = this.type;
-        int position = this.position;
-        Adapter adapter = this.adapter;
         switch (type) {
             case 0:
                 RecoveryAdapter recoveryAdapter = (RecoveryAdapter) adapter;

@@ -17,11 +17,8 @@ public final class DetailViewHolder extends ViewHolder {
      */
     public DetailViewHolder(View view) {
         super(view);
-        View titleView = view.findViewById(R.id.title);
-        this.title = (TextView) titleView;
-        View subtitleView = view.findViewById(R.id.subtitle);
-        this.subtitle = (TextView) subtitleView;
-        View thumbnailView = view.findViewById(R.id.thumbnail);
-        this.thumbnail = (ImageView) thumbnailView;
+        this.title = view.findViewById(R.id.title);
+        this.subtitle = view.findViewById(R.id.subtitle);
+        this.thumbnail = view.findViewById(R.id.thumbnail);
     }
 }

@@ -39,124 +39,121 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MediaAdapter mediaAdapter = adapter;
         // Every branch below toggles the item in the same way; they differ only in the condition
         // that leads to them.
-        if (mediaAdapter.listener != null) {
-            app.model.MediaItem mediaItem = item;
-            boolean selected = mediaItem.selected;
-            MediaViewHolder mediaViewHolder = holder;
+        if (adapter.listener != null) {
+            boolean selected = item.selected;
             if (selected) {
-                mediaItem.selected = !selected;
+                item.selected = !selected;
                 if (selected) {
-                    mediaViewHolder.checkBox.setVisibility(View.GONE);
+                    holder.checkBox.setVisibility(View.GONE);
                     // remove(Integer) removes by value, not by index. The break must follow it at
                     // once, because the iterator fails once the list has changed.
-                    Iterator it = mediaAdapter.selection.iterator();
+                    Iterator it = adapter.selection.iterator();
                     while (it.hasNext()) {
                         Integer entry = (Integer) it.next();
                         if (entry.intValue() == position) {
-                            mediaAdapter.selection.remove(entry);
+                            adapter.selection.remove(entry);
                             break;
                         }
                     }
                 } else {
-                    mediaViewHolder.checkBox.setVisibility(View.VISIBLE);
-                    mediaAdapter.selection.add(Integer.valueOf(position));
+                    holder.checkBox.setVisibility(View.VISIBLE);
+                    adapter.selection.add(Integer.valueOf(position));
                 }
-                if (mediaAdapter.getSelectedItems().size() <= 0) {
-                    if (Objects.equals(mediaAdapter.folder, "restored")) {
-                        mediaAdapter.toolbar.setTitle(mediaAdapter.context.getResources().getString(2131952027));
+                if (adapter.getSelectedItems().size() <= 0) {
+                    if (Objects.equals(adapter.folder, "restored")) {
+                        adapter.toolbar.setTitle(adapter.context.getResources().getString(2131952027));
                     } else {
-                        mediaAdapter.toolbar.setTitle("Media Recovery");
+                        adapter.toolbar.setTitle("Media Recovery");
                     }
                 } else {
                     // For example, two selected positions give "2 items".
-                    mediaAdapter.toolbar.setTitle(mediaAdapter.getSelectedItems().size() + " items");
+                    adapter.toolbar.setTitle(adapter.getSelectedItems().size() + " items");
                 }
-            } else if (mediaAdapter.selecting) {
-                boolean wasSelected = mediaItem.selected;
-                mediaItem.selected = !wasSelected;
+            } else if (adapter.selecting) {
+                boolean wasSelected = item.selected;
+                item.selected = !wasSelected;
                 if (wasSelected) {
-                    mediaViewHolder.checkBox.setVisibility(View.GONE);
-                    Iterator it1 = mediaAdapter.selection.iterator();
+                    holder.checkBox.setVisibility(View.GONE);
+                    Iterator it1 = adapter.selection.iterator();
                     while (it1.hasNext()) {
                         Integer entry1 = (Integer) it1.next();
                         if (entry1.intValue() == position) {
-                            mediaAdapter.selection.remove(entry1);
+                            adapter.selection.remove(entry1);
                             break;
                         }
                     }
                 } else {
-                    mediaViewHolder.checkBox.setVisibility(View.VISIBLE);
-                    mediaAdapter.selection.add(Integer.valueOf(position));
+                    holder.checkBox.setVisibility(View.VISIBLE);
+                    adapter.selection.add(Integer.valueOf(position));
                 }
-                if (mediaAdapter.getSelectedItems().size() <= 0) {
-                    if (Objects.equals(mediaAdapter.folder, "restored")) {
-                        mediaAdapter.toolbar.setTitle(mediaAdapter.context.getResources().getString(2131952027));
+                if (adapter.getSelectedItems().size() <= 0) {
+                    if (Objects.equals(adapter.folder, "restored")) {
+                        adapter.toolbar.setTitle(adapter.context.getResources().getString(2131952027));
                     } else {
-                        mediaAdapter.toolbar.setTitle("Media Recovery");
+                        adapter.toolbar.setTitle("Media Recovery");
                     }
                 } else {
-                    mediaAdapter.toolbar.setTitle(mediaAdapter.getSelectedItems().size() + " items");
+                    adapter.toolbar.setTitle(adapter.getSelectedItems().size() + " items");
                 }
-            } else if (Objects.equals(mediaAdapter.folder, "restored") && mediaAdapter.getSelectedItems().size() >= 2) {
-                if (Objects.equals(mediaAdapter.folder, "restored")) {
-                    boolean wasSelected = mediaItem.selected;
-                    mediaItem.selected = !wasSelected;
+            } else if (Objects.equals(adapter.folder, "restored") && adapter.getSelectedItems().size() >= 2) {
+                if (Objects.equals(adapter.folder, "restored")) {
+                    boolean wasSelected = item.selected;
+                    item.selected = !wasSelected;
                     if (wasSelected) {
-                        mediaViewHolder.checkBox.setVisibility(View.GONE);
-                        Iterator it2 = mediaAdapter.selection.iterator();
+                        holder.checkBox.setVisibility(View.GONE);
+                        Iterator it2 = adapter.selection.iterator();
                         while (it2.hasNext()) {
                             Integer entry2 = (Integer) it2.next();
                             if (entry2.intValue() == position) {
-                                mediaAdapter.selection.remove(entry2);
+                                adapter.selection.remove(entry2);
                                 break;
                             }
                         }
                     } else {
-                        mediaViewHolder.checkBox.setVisibility(View.VISIBLE);
-                        mediaAdapter.selection.add(Integer.valueOf(position));
+                        holder.checkBox.setVisibility(View.VISIBLE);
+                        adapter.selection.add(Integer.valueOf(position));
                     }
-                    if (mediaAdapter.getSelectedItems().size() <= 0) {
-                        if (Objects.equals(mediaAdapter.folder, "restored")) {
-                            mediaAdapter.toolbar.setTitle(mediaAdapter.context.getResources().getString(2131952027));
+                    if (adapter.getSelectedItems().size() <= 0) {
+                        if (Objects.equals(adapter.folder, "restored")) {
+                            adapter.toolbar.setTitle(adapter.context.getResources().getString(2131952027));
                         } else {
-                            mediaAdapter.toolbar.setTitle("Media Recovery");
+                            adapter.toolbar.setTitle("Media Recovery");
                         }
                     } else {
-                        mediaAdapter.toolbar.setTitle(mediaAdapter.getSelectedItems().size() + " items");
+                        adapter.toolbar.setTitle(adapter.getSelectedItems().size() + " items");
                     }
                 }
             } else {
-                boolean wasSelected = mediaItem.selected;
-                mediaItem.selected = !wasSelected;
+                boolean wasSelected = item.selected;
+                item.selected = !wasSelected;
                 if (wasSelected) {
-                    mediaViewHolder.checkBox.setVisibility(View.GONE);
-                    Iterator it3 = mediaAdapter.selection.iterator();
+                    holder.checkBox.setVisibility(View.GONE);
+                    Iterator it3 = adapter.selection.iterator();
                     while (it3.hasNext()) {
                         Integer entry3 = (Integer) it3.next();
                         if (entry3.intValue() == position) {
-                            mediaAdapter.selection.remove(entry3);
+                            adapter.selection.remove(entry3);
                             break;
                         }
                     }
                 } else {
-                    mediaViewHolder.checkBox.setVisibility(View.VISIBLE);
-                    mediaAdapter.selection.add(Integer.valueOf(position));
+                    holder.checkBox.setVisibility(View.VISIBLE);
+                    adapter.selection.add(Integer.valueOf(position));
                 }
-                if (mediaAdapter.getSelectedItems().size() <= 0) {
-                    if (Objects.equals(mediaAdapter.folder, "restored")) {
-                        mediaAdapter.toolbar.setTitle(mediaAdapter.context.getResources().getString(2131952027));
+                if (adapter.getSelectedItems().size() <= 0) {
+                    if (Objects.equals(adapter.folder, "restored")) {
+                        adapter.toolbar.setTitle(adapter.context.getResources().getString(2131952027));
                     } else {
-                        mediaAdapter.toolbar.setTitle("Media Recovery");
+                        adapter.toolbar.setTitle("Media Recovery");
                     }
                 } else {
-                    mediaAdapter.toolbar.setTitle(mediaAdapter.getSelectedItems().size() + " items");
+                    adapter.toolbar.setTitle(adapter.getSelectedItems().size() + " items");
                 }
             }
         }
-        ActivityHost selectionListener = mediaAdapter.listener;
+        ActivityHost selectionListener = adapter.listener;
         if (selectionListener != null) {
             MediaListActivity mediaListActivity = (MediaListActivity) selectionListener;
             // Files open only while selectionActive is false. Once it is set, taps only change the

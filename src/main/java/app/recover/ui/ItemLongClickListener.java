@@ -29,40 +29,37 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
-        MediaAdapter mediaAdapter = adapter;
-        if (mediaAdapter.listener != null) {
-            mediaAdapter.selecting = true;
-            app.model.MediaItem mediaItem = item;
-            boolean wasSelected = mediaItem.selected;
-            mediaItem.selected = !wasSelected;
-            MediaViewHolder mediaViewHolder = holder;
+        if (adapter.listener != null) {
+            adapter.selecting = true;
+            boolean wasSelected = item.selected;
+            item.selected = !wasSelected;
             if (wasSelected) {
-                mediaViewHolder.checkBox.setVisibility(View.GONE);
+                holder.checkBox.setVisibility(View.GONE);
                 // Removes the first entry equal to position. remove(Integer) removes by value, not
                 // by index, and the break is needed because the iterator fails once the list has
                 // changed.
-                Iterator it = mediaAdapter.selection.iterator();
+                Iterator it = adapter.selection.iterator();
                 while (it.hasNext()) {
                     Integer entry = (Integer) it.next();
                     if (entry.intValue() == position) {
-                        mediaAdapter.selection.remove(entry);
+                        adapter.selection.remove(entry);
                         break;
                     }
                 }
             } else {
-                mediaViewHolder.checkBox.setVisibility(View.VISIBLE);
-                mediaAdapter.selection.add(Integer.valueOf(position));
+                holder.checkBox.setVisibility(View.VISIBLE);
+                adapter.selection.add(Integer.valueOf(position));
             }
-            if (mediaAdapter.getSelectedItems().size() > 0) {
+            if (adapter.getSelectedItems().size() > 0) {
                 // With 3 positions selected, the title reads "3 items".
-                mediaAdapter.toolbar.setTitle(mediaAdapter.getSelectedItems().size() + " items");
-            } else if (Objects.equals(mediaAdapter.folder, "restored")) {
-                mediaAdapter.toolbar.setTitle(mediaAdapter.context.getResources().getString(2131952027));
+                adapter.toolbar.setTitle(adapter.getSelectedItems().size() + " items");
+            } else if (Objects.equals(adapter.folder, "restored")) {
+                adapter.toolbar.setTitle(adapter.context.getResources().getString(2131952027));
             } else {
-                mediaAdapter.toolbar.setTitle("Media Recovery");
+                adapter.toolbar.setTitle("Media Recovery");
             }
         }
-        ActivityHost selectionListener = mediaAdapter.listener;
+        ActivityHost selectionListener = adapter.listener;
         if (selectionListener != null) {
             // The listener must be a MediaListActivity, or this cast throws.
             MediaListActivity mediaListActivity = (MediaListActivity) selectionListener;

@@ -59,8 +59,6 @@ public final class MediaAdapter extends Adapter {
     public final void onBindViewHolder(ViewHolder holder, int position) {
         MediaViewHolder viewHolder = (MediaViewHolder) holder;
 
-        Context context = this.context;
-
         MediaItem item = (MediaItem) items.get(position);
         // Title is the text after the last '/', e.g. "/a/b/img.jpg" gives "img.jpg". A path with
         // no '/' is used whole.
@@ -115,7 +113,7 @@ public final class MediaAdapter extends Adapter {
         if(this.items.size() > 0) {
             for(int i = 0; i < this.items.size(); i++) {
                 if(((MediaItem) this.items.get(i)).selected) {
-                    items.add((MediaItem) this.items.get(i));
+                    items.add(this.items.get(i));
                 }
             }
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * Click handler for a contact row. Type 0 expects a ContactViewHolder, and any other type a
+ * Click handler for a entry row. Type 0 expects a ContactViewHolder, and any other type a
  * ContactItemViewHolder; a mismatched holder throws ClassCastException.
  */
 public final class SelectionClickListener implements View.OnClickListener {
@@ -16,9 +16,9 @@ public final class SelectionClickListener implements View.OnClickListener {
     public final ViewHolder holder;
     public final RecyclerView.Adapter adapter;
 
-    public SelectionClickListener(com.example.eaglerecovery.models.ContactEntry contact, ViewHolder holder, RecyclerView.Adapter adapter, int type) {
+    public SelectionClickListener(com.example.eaglerecovery.models.ContactEntry entry, ViewHolder holder, RecyclerView.Adapter adapter, int type) {
         this.type = type;
-        this.entry = contact;
+        this.entry = entry;
         this.holder = holder;
         this.adapter = adapter;
     }
@@ -27,8 +27,7 @@ public final class SelectionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0:
-                com.example.eaglerecovery.models.ContactEntry contact = entry;
-                boolean selected = contact.selected;
+                boolean selected = entry.selected;
                 // The icon pairing here is the reverse of RecoveryAdapter's binding. This listener
                 // only reads the selected flag and never changes it.
                 ImageView imageView = ((ContactViewHolder) holder).thumbnail;
@@ -41,13 +40,12 @@ public final class SelectionClickListener implements View.OnClickListener {
                 // or null; a null listener skips the callback.
                 kotlin.jvm.functions.Function1 clickCallback = (kotlin.jvm.functions.Function1) ((RecoveryAdapter) adapter).listener;
                 if (clickCallback != null) {
-                    clickCallback.invoke(contact);
+                    clickCallback.invoke(entry);
                     return;
                 }
                 return;
             default:
-                com.example.eaglerecovery.models.ContactEntry contact2 = entry;
-                boolean selected2 = contact2.selected;
+                boolean selected2 = entry.selected;
                 ImageView imageView2 = ((ContactItemViewHolder) holder).thumbnail;
                 if (selected2) {
                     imageView2.setImageResource(2131231020);
@@ -56,7 +54,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 }
                 kotlin.jvm.functions.Function1 clickCallback2 = (kotlin.jvm.functions.Function1) ((RecoveryAdapter) adapter).listener;
                 if (clickCallback2 != null) {
-                    clickCallback2.invoke(contact2);
+                    clickCallback2.invoke(entry);
                     return;
                 }
                 return;

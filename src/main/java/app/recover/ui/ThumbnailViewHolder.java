@@ -14,7 +14,6 @@ public final class ThumbnailViewHolder extends ViewHolder {
      */
     public ThumbnailViewHolder(View view) {
         super(view);
-        View thumbnailView = view.findViewById(R.id.thumbnail);
-        this.thumbnail = (ImageView) thumbnailView;
+        this.thumbnail = view.findViewById(R.id.thumbnail);
     }
 }
