@@ -28,25 +28,25 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Result callback with three meanings. Mode 0 shows a loaded native ad, mode 1 handles duplicates
  * for BackupPreviewActivity, and other modes handle duplicate contacts for DuplicateActivity.
- * first, second and callback are cast per mode.
+ * first, second and viewOrDialog are cast per mode.
  */
 public final class AdOrDuplicatesCallback implements Function1 {
     public final int mode;
     public final Object first;
     public final Object second;
-    public final KeyEvent.Callback callback;
+    public final KeyEvent.Callback viewOrDialog;
 
-    public AdOrDuplicatesCallback(Object first, Object second, KeyEvent.Callback callback, int mode) {
+    public AdOrDuplicatesCallback(Object first, Object second, KeyEvent.Callback viewOrDialog, int mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;
-        this.callback = callback;
+        this.viewOrDialog = viewOrDialog;
     }
 
     @Override
     public final Object invoke(Object result) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        KeyEvent.Callback callback = this.callback;
+        KeyEvent.Callback viewOrDialog = this.viewOrDialog;
         Object second = this.second;
         Object first = this.first;
         switch (this.mode) {
@@ -68,7 +68,7 @@ public final class AdOrDuplicatesCallback implements Function1 {
                     // this ad view remains.
                     FrameLayout frameLayout = (FrameLayout) allChatsBinding.adContainer;
                     frameLayout.removeAllViews();
-                    View adView = (View) callback;
+                    View adView = (View) viewOrDialog;
                     frameLayout.addView(adView);
                     // The inflated ad view must contain R.id.native_ad_view.
                     View adViewChild = adView.findViewById(R.id.native_ad_view);
@@ -85,11 +85,11 @@ public final class AdOrDuplicatesCallback implements Function1 {
                 // An empty result leaves duplicateContacts unchanged and posts runnable mode 1;
                 // results replace duplicateContacts and post mode 0.
                 if (duplicates.isEmpty()) {
-                    ((BackupPreviewActivity) first).runOnUiThread(new DuplicateResultRunnable((BackupPreviewActivity) first, (DialogProgressBinding) second, (Dialog) callback, 1));
+                    ((BackupPreviewActivity) first).runOnUiThread(new DuplicateResultRunnable((BackupPreviewActivity) first, (DialogProgressBinding) second, (Dialog) viewOrDialog, 1));
                 } else {
                     ((BackupPreviewActivity) first).duplicateContacts.clear();
                     ((BackupPreviewActivity) first).duplicateContacts.addAll(duplicates);
-                    ((BackupPreviewActivity) first).runOnUiThread(new DuplicateResultRunnable((BackupPreviewActivity) first, (DialogProgressBinding) second, (Dialog) callback, 0));
+                    ((BackupPreviewActivity) first).runOnUiThread(new DuplicateResultRunnable((BackupPreviewActivity) first, (DialogProgressBinding) second, (Dialog) viewOrDialog, 0));
                 }
 
                 return unit;
@@ -101,7 +101,7 @@ public final class AdOrDuplicatesCallback implements Function1 {
                 // The runnable modes here are the reverse of case 1: 0 means empty and 1 means
                 // duplicates were found.
                 if (duplicates.isEmpty()) {
-                    ((DuplicateActivity) first).runOnUiThread(new DuplicateScanRunnable((DuplicateActivity) first, (DialogProgressBinding) second, (Dialog) callback, 0));
+                    ((DuplicateActivity) first).runOnUiThread(new DuplicateScanRunnable((DuplicateActivity) first, (DialogProgressBinding) second, (Dialog) viewOrDialog, 0));
                 } else {
                     ((DuplicateActivity) first).items.clear();
                     ((DuplicateActivity) first).items.addAll(duplicates);
@@ -111,7 +111,7 @@ public final class AdOrDuplicatesCallback implements Function1 {
                         contactEntry.selected = true;
                     }
 
-                    ((DuplicateActivity) first).runOnUiThread(new DuplicateScanRunnable((DuplicateActivity) first, (DialogProgressBinding) second, (Dialog) callback, 1));
+                    ((DuplicateActivity) first).runOnUiThread(new DuplicateScanRunnable((DuplicateActivity) first, (DialogProgressBinding) second, (Dialog) viewOrDialog, 1));
                 }
 
                 return unit;

@@ -38,11 +38,11 @@ public final class DeferredAction implements Function0 {
                 }
                 break;
             case 1:
-                ScanningActivity scanningActivity2 = (ScanningActivity) baseActivity;
-                ScanningActivity.launchMediaPreview(scanningActivity2);
-                InterstitialAd interstitialAd2 = scanningActivity2.interstitialAd;
-                if (interstitialAd2 != null) {
-                    interstitialAd2.show(scanningActivity2);
+                ScanningActivity scanScreen = (ScanningActivity) baseActivity;
+                ScanningActivity.launchMediaPreview(scanScreen);
+                InterstitialAd storedAd = scanScreen.interstitialAd;
+                if (storedAd != null) {
+                    storedAd.show(scanScreen);
                     break;
                 }
                 break;

@@ -47,10 +47,10 @@ public final class DeleteContactsCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         ContentResolver contentResolver = this.context.getContentResolver();
-        Iterator it = this.contacts.iterator();
+        Iterator contactIterator = this.contacts.iterator();
         // Deletes one contact with the phone number of each entry
-        while (it.hasNext()) {
-            ContactEntry contactEntry = (ContactEntry) it.next();
+        while (contactIterator.hasNext()) {
+            ContactEntry contactEntry = (ContactEntry) contactIterator.next();
             // The match is exact on the stored number string, so "+1 555" and "555" differ. One
             // entry can match several rows (copies), and only the first is deleted.
             Cursor cursor = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]{"raw_contact_id"}, "data1 = ?", new String[]{contactEntry.phone}, null);

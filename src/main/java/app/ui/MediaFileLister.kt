@@ -26,7 +26,7 @@ class MediaFileLister(
             validExtensions?.contains(file.extension.lowercase()) == true
         }?: emptyList<File>()
         withContext(Dispatchers.Main) {
-            (RecoveredListLoader(handler, filteredFiles, null) as suspend CoroutineScope.() -> Unit)(this)
+            (ShowRecoveredListCoroutine(handler, filteredFiles, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }

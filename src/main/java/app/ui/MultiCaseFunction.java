@@ -157,12 +157,12 @@ public final class MultiCaseFunction implements Function2 {
                             default -> throw new IllegalArgumentException("List has more than one element.");
                         };
                     } else {
-                        Iterator<String> it = delimiterList.iterator();
-                        if (!it.hasNext()) {
+                        Iterator<String> delimiterIterator = delimiterList.iterator();
+                        if (!delimiterIterator.hasNext()) {
                             throw new NoSuchElementException("Collection is empty.");
                         }
-                        delim = it.next();
-                        if (it.hasNext()) {
+                        delim = delimiterIterator.next();
+                        if (delimiterIterator.hasNext()) {
                             throw new IllegalArgumentException("Collection has more than one element.");
                         }
                     }

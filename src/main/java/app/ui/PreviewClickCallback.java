@@ -32,18 +32,18 @@ public final class PreviewClickCallback implements Function1 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SelectedLisPreviewActivity selectedLisPreviewActivity = this.activity;
         int currentMode = this.mode;
-        FileEntry it = (FileEntry) value;
+        FileEntry fileEntry = (FileEntry) value;
         switch (currentMode) {
             case 0:
                 int previewType = SelectedLisPreviewActivity.PREVIEW_TYPE_UNUSED;
-                Intrinsics.checkNotNullParameter(it, "it");
-                selectedLisPreviewActivity.startActivity(new Intent(selectedLisPreviewActivity, PreviewActivity.class).putExtra("path", it.path).putExtra("isVideo", selectedLisPreviewActivity.isVideo).putExtra("isAudio", selectedLisPreviewActivity.isAudio).putExtra("isImageVideo", selectedLisPreviewActivity.isImageVideo));
+                Intrinsics.checkNotNullParameter(fileEntry, "it");
+                selectedLisPreviewActivity.startActivity(new Intent(selectedLisPreviewActivity, PreviewActivity.class).putExtra("path", fileEntry.path).putExtra("isVideo", selectedLisPreviewActivity.isVideo).putExtra("isAudio", selectedLisPreviewActivity.isAudio).putExtra("isImageVideo", selectedLisPreviewActivity.isImageVideo));
                 return unit;
             // Same Intent as mode 0.
             default:
                 int fallbackType = SelectedLisPreviewActivity.PREVIEW_TYPE_UNUSED;
-                Intrinsics.checkNotNullParameter(it, "it");
-                selectedLisPreviewActivity.startActivity(new Intent(selectedLisPreviewActivity, PreviewActivity.class).putExtra("path", it.path).putExtra("isVideo", selectedLisPreviewActivity.isVideo).putExtra("isAudio", selectedLisPreviewActivity.isAudio).putExtra("isImageVideo", selectedLisPreviewActivity.isImageVideo));
+                Intrinsics.checkNotNullParameter(fileEntry, "it");
+                selectedLisPreviewActivity.startActivity(new Intent(selectedLisPreviewActivity, PreviewActivity.class).putExtra("path", fileEntry.path).putExtra("isVideo", selectedLisPreviewActivity.isVideo).putExtra("isAudio", selectedLisPreviewActivity.isAudio).putExtra("isImageVideo", selectedLisPreviewActivity.isImageVideo));
                 return unit;
         }
     }

@@ -11,16 +11,16 @@ import com.example.eaglerecovery.activities.RecoveredMediaPreviewActivity;
  */
 public final class RecoveredMediaToastRunnable implements Runnable {
     public final int kind;
-    public final RecoveredMediaPreviewActivity context;
+    public final RecoveredMediaPreviewActivity activity;
 
     public RecoveredMediaToastRunnable(RecoveredMediaPreviewActivity recoveredMediaPreviewActivity, int kind) {
         this.kind = kind;
-        this.context = recoveredMediaPreviewActivity;
+        this.activity = recoveredMediaPreviewActivity;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        RecoveredMediaPreviewActivity recoveredMediaPreviewActivity = this.context;
+        RecoveredMediaPreviewActivity recoveredMediaPreviewActivity = this.activity;
         switch (this.kind) {
             case 0:
                 int errorDefault = RecoveredMediaPreviewActivity.defaultValue;

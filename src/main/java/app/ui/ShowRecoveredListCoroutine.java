@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine body that hands the loaded list to the result handler.
-public final class RecoveredListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ShowRecoveredListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * handler holds a result handler, not an activity. files is handed to its invoke unchanged, so
      * that handler's caseId must accept a List.
@@ -17,7 +17,7 @@ public final class RecoveredListLoader extends SuspendLambda implements Function
     public final RecoveredResultHandler handler;
     public final Object files;
 
-    public RecoveredListLoader(RecoveredResultHandler handler, List files, Continuation continuation) {
+    public ShowRecoveredListCoroutine(RecoveredResultHandler handler, List files, Continuation continuation) {
         super(2, continuation);
         this.handler = handler;
         this.files = files;
@@ -26,16 +26,16 @@ public final class RecoveredListLoader extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        RecoveredListLoader loader = (RecoveredListLoader) create(coroutineScope, (Continuation) completion);
+        ShowRecoveredListCoroutine showRecoveredListCoroutine = (ShowRecoveredListCoroutine) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        loader.invokeSuspend(unit);
+        showRecoveredListCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        // Each continuation gets a fresh loader with the same handler and list.
-        return new RecoveredListLoader(this.handler, (List) this.files, continuation);
+        // Each continuation gets a fresh instance with the same handler and list.
+        return new ShowRecoveredListCoroutine(this.handler, (List) this.files, continuation);
     }
 
     @Override
