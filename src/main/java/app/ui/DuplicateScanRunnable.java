@@ -4,12 +4,9 @@ import android.app.Dialog;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -49,9 +46,9 @@ public final class DuplicateScanRunnable implements Runnable {
                 // Loading is hidden and the empty
                 // state is shown with its message.
                 int noFlag = DuplicateActivity.NO_FLAG;
-                ((LinearLayout) duplicateActivity.getBinding().loadingLayout).setVisibility(View.GONE);
-                ((ConstraintLayout) duplicateActivity.getBinding().emptyStateLayout).setVisibility(View.VISIBLE);
-                ((TextView) duplicateActivity.getBinding().emptyText).setText(duplicateActivity.getString(2131951971));
+                duplicateActivity.getBinding().loadingLayout.setVisibility(View.GONE);
+                duplicateActivity.getBinding().emptyStateLayout.setVisibility(View.VISIBLE);
+                duplicateActivity.getBinding().emptyText.setText(duplicateActivity.getString(2131951971));
                 ((LottieAnimationView) progressBinding.animationView).setProgress(0.99f);
                 ((ProgressBar) progressBinding.progressBar).setVisibility(View.GONE);
                 // The wait dialog is dismissed in both branches, only after the views are updated.
@@ -76,8 +73,8 @@ public final class DuplicateScanRunnable implements Runnable {
                     ((Guideline) binding.guideline).setGuidelinePercent(1.0f);
                     adContainer.setVisibility(View.GONE);
                 }
-                ((LinearLayout) duplicateActivity.getBinding().loadingLayout).setVisibility(View.GONE);
-                ((ConstraintLayout) duplicateActivity.getBinding().emptyStateLayout).setVisibility(View.GONE);
+                duplicateActivity.getBinding().loadingLayout.setVisibility(View.GONE);
+                duplicateActivity.getBinding().emptyStateLayout.setVisibility(View.GONE);
                 // The adapter receives the activity's own list, not a copy.
                 ArrayList items = duplicateActivity.items;
                 duplicateActivity.adapter.updateItems(items);

@@ -34,7 +34,7 @@ public final class MediaPreviewNavigator implements Function1 {
                 previewTypeUnused = ScanningMediaPreviewActivity.PREVIEW_TYPE_UNUSED;
                 // The media flags are copied at click time, so later flag changes do not reach an
                 // already opened screen.
-                scanningMediaPreviewActivity.startActivity(new Intent(scanningMediaPreviewActivity, (Class<?>) SelectedLisPreviewActivity.class).putExtra("position", position).putExtra("isVideo", scanningMediaPreviewActivity.isVideo).putExtra("isAudio", scanningMediaPreviewActivity.isAudio).putExtra("isImageVideo", scanningMediaPreviewActivity.isImageVideo));
+                scanningMediaPreviewActivity.startActivity(new Intent(scanningMediaPreviewActivity, SelectedLisPreviewActivity.class).putExtra("position", position).putExtra("isVideo", scanningMediaPreviewActivity.isVideo).putExtra("isAudio", scanningMediaPreviewActivity.isAudio).putExtra("isImageVideo", scanningMediaPreviewActivity.isImageVideo));
                 break;
             default:
                 FileEntry fileEntry = (FileEntry) value;
@@ -42,7 +42,7 @@ public final class MediaPreviewNavigator implements Function1 {
                 // Every other kind expects a FileEntry, and any other argument type throws
                 // ClassCastException.
                 Intrinsics.checkNotNullParameter(fileEntry, "it");
-                scanningMediaPreviewActivity.startActivity(new Intent(scanningMediaPreviewActivity, (Class<?>) PreviewActivity.class).putExtra("path", fileEntry.path).putExtra("isVideo", scanningMediaPreviewActivity.isVideo).putExtra("isAudio", scanningMediaPreviewActivity.isAudio).putExtra("isImageVideo", scanningMediaPreviewActivity.isImageVideo));
+                scanningMediaPreviewActivity.startActivity(new Intent(scanningMediaPreviewActivity, PreviewActivity.class).putExtra("path", fileEntry.path).putExtra("isVideo", scanningMediaPreviewActivity.isVideo).putExtra("isAudio", scanningMediaPreviewActivity.isAudio).putExtra("isImageVideo", scanningMediaPreviewActivity.isImageVideo));
                 break;
         }
         return unit;

@@ -80,7 +80,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 AllChatsActivity activity = (AllChatsActivity) host;
 
                 // Only chats marked selected are deleted; they are identified by threadKey.
-                Iterable iterable = (Iterable) activity.chats;
+                Iterable iterable = activity.chats;
                 ArrayList selected = new ArrayList();
 
                 for (Object chat : iterable) {
@@ -264,7 +264,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
 
             case 7:
-                Function1 callback = (Function1) ((FoundFilesAdapter) host).listener;
+                Function1 callback = ((FoundFilesAdapter) host).listener;
 
                 if (callback != null) {
                     callback.invoke((FileEntry) payload);
@@ -273,7 +273,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
             case 8:
                 RecoveryAdapter imageAdapter = (RecoveryAdapter) host;
-                Function1 listener = (Function1) imageAdapter.listener;
+                Function1 listener = imageAdapter.listener;
 
                 if (listener != null) {
                     // The item is looked up in the adapter's current list when the click happens,
@@ -287,7 +287,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
             case 9:
                 RecoveryAdapter audioAdapter = (RecoveryAdapter) host;
-                Function1 audioListener = (Function1) audioAdapter.listener;
+                Function1 audioListener = audioAdapter.listener;
 
                 if (audioListener != null) {
                     Object item = audioAdapter.items.get(((AudioViewHolder) payload).getAdapterPosition());
@@ -298,7 +298,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
             case 10:
                 RecoveryAdapter docAdapter = (RecoveryAdapter) host;
-                Function1 docListener = (Function1) docAdapter.listener;
+                Function1 docListener = docAdapter.listener;
 
                 if (docListener != null) {
                     Object item = docAdapter.items.get(((DocumentViewHolder) payload).getAdapterPosition());
@@ -311,7 +311,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // payload.
             default:
                 RecoveryAdapter itemAdapter = (RecoveryAdapter) host;
-                Function1 itemListener = (Function1) itemAdapter.listener;
+                Function1 itemListener = itemAdapter.listener;
 
                 if (itemListener != null) {
                     Object item = itemAdapter.items.get(((VideoViewHolder) payload).getAdapterPosition());

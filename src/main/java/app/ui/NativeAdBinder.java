@@ -67,19 +67,19 @@ public final class NativeAdBinder implements Function1 {
                 // Moving the guideline to 1.0 gives the freed space to the screen content. Cases
                 // without a guideline only hide the container.
                 if (backupAd == null) {
-                    FrameLayout backupFrame = (FrameLayout) backupBinding.adContainer;
+                    FrameLayout backupFrame = backupBinding.adContainer;
                     Intrinsics.checkNotNullExpressionValue(backupFrame, "frameLayout");
                     backupFrame.setVisibility(View.GONE);
                     ((Guideline) backupBinding.guideline).setGuidelinePercent(1.0f);
                 } else {
-                    ((ShimmerLayout) backupBinding.shimmerLayout).stopShimmerAnimation();
-                    ((ShimmerLayout) backupBinding.shimmerLayout).setVisibility(View.GONE);
-                    ((FrameLayout) backupBinding.adContainer).removeAllViews();
+                    backupBinding.shimmerLayout.stopShimmerAnimation();
+                    backupBinding.shimmerLayout.setVisibility(View.GONE);
+                    backupBinding.adContainer.removeAllViews();
                     // removeAllViews runs first so a repeated callback replaces the ad instead of
                     // stacking it. The argument view must not already have a parent, or addView
                     // throws IllegalStateException.
                     View backupAdLayout = (View) argument;
-                    ((FrameLayout) backupBinding.adContainer).addView(backupAdLayout);
+                    backupBinding.adContainer.addView(backupAdLayout);
                     // The lookup runs on the inflated layout, which must contain R.id.ad_view;
                     // otherwise findViewById returns null.
                     View backupAdView = backupAdLayout.findViewById(R.id.ad_view);
@@ -91,16 +91,16 @@ public final class NativeAdBinder implements Function1 {
                 NativeAd backupPreviewAd = (NativeAd) result;
                 NativeAdSlotBinding backupPreviewBinding = (NativeAdSlotBinding) target;
                 if (backupPreviewAd == null) {
-                    FrameLayout backupPreviewFrame = (FrameLayout) backupPreviewBinding.adContainer;
+                    FrameLayout backupPreviewFrame = backupPreviewBinding.adContainer;
                     Intrinsics.checkNotNullExpressionValue(backupPreviewFrame, "frameLayout");
                     backupPreviewFrame.setVisibility(View.GONE);
                     ((Guideline) backupPreviewBinding.guideline).setGuidelinePercent(1.0f);
                 } else {
-                    ((ShimmerLayout) backupPreviewBinding.shimmerLayout).stopShimmerAnimation();
-                    ((ShimmerLayout) backupPreviewBinding.shimmerLayout).setVisibility(View.GONE);
-                    ((FrameLayout) backupPreviewBinding.adContainer).removeAllViews();
+                    backupPreviewBinding.shimmerLayout.stopShimmerAnimation();
+                    backupPreviewBinding.shimmerLayout.setVisibility(View.GONE);
+                    backupPreviewBinding.adContainer.removeAllViews();
                     View backupPreviewAdLayout = (View) argument;
-                    ((FrameLayout) backupPreviewBinding.adContainer).addView(backupPreviewAdLayout);
+                    backupPreviewBinding.adContainer.addView(backupPreviewAdLayout);
                     View backupPreviewAdView = backupPreviewAdLayout.findViewById(R.id.ad_view);
                     Intrinsics.checkNotNullExpressionValue(backupPreviewAdView, "findViewById(...)");
                     AppHelper.populateNativeAdView(backupPreviewAd, (NativeAdView) backupPreviewAdView);
@@ -117,16 +117,16 @@ public final class NativeAdBinder implements Function1 {
                 NativeAd chatPreviewAd = (NativeAd) result;
                 NativeAdSlotBinding chatPreviewBinding = (NativeAdSlotBinding) target;
                 if (chatPreviewAd == null) {
-                    FrameLayout chatPreviewFrame = (FrameLayout) chatPreviewBinding.adContainer;
+                    FrameLayout chatPreviewFrame = chatPreviewBinding.adContainer;
                     Intrinsics.checkNotNullExpressionValue(chatPreviewFrame, "frameLayout");
                     chatPreviewFrame.setVisibility(View.GONE);
                     ((Guideline) chatPreviewBinding.guideline).setGuidelinePercent(1.0f);
                 } else {
-                    ((ShimmerLayout) chatPreviewBinding.shimmerLayout).stopShimmerAnimation();
-                    ((ShimmerLayout) chatPreviewBinding.shimmerLayout).setVisibility(View.GONE);
-                    ((FrameLayout) chatPreviewBinding.adContainer).removeAllViews();
+                    chatPreviewBinding.shimmerLayout.stopShimmerAnimation();
+                    chatPreviewBinding.shimmerLayout.setVisibility(View.GONE);
+                    chatPreviewBinding.adContainer.removeAllViews();
                     View chatPreviewAdLayout = (View) argument;
-                    ((FrameLayout) chatPreviewBinding.adContainer).addView(chatPreviewAdLayout);
+                    chatPreviewBinding.adContainer.addView(chatPreviewAdLayout);
                     View chatPreviewAdView = chatPreviewAdLayout.findViewById(R.id.ad_view);
                     Intrinsics.checkNotNullExpressionValue(chatPreviewAdView, "findViewById(...)");
                     AppHelper.populateNativeAdView(chatPreviewAd, (NativeAdView) chatPreviewAdView);
@@ -183,15 +183,15 @@ public final class NativeAdBinder implements Function1 {
                 // This screen has no guideline to move, so a missing ad only removes the container
                 // from the layout.
                 if (fullyRecoveredAd == null) {
-                    FrameLayout fullyRecoveredFrame = (FrameLayout) fullyRecoveredBinding.adContainer;
+                    FrameLayout fullyRecoveredFrame = fullyRecoveredBinding.adContainer;
                     Intrinsics.checkNotNullExpressionValue(fullyRecoveredFrame, "frameLayout");
                     fullyRecoveredFrame.setVisibility(View.GONE);
                 } else {
                     ((ShimmerLayout) fullyRecoveredBinding.shimmerLayout).stopShimmerAnimation();
                     ((ShimmerLayout) fullyRecoveredBinding.shimmerLayout).setVisibility(View.GONE);
-                    ((FrameLayout) fullyRecoveredBinding.adContainer).removeAllViews();
+                    fullyRecoveredBinding.adContainer.removeAllViews();
                     View fullyRecoveredAdLayout = (View) argument;
-                    ((FrameLayout) fullyRecoveredBinding.adContainer).addView(fullyRecoveredAdLayout);
+                    fullyRecoveredBinding.adContainer.addView(fullyRecoveredAdLayout);
                     View fullyRecoveredAdView = fullyRecoveredAdLayout.findViewById(R.id.ad_view);
                     Intrinsics.checkNotNullExpressionValue(fullyRecoveredAdView, "findViewById(...)");
                     AppHelper.populateNativeAdView(fullyRecoveredAd, (NativeAdView) fullyRecoveredAdView);
@@ -201,15 +201,15 @@ public final class NativeAdBinder implements Function1 {
                 NativeAd languageAd = (NativeAd) result;
                 NativeAdSlotBinding languageBinding = (NativeAdSlotBinding) target;
                 if (languageAd == null) {
-                    FrameLayout languageFrame = (FrameLayout) languageBinding.adContainer;
+                    FrameLayout languageFrame = languageBinding.adContainer;
                     Intrinsics.checkNotNullExpressionValue(languageFrame, "frameLayout");
                     languageFrame.setVisibility(View.GONE);
                 } else {
-                    ((ShimmerLayout) languageBinding.shimmerLayout).stopShimmerAnimation();
-                    ((ShimmerLayout) languageBinding.shimmerLayout).setVisibility(View.GONE);
-                    ((FrameLayout) languageBinding.adContainer).removeAllViews();
+                    languageBinding.shimmerLayout.stopShimmerAnimation();
+                    languageBinding.shimmerLayout.setVisibility(View.GONE);
+                    languageBinding.adContainer.removeAllViews();
                     View languageAdLayout = (View) argument;
-                    ((FrameLayout) languageBinding.adContainer).addView(languageAdLayout);
+                    languageBinding.adContainer.addView(languageAdLayout);
                     View languageAdView = languageAdLayout.findViewById(R.id.ad_view);
                     Intrinsics.checkNotNullExpressionValue(languageAdView, "findViewById(...)");
                     AppHelper.populateNativeAdView(languageAd, (NativeAdView) languageAdView);
@@ -248,7 +248,7 @@ public final class NativeAdBinder implements Function1 {
                 // never blocks navigation.
                 if (!onboardingActivity.isFinishing() && !onboardingActivity.isDestroyed()) {
                     ((ProgressDialog) argument).dismiss();
-                    onboardingActivity.startActivity(new Intent(onboardingActivity, (Class<?>) MainActivity.class));
+                    onboardingActivity.startActivity(new Intent(onboardingActivity, MainActivity.class));
                     onboardingActivity.finish();
                     if (interstitialAd != null) {
                         interstitialAd.show(onboardingActivity);
@@ -259,17 +259,17 @@ public final class NativeAdBinder implements Function1 {
                 NativeAd onboardingAd = (NativeAd) result;
                 NativeAdSlotBinding onboardingBinding = (NativeAdSlotBinding) target;
                 if (onboardingAd == null) {
-                    FrameLayout onboardingFrame = (FrameLayout) onboardingBinding.adContainer;
+                    FrameLayout onboardingFrame = onboardingBinding.adContainer;
                     Intrinsics.checkNotNullExpressionValue(onboardingFrame, "frameLayout");
                     // INVISIBLE (4) keeps the space the ad would take, unlike case 0, which hides
                     // the same container with GONE and moves the guideline.
                     onboardingFrame.setVisibility(View.INVISIBLE);
                 } else {
-                    ((ShimmerLayout) onboardingBinding.shimmerLayout).stopShimmerAnimation();
-                    ((ShimmerLayout) onboardingBinding.shimmerLayout).setVisibility(View.GONE);
-                    ((FrameLayout) onboardingBinding.adContainer).removeAllViews();
+                    onboardingBinding.shimmerLayout.stopShimmerAnimation();
+                    onboardingBinding.shimmerLayout.setVisibility(View.GONE);
+                    onboardingBinding.adContainer.removeAllViews();
                     View onboardingAdLayout = (View) argument;
-                    ((FrameLayout) onboardingBinding.adContainer).addView(onboardingAdLayout);
+                    onboardingBinding.adContainer.addView(onboardingAdLayout);
                     View onboardingAdView = onboardingAdLayout.findViewById(R.id.ad_view);
                     Intrinsics.checkNotNullExpressionValue(onboardingAdView, "findViewById(...)");
                     AppHelper.populateNativeAdView(onboardingAd, (NativeAdView) onboardingAdView);
@@ -281,15 +281,15 @@ public final class NativeAdBinder implements Function1 {
                 if (previewAd == null) {
                     // The file preview keeps no guideline, so a missing ad only hides the
                     // container.
-                    FrameLayout previewFrame = (FrameLayout) previewBinding.adContainer;
+                    FrameLayout previewFrame = previewBinding.adContainer;
                     Intrinsics.checkNotNullExpressionValue(previewFrame, "frameLayout");
                     previewFrame.setVisibility(View.GONE);
                 } else {
-                    ((ShimmerLayout) previewBinding.shimmerLayout).stopShimmerAnimation();
-                    ((ShimmerLayout) previewBinding.shimmerLayout).setVisibility(View.GONE);
-                    ((FrameLayout) previewBinding.adContainer).removeAllViews();
+                    previewBinding.shimmerLayout.stopShimmerAnimation();
+                    previewBinding.shimmerLayout.setVisibility(View.GONE);
+                    previewBinding.adContainer.removeAllViews();
                     View previewAdLayout = (View) argument;
-                    ((FrameLayout) previewBinding.adContainer).addView(previewAdLayout);
+                    previewBinding.adContainer.addView(previewAdLayout);
                     View previewAdView = previewAdLayout.findViewById(R.id.ad_view);
                     Intrinsics.checkNotNullExpressionValue(previewAdView, "findViewById(...)");
                     AppHelper.populateNativeAdView(previewAd, (NativeAdView) previewAdView);
@@ -300,16 +300,16 @@ public final class NativeAdBinder implements Function1 {
                 ActivityRecoveredBinding recoveredBinding = (ActivityRecoveredBinding) target;
                 if (recoveredAd == null) {
                     // Case 13 repeats the handling of case 0 on the recovered screen's binding.
-                    FrameLayout recoveredFrame = (FrameLayout) recoveredBinding.adContainer;
+                    FrameLayout recoveredFrame = recoveredBinding.adContainer;
                     Intrinsics.checkNotNullExpressionValue(recoveredFrame, "frameLayout");
                     recoveredFrame.setVisibility(View.GONE);
                     ((Guideline) recoveredBinding.guideline).setGuidelinePercent(1.0f);
                 } else {
-                    ((ShimmerLayout) recoveredBinding.shimmerLayout).stopShimmerAnimation();
-                    ((ShimmerLayout) recoveredBinding.shimmerLayout).setVisibility(View.GONE);
-                    ((FrameLayout) recoveredBinding.adContainer).removeAllViews();
+                    recoveredBinding.shimmerLayout.stopShimmerAnimation();
+                    recoveredBinding.shimmerLayout.setVisibility(View.GONE);
+                    recoveredBinding.adContainer.removeAllViews();
                     View recoveredAdLayout = (View) argument;
-                    ((FrameLayout) recoveredBinding.adContainer).addView(recoveredAdLayout);
+                    recoveredBinding.adContainer.addView(recoveredAdLayout);
                     View recoveredAdView = recoveredAdLayout.findViewById(R.id.ad_view);
                     Intrinsics.checkNotNullExpressionValue(recoveredAdView, "findViewById(...)");
                     AppHelper.populateNativeAdView(recoveredAd, (NativeAdView) recoveredAdView);
@@ -339,16 +339,16 @@ public final class NativeAdBinder implements Function1 {
                 NativeAd scannedFilesAd = (NativeAd) result;
                 NativeAdSlotBinding scannedFilesBinding = (NativeAdSlotBinding) target;
                 if (scannedFilesAd == null) {
-                    FrameLayout scannedFilesFrame = (FrameLayout) scannedFilesBinding.adContainer;
+                    FrameLayout scannedFilesFrame = scannedFilesBinding.adContainer;
                     Intrinsics.checkNotNullExpressionValue(scannedFilesFrame, "frameLayout");
                     scannedFilesFrame.setVisibility(View.GONE);
                     ((Guideline) scannedFilesBinding.guideline).setGuidelinePercent(1.0f);
                 } else {
-                    ((ShimmerLayout) scannedFilesBinding.shimmerLayout).stopShimmerAnimation();
-                    ((ShimmerLayout) scannedFilesBinding.shimmerLayout).setVisibility(View.GONE);
-                    ((FrameLayout) scannedFilesBinding.adContainer).removeAllViews();
+                    scannedFilesBinding.shimmerLayout.stopShimmerAnimation();
+                    scannedFilesBinding.shimmerLayout.setVisibility(View.GONE);
+                    scannedFilesBinding.adContainer.removeAllViews();
                     View scannedFilesAdLayout = (View) argument;
-                    ((FrameLayout) scannedFilesBinding.adContainer).addView(scannedFilesAdLayout);
+                    scannedFilesBinding.adContainer.addView(scannedFilesAdLayout);
                     View scannedFilesAdView = scannedFilesAdLayout.findViewById(R.id.ad_view);
                     Intrinsics.checkNotNullExpressionValue(scannedFilesAdView, "findViewById(...)");
                     AppHelper.populateNativeAdView(scannedFilesAd, (NativeAdView) scannedFilesAdView);
@@ -377,15 +377,15 @@ public final class NativeAdBinder implements Function1 {
                 NativeAd typeSelectionAd = (NativeAd) result;
                 NativeAdSlotBinding typeSelectionBinding = (NativeAdSlotBinding) target;
                 if (typeSelectionAd == null) {
-                    FrameLayout typeSelectionFrame = (FrameLayout) typeSelectionBinding.adContainer;
+                    FrameLayout typeSelectionFrame = typeSelectionBinding.adContainer;
                     Intrinsics.checkNotNullExpressionValue(typeSelectionFrame, "frameLayout");
                     typeSelectionFrame.setVisibility(View.GONE);
                 } else {
-                    ((ShimmerLayout) typeSelectionBinding.shimmerLayout).stopShimmerAnimation();
-                    ((ShimmerLayout) typeSelectionBinding.shimmerLayout).setVisibility(View.GONE);
-                    ((FrameLayout) typeSelectionBinding.adContainer).removeAllViews();
+                    typeSelectionBinding.shimmerLayout.stopShimmerAnimation();
+                    typeSelectionBinding.shimmerLayout.setVisibility(View.GONE);
+                    typeSelectionBinding.adContainer.removeAllViews();
                     View typeSelectionAdLayout = (View) argument;
-                    ((FrameLayout) typeSelectionBinding.adContainer).addView(typeSelectionAdLayout);
+                    typeSelectionBinding.adContainer.addView(typeSelectionAdLayout);
                     View typeSelectionAdView = typeSelectionAdLayout.findViewById(R.id.ad_view);
                     Intrinsics.checkNotNullExpressionValue(typeSelectionAdView, "findViewById(...)");
                     AppHelper.populateNativeAdView(typeSelectionAd, (NativeAdView) typeSelectionAdView);

@@ -111,10 +111,10 @@ public final class RecoveredResultHandler implements Function1 {
                     // 1.0 so the list takes the full height, and the container becomes GONE (8).
                     if (recoveredActivity.getSharePrefs().getIS_PURCHASED() || !recoveredActivity.getSharePrefs().getAdsConfig().getRecoveredMediaPreviewNative().isShow()) {
                         ((Guideline) adBinding.guideline).setGuidelinePercent(1.0f);
-                        ((FrameLayout) adBinding.adContainer).setVisibility(View.GONE);
+                        adBinding.adContainer.setVisibility(View.GONE);
                     } else {
-                        ShimmerLayout shimmerLayout = (ShimmerLayout) adBinding.shimmerLayout;
-                        FrameLayout frameLayout = (FrameLayout) adBinding.adContainer;
+                        ShimmerLayout shimmerLayout = adBinding.shimmerLayout;
+                        FrameLayout frameLayout = adBinding.adContainer;
                         ShimmerAdLoadCallback shimmerLoadCallback = new ShimmerAdLoadCallback(adBinding, recoveredActivity, 9);
                         AppHelper.inflateAdPlaceholder(recoveredActivity, shimmerLayout, frameLayout, shimmerLoadCallback);
                     }

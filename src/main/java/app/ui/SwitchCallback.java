@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.eaglerecovery.activities.ChatPreviewActivity;
 import com.example.eaglerecovery.activities.DeletedContactsActivity;
@@ -69,7 +68,7 @@ public final class SwitchCallback implements Function1 {
                 Intrinsics.checkNotNull(list);
                 ContactsOrMessagesAdapter baseAdapter = new ContactsOrMessagesAdapter(list);
                 ActivityChatPreviewBinding chatPreviewBinding = (ActivityChatPreviewBinding) host;
-                ((RecyclerView) chatPreviewBinding.recyclerView).setAdapter(baseAdapter);
+                chatPreviewBinding.recyclerView.setAdapter(baseAdapter);
                 // Only the first item's picture is used. An empty list leaves the profile image as
                 // it was.
                 if (!list.isEmpty()) {
@@ -84,7 +83,7 @@ public final class SwitchCallback implements Function1 {
                     } else {
                         profileBitmap = null;
                     }
-                    ((ImageView) chatPreviewBinding.profileImage).setImageBitmap(profileBitmap);
+                    chatPreviewBinding.profileImage.setImageBitmap(profileBitmap);
                 }
                 return unit;
             case 1:
@@ -133,9 +132,9 @@ public final class SwitchCallback implements Function1 {
                 duplicateActivity.adapter.notifyItemChanged(duplicateIndex);
                 ActivityDuplicateBinding duplicateBinding = duplicateActivity.getBinding();
                 String duplicateLabel = duplicateActivity.getString(2131952059);
-                ((TextView) duplicateBinding.selectAllText).setText(duplicateLabel);
-                ((ImageView) duplicateActivity.getBinding().selectAllIcon).setImageResource(2131231020);
-                ((ImageView) duplicateActivity.getBinding().deleteIcon).setVisibility(View.VISIBLE);
+                duplicateBinding.selectAllText.setText(duplicateLabel);
+                duplicateActivity.getBinding().selectAllIcon.setImageResource(2131231020);
+                duplicateActivity.getBinding().deleteIcon.setVisibility(View.VISIBLE);
                 return unit;
             case 3:
                 boolean deleted = ((Boolean) value).booleanValue();
