@@ -53,14 +53,12 @@ public final class AllChatsCallback implements Function1 {
                 List newChats = (List) data;
 
                 activity.chats.isEmpty();
-                List displayChats = newChats;
-                Intrinsics.checkNotNull(displayChats);
-                Iterable chatIterable = (Iterable) displayChats;
+                Intrinsics.checkNotNull(newChats);
                 HashSet seenKeys = new HashSet();
                 ArrayList uniqueList = new ArrayList();
 
                 // Keeps only the first chat seen for each threadKey, in the incoming order.
-                for (Object item : chatIterable) {
+                for (Object item : newChats) {
                     if (seenKeys.add(((ChatItem) item).threadKey)) {
                         uniqueList.add(item);
                     }

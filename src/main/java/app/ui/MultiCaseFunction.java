@@ -92,7 +92,7 @@ public final class MultiCaseFunction implements Function2 {
                 if (!startActivity.getSharePrefs().isConsentGiven()) {
                     ConsentRequestParameters requestParameters = new ConsentRequestParameters.Builder().build();
                     consentsdk.ConsentComponent consentManager = consentsdk.ConsentComponent.get(startActivity);
-                    startActivity.consentInformation = (consentsdk.ConsentInformationImpl) ((consentsdk.Provider) consentManager.consentInformation).get();
+                    startActivity.consentInformation = (consentsdk.ConsentInformationImpl) consentManager.consentInformation.get();
                     Boolean canRequestAds = null;
                     ConsentInformation consentInfo = startActivity.consentInformation;
                     if (consentInfo != null) {
@@ -170,8 +170,7 @@ public final class MultiCaseFunction implements Function2 {
                     String singleDelim = delim;
                     int index = StringsKt.indexOf(input, singleDelim, startIndex, false);
                     if (index >= 0) {
-                        Integer idx = index;
-                        result = new Pair(idx, singleDelim);
+                        result = new Pair(index, singleDelim);
 
                     }
                 } else {
@@ -203,11 +202,9 @@ public final class MultiCaseFunction implements Function2 {
                                         break;
                                     }
                                 }
-                                String foundDelim = curDelim;
-                                String matchedDelim = foundDelim;
+                                String matchedDelim = curDelim;
                                 if (matchedDelim != null) {
-                                    Integer idxObj = start;
-                                    result = new Pair(idxObj, matchedDelim);
+                                    result = new Pair(start, matchedDelim);
                                     break;
                                 }
 
@@ -235,10 +232,8 @@ public final class MultiCaseFunction implements Function2 {
                                         break;
                                     }
                                 }
-                                String matchedDelim = foundDelim;
-                                if (matchedDelim != null) {
-                                    Integer idxObj = start;
-                                    result = new Pair(idxObj, matchedDelim);
+                                if (foundDelim != null) {
+                                    result = new Pair(start, foundDelim);
                                     break;
                                 }
 
@@ -254,7 +249,7 @@ public final class MultiCaseFunction implements Function2 {
                 // The matched delimiter in the pair is replaced by its length.
                 if (result != null) {
                     String matchedString = (String) result.getSecond();
-                    return new Pair(result.getFirst(), (Integer) matchedString.length());
+                    return new Pair(result.getFirst(), matchedString.length());
                 }
                 return null;
         }

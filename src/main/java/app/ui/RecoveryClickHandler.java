@@ -73,8 +73,7 @@ public final class RecoveryClickHandler implements View.OnClickListener {
                     // Failures, such as no app handling the type, are logged and the click does
                     // nothing.
                     try {
-                        FullyRecoveredActivity fullyRecoveredActivity = activity;
-                        fullyRecoveredActivity.startActivity(intent);
+                        activity.startActivity(intent);
                     } catch (Exception e) {
                         e.printStackTrace();
                         Log.e("TAG", "fileDefaultPreviewFromMobile: " + e.getMessage());
