@@ -20,8 +20,4 @@ public final class SelectDialog {
         list.setAdapter(new SelectDialogAdapter(this, options, selected));
         this.alertDialog = new AlertDialog.Builder(context).setTitle(title).setView(list).create();
     }
-
-    public static void select(SelectDialog dialog, String option) {
-        dialog.onSelect.invoke(option);
-    }
 }

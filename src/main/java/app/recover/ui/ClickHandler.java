@@ -47,11 +47,11 @@ public final class ClickHandler implements View.OnClickListener {
             // Any type other than 0 or 1 is treated as a select dialog.
             default:
                 SelectDialogAdapter selectDialogAdapter = (SelectDialogAdapter) adapter;
-                // Choosing the already selected option skips select, but the dialog is still
+                // Choosing the already selected option skips onSelect, but the dialog is still
                 // dismissed.
                 if (position != selectDialogAdapter.selected) {
                     SelectDialog selectDialog = selectDialogAdapter.dialog;
-                    SelectDialog.select(selectDialog, selectDialogAdapter.options[position]);
+                    selectDialog.onSelect.invoke(selectDialogAdapter.options[position]);
                 }
                 selectDialogAdapter.dialog.alertDialog.dismiss();
                 return;
