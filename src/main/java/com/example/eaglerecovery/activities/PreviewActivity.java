@@ -336,26 +336,26 @@ public final class PreviewActivity extends BaseActivity {
       currentPlayer.setMediaItem(mediaItem);
     }
 
-    ExoPlayer videoPlayer = mediaPlayer;
-    if (videoPlayer != null) {
-      videoPlayer.prepare();
+    ExoPlayer playerToPrepare = mediaPlayer;
+    if (playerToPrepare != null) {
+      playerToPrepare.prepare();
     }
 
-    ExoPlayer videoPlayer2 = mediaPlayer;
-    if (videoPlayer2 != null) {
-      videoPlayer2.setPlayWhenReady(true);
+    ExoPlayer playerToStart = mediaPlayer;
+    if (playerToStart != null) {
+      playerToStart.setPlayWhenReady(true);
     }
 
-    ExoPlayer videoPlayer3 = mediaPlayer;
-    if (videoPlayer3 != null) {
-      videoPlayer3.setRepeatMode(Player.REPEAT_MODE_ONE);
+    ExoPlayer playerToLoop = mediaPlayer;
+    if (playerToLoop != null) {
+      playerToLoop.setRepeatMode(Player.REPEAT_MODE_ONE);
     }
 
-    ExoPlayer videoPlayer4 = mediaPlayer;
-    if (videoPlayer4 != null) {
+    ExoPlayer playerToWatch = mediaPlayer;
+    if (playerToWatch != null) {
       // This is the same listener class as in RecoveredMediaPreviewActivity, but built with 0 and
       // this screen's binding instead of 1 and that screen's binding.
-      videoPlayer4.addListener(new PlaybackStateListener(0, binding));
+      playerToWatch.addListener(new PlaybackStateListener(0, binding));
     }
   }
 }

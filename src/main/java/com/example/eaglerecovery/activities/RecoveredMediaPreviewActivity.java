@@ -241,26 +241,26 @@ public final class RecoveredMediaPreviewActivity extends BaseActivity {
       currentPlayer.setMediaItem(mediaItem);
     }
 
-    ExoPlayer videoPlayer = mediaPlayer;
-    if (videoPlayer != null) {
-      videoPlayer.prepare();
+    ExoPlayer playerToPrepare = mediaPlayer;
+    if (playerToPrepare != null) {
+      playerToPrepare.prepare();
     }
 
-    ExoPlayer videoPlayer2 = mediaPlayer;
-    if (videoPlayer2 != null) {
-      videoPlayer2.setPlayWhenReady(true);
+    ExoPlayer playerToStart = mediaPlayer;
+    if (playerToStart != null) {
+      playerToStart.setPlayWhenReady(true);
     }
 
-    ExoPlayer videoPlayer3 = mediaPlayer;
-    if (videoPlayer3 != null) {
-      videoPlayer3.setRepeatMode(Player.REPEAT_MODE_ONE);
+    ExoPlayer playerToLoop = mediaPlayer;
+    if (playerToLoop != null) {
+      playerToLoop.setRepeatMode(Player.REPEAT_MODE_ONE);
     }
 
-    ExoPlayer videoPlayer4 = mediaPlayer;
-    if (videoPlayer4 != null) {
+    ExoPlayer playerToWatch = mediaPlayer;
+    if (playerToWatch != null) {
       // Built with 1 and this screen's binding, where PreviewActivity passes 0 and its own
       // binding.
-      videoPlayer4.addListener(new PlaybackStateListener(1, binding));
+      playerToWatch.addListener(new PlaybackStateListener(1, binding));
     }
   }
 }
