@@ -92,11 +92,11 @@ public final class MediaListActivity extends AppCompatActivity implements MediaS
         super.onCreate(savedInstanceState);
        setContentView(R.layout.activity_media_list);
 
-        recyclerView = (RecyclerView)this.findViewById(R.id.recyclerView);
-        toolbar = (Toolbar)this.findViewById(R.id.toolbar);
-        viewPager = (ViewPager) this.findViewById(R.id.view_pager);
-        statusText = (TextView) this.findViewById(R.id.status_text);
-        adContainer = (FrameLayout)this.findViewById(R.id.ad_container);
+        recyclerView = this.findViewById(R.id.recyclerView);
+        toolbar = this.findViewById(R.id.toolbar);
+        viewPager = this.findViewById(R.id.view_pager);
+        statusText = this.findViewById(R.id.status_text);
+        adContainer = this.findViewById(R.id.ad_container);
 
         // The adapter gets this same list instance, and onFileFound appends to it. Replacing the
         // list would cut the adapter off from new results.

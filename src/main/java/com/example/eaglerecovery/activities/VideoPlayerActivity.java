@@ -66,8 +66,8 @@ public final class VideoPlayerActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_player);
-        this.backButton = (ImageView) findViewById(R.id.backButtonLayout);
-        this.titleView = (TextView) findViewById(R.id.tvTitle);
+        this.backButton = findViewById(R.id.backButtonLayout);
+        this.titleView = findViewById(R.id.tvTitle);
         // String.valueOf turns a missing extra into the text "null". The title and URI then use
         // that text, and this line does not fail.
         String path = String.valueOf(getIntent().getStringExtra("path"));
@@ -75,7 +75,7 @@ public final class VideoPlayerActivity extends BaseActivity {
         TextView title = this.titleView;
         if (title != null) {
             title.setText(name);
-            this.playerView = (PlayerView) findViewById(R.id.player_view);
+            this.playerView = findViewById(R.id.player_view);
             ExoPlayer newPlayer = new ExoPlayer.Builder(this).build();
             this.player = newPlayer;
             PlayerView view = this.playerView;
