@@ -28,7 +28,7 @@ public final class DeleteContactsDoneCoroutine extends SuspendLambda implements 
     }
 
     /**
-     * Builds a fresh instance through h with the given continuation and runs its body at once. The
+     * Builds a fresh instance through create with the given continuation and runs its body at once. The
      * result is always unit.
      */
     @Override

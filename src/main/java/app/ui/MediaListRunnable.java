@@ -122,11 +122,11 @@ public final class MediaListRunnable implements Runnable {
 
                     boolean isPurchased = ((SharePrefs) adManager.sharePrefs).getIS_PURCHASED();
                     if (!isPurchased) {
-                        MediaListActivity host = (MediaListActivity) adManager.loadHost;
-                        AdView adView = new AdView(host);
-                        MediaListActivity self = (MediaListActivity) adManager.showHost;
-                        Context context = self;
-                        Display display = self.getWindowManager().getDefaultDisplay();
+                        MediaListActivity loadHost = (MediaListActivity) adManager.loadHost;
+                        AdView adView = new AdView(loadHost);
+                        MediaListActivity showHost = (MediaListActivity) adManager.showHost;
+                        Context context = showHost;
+                        Display display = showHost.getWindowManager().getDefaultDisplay();
                         DisplayMetrics outMetrics = new DisplayMetrics();
                         display.getMetrics(outMetrics);
 

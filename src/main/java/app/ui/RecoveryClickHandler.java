@@ -47,13 +47,13 @@ public final class RecoveryClickHandler implements View.OnClickListener {
                 // Without the type extra the recovered file opens in an outside viewer. With it,
                 // the system contacts list is shown instead.
                 if (!activity.hasTypeExtra) {
-                    String filepath = activity.filePath;
-                    File file = new File(filepath);
+                    String filePath = activity.filePath;
+                    File file = new File(filePath);
                     // The authority must match the FileProvider declared for this package, or no
                     // content URI can be built for the file.
                     Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
                     Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
-                    Log.e("TAG", "fileDefaultPreviewFromMobile: " + filepath);
+                    Log.e("TAG", "fileDefaultPreviewFromMobile: " + filePath);
                     Log.e("TAG", "fileDefaultPreviewFromMobile: " + uri);
                     // MimeTypeMap expects lowercase extensions. Locale.ROOT keeps the casing
                     // independent of the device language.

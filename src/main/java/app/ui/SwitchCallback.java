@@ -66,9 +66,9 @@ public final class SwitchCallback implements Function1 {
                 // Shows the chat messages and the profile picture of the first one.
                 List list = (List) value;
                 Intrinsics.checkNotNull(list);
-                ContactsOrMessagesAdapter baseAdapter = new ContactsOrMessagesAdapter(list);
+                ContactsOrMessagesAdapter messagesAdapter = new ContactsOrMessagesAdapter(list);
                 ActivityChatPreviewBinding chatPreviewBinding = (ActivityChatPreviewBinding) host;
-                chatPreviewBinding.recyclerView.setAdapter(baseAdapter);
+                chatPreviewBinding.recyclerView.setAdapter(messagesAdapter);
                 // Only the first item's picture is used. An empty list leaves the profile image as
                 // it was.
                 if (!list.isEmpty()) {
