@@ -3,7 +3,7 @@
 package consentsdk;
 
 public final class ConsentFormLoaderFactory extends Provider {
-    public ConsentFormLoaderFactory(Object a, Object b, Object c, Object d, Object e, Object f, int kind) {
+    public ConsentFormLoaderFactory(Object dependency1, Object dependency2, Object dependency3, Object dependency4, Object dependency5, Object dependency6, int kind) {
         super(null);
     }
 
